@@ -1,0 +1,10 @@
+package com.peldarix.vaultre.data
+
+/**
+ * Both id and name are nullable, so callers must handle missing values.
+ */
+interface BaseCustomRegion {
+
+    var id: Long?
+    var name: String?
+}

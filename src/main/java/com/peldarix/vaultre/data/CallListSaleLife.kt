@@ -1,0 +1,24 @@
+package com.peldarix.vaultre.data
+
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+/**
+ * Realm requires the class to be open. The JSON key "class" maps to class_ because class is a
+ * Kotlin keyword.
+ */
+open class CallListSaleLife(
+    @PrimaryKey
+    override var id: Long = 0,
+    override var propertyId: Long = 0,
+    override var status: String? = null,
+    override var address: Address? = null,
+    override var displayAddress: String? = null,
+    @SerializedName("class")
+    override var class_: PropertyClass? = null,
+    override var type: PropertyType? = null,
+    override var photos: RealmList<Photo> = RealmList()
+) : RealmObject(),
+    CallListPropertyLife

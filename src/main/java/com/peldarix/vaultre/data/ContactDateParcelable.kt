@@ -1,0 +1,115 @@
+package com.peldarix.vaultre.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.util.Date
+import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
+
+/**
+ * Wraps one ContactDate for Parcel transport. write and read must handle the same fields in the
+ * same order, or every later value is read at the wrong position.
+ */
+class `ContactDate$$Parcelable`(private val t: ContactDate?) : Parcelable, ParcelWrapper<ContactDate> {
+    override fun getParcel(): ContactDate? {
+        return t
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        write(t, dest, flags, IdentityCollection())
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<`ContactDate$$Parcelable`> = object : Parcelable.Creator<`ContactDate$$Parcelable`> {
+            override fun createFromParcel(parcel: Parcel): `ContactDate$$Parcelable` {
+                return `ContactDate$$Parcelable`(read(parcel, IdentityCollection()))
+            }
+
+            override fun newArray(size: Int): Array<`ContactDate$$Parcelable`?> {
+                return arrayOfNulls(size)
+            }
+        }
+
+        @JvmStatic
+        fun write(t: ContactDate?, dest: Parcel, flags: Int, aditional: IdentityCollection) {
+            // getKey returns -1 for an instance not yet written in this pass. Otherwise only its
+            // key is written, so a shared or looping reference is sent once.
+            val hash = aditional.getKey(t)
+            if (hash != -1) {
+                dest.writeInt(hash)
+            } else {
+                // put registers the instance and returns the key that read will use to recognise
+                // it.
+                dest.writeInt(aditional.put(t))
+                dest.writeString(InjectionUtil.getField<String>(String::class.java, ContactDate::class.java, t, "persistentId"))
+                // The Date goes through Java serialization, so a null date is carried without a
+                // separate flag.
+                dest.writeSerializable(InjectionUtil.getField<Date>(Date::class.java, ContactDate::class.java, t, "date"))
+                // A nullable Long is written as a flag, -1 for null or 1 for present, followed by
+                // the value only when present.
+                if (InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDate::class.java, t, "contactId") == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(1)
+                    dest.writeLong(InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDate::class.java, t, "contactId"))
+                }
+                // Nested objects share this IdentityCollection, so an instance they reach again is
+                // written as a key only.
+                `ContactDateContact$$Parcelable`.write(InjectionUtil.getField<ContactDateContact>(ContactDateContact::class.java, ContactDate::class.java, t, "contact"), dest, flags, aditional)
+                `ContactDateProperty$$Parcelable`.write(InjectionUtil.getField<ContactDateProperty>(ContactDateProperty::class.java, ContactDate::class.java, t, "property"), dest, flags, aditional)
+                if (InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDate::class.java, t, "id") == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(1)
+                    dest.writeLong(InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDate::class.java, t, "id"))
+                }
+                `ContactDateType$$Parcelable`.write(InjectionUtil.getField<ContactDateType>(ContactDateType::class.java, ContactDate::class.java, t, "type"), dest, flags, aditional)
+            }
+        }
+
+        @JvmStatic
+        fun read(dest: Parcel, aditional: IdentityCollection): ContactDate? {
+            val hash = dest.readInt()
+            // A key already seen in this read is a back-reference to an object that was read
+            // earlier.
+            return if (aditional.containsKey(hash)) {
+                // A key that is still only reserved points at an object whose fields are not all
+                // read yet, so the read fails.
+                if (aditional.isReserved(hash)) {
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+                }
+                aditional.get(hash) as ContactDate?
+            } else {
+                val reservation = aditional.reserve()
+                val instance = ContactDate()
+                aditional.put(reservation, instance)
+                InjectionUtil.setField(ContactDate::class.java, instance, "persistentId", dest.readString())
+                InjectionUtil.setField(ContactDate::class.java, instance, "date", dest.readSerializable() as Date?)
+                var contactId: Long? = null
+                // Any non-negative flag means a value follows, matching the 1 written for a
+                // present value.
+                if (dest.readInt() >= 0) {
+                    contactId = dest.readLong()
+                }
+                InjectionUtil.setField(ContactDate::class.java, instance, "contactId", contactId)
+                InjectionUtil.setField(ContactDate::class.java, instance, "contact", `ContactDateContact$$Parcelable`.read(dest, aditional))
+                InjectionUtil.setField(ContactDate::class.java, instance, "property", `ContactDateProperty$$Parcelable`.read(dest, aditional))
+                var id: Long? = null
+                if (dest.readInt() >= 0) {
+                    id = dest.readLong()
+                }
+                InjectionUtil.setField(ContactDate::class.java, instance, "id", id)
+                InjectionUtil.setField(ContactDate::class.java, instance, "type", `ContactDateType$$Parcelable`.read(dest, aditional))
+                aditional.put(hash, instance)
+                instance
+            }
+        }
+    }
+}

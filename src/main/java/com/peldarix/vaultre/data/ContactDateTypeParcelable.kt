@@ -1,0 +1,91 @@
+package com.peldarix.vaultre.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
+
+/**
+ * Wraps one ContactDateType for Parcel transport. The field order here (name, format, id) must
+ * stay the same in write and read.
+ */
+class `ContactDateType$$Parcelable`(private val t: ContactDateType?) : Parcelable, ParcelWrapper<ContactDateType> {
+    override fun getParcel(): ContactDateType? {
+        return t
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        write(t, dest, flags, IdentityCollection())
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<`ContactDateType$$Parcelable`> = object : Parcelable.Creator<`ContactDateType$$Parcelable`> {
+            override fun createFromParcel(parcel: Parcel): `ContactDateType$$Parcelable` {
+                return `ContactDateType$$Parcelable`(read(parcel, IdentityCollection()))
+            }
+
+            override fun newArray(size: Int): Array<`ContactDateType$$Parcelable`?> {
+                return arrayOfNulls(size)
+            }
+        }
+
+        @JvmStatic
+        fun write(t: ContactDateType?, dest: Parcel, flags: Int, aditional: IdentityCollection) {
+            // -1 means this instance has not been written in this pass. A repeat is written as its
+            // key alone.
+            val hash = aditional.getKey(t)
+            if (hash != -1) {
+                dest.writeInt(hash)
+            } else {
+                dest.writeInt(aditional.put(t))
+                dest.writeString(InjectionUtil.getField<String>(String::class.java, ContactDateType::class.java, t, "name"))
+                dest.writeString(InjectionUtil.getField<String>(String::class.java, ContactDateType::class.java, t, "format"))
+                // A null id is written as the flag -1 with no value. A present id is written as 1
+                // followed by the long.
+                if (InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDateType::class.java, t, "id") == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(1)
+                    dest.writeLong(InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDateType::class.java, t, "id"))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun read(dest: Parcel, aditional: IdentityCollection): ContactDateType? {
+            val hash = dest.readInt()
+            return if (aditional.containsKey(hash)) {
+                // Found but still reserved means the object refers to itself before it is fully
+                // read. Reading stops with an exception.
+                if (aditional.isReserved(hash)) {
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+                }
+                aditional.get(hash) as ContactDateType?
+            } else {
+                // Registered under a reservation while its fields are read, and under the written
+                // key only once complete.
+                val reservation = aditional.reserve()
+                val instance = ContactDateType()
+                aditional.put(reservation, instance)
+                InjectionUtil.setField(ContactDateType::class.java, instance, "name", dest.readString())
+                InjectionUtil.setField(ContactDateType::class.java, instance, "format", dest.readString())
+                var id: Long? = null
+                // A non-negative flag means a long follows. Reading it when absent would shift
+                // every later field.
+                if (dest.readInt() >= 0) {
+                    id = dest.readLong()
+                }
+                InjectionUtil.setField(ContactDateType::class.java, instance, "id", id)
+                aditional.put(hash, instance)
+                instance
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.peldarix.vaultre.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
+
+class `EntityType$$Parcelable`(entityType: EntityType?) : Parcelable, ParcelWrapper<EntityType> {
+
+    private var entityType: EntityType? = entityType
+
+    override fun getParcel(): EntityType? {
+        return entityType
+    }
+
+    /**
+     * Only this object's graph is written, with a fresh identity table.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        write(entityType, dest, flags, IdentityCollection())
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField val CREATOR: Parcelable.Creator<`EntityType$$Parcelable`> = object : Parcelable.Creator<`EntityType$$Parcelable`> {
+            override fun createFromParcel(source: Parcel): `EntityType$$Parcelable` {
+                return `EntityType$$Parcelable`(read(source, IdentityCollection()))
+            }
+
+            override fun newArray(size: Int): Array<`EntityType$$Parcelable`?> {
+                return arrayOfNulls(size)
+            }
+        }
+
+        @JvmStatic
+        fun write(entityType: EntityType?, dest: Parcel, flags: Int, identityCollection: IdentityCollection) {
+            // An instance already written gets only its key, so shared or looping references are
+            // written once.
+            val `__entityTypeId` = identityCollection.getKey(entityType)
+            if (`__entityTypeId` != -1) {
+                dest.writeInt(`__entityTypeId`)
+                return
+            }
+            val `__entityTypeParcelableId` = identityCollection.put(entityType)
+            dest.writeInt(`__entityTypeParcelableId`)
+            // Field order must match read(): key, name, then the id flag and value.
+            dest.writeString(InjectionUtil.getField<String>(String::class.java, EntityType::class.java, entityType, "name"))
+            // A null id is written as -1 alone; otherwise 1 then the value, e.g. id 7 writes 1, 7.
+            if (InjectionUtil.getField<Int>(Int::class.javaObjectType, EntityType::class.java, entityType, "id") == null) {
+                dest.writeInt(-1)
+            } else {
+                dest.writeInt(1)
+                dest.writeInt(InjectionUtil.getField<Int>(Int::class.javaObjectType, EntityType::class.java, entityType, "id"))
+            }
+        }
+
+        @JvmStatic
+        fun read(parcel: Parcel, identityCollection: IdentityCollection): EntityType? {
+            val `__entityTypeParcelableId` = parcel.readInt()
+            // A reserved key means that instance is still being built, so the reference loops back
+            // on itself.
+            if (identityCollection.containsKey(`__entityTypeParcelableId`)) {
+                if (identityCollection.isReserved(`__entityTypeParcelableId`)) {
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+                }
+                return identityCollection.get(`__entityTypeParcelableId`) as EntityType?
+            }
+            // The key is reserved before fields are read, so a nested reference back to this
+            // instance is detected.
+            val `__entityTypeId` = identityCollection.reserve()
+            val `__entityType` = EntityType()
+            identityCollection.put(`__entityTypeId`, `__entityType`)
+            InjectionUtil.setField(EntityType::class.java, `__entityType`, "name", parcel.readString())
+            val id: Int?
+            if (parcel.readInt() < 0) {
+                id = null
+            } else {
+                id = parcel.readInt()
+            }
+            InjectionUtil.setField(EntityType::class.java, `__entityType`, "id", id)
+            identityCollection.put(`__entityTypeParcelableId`, `__entityType`)
+            return `__entityType`
+        }
+    }
+
+}

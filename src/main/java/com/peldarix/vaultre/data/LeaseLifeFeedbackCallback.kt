@@ -1,0 +1,13 @@
+package com.peldarix.vaultre.data
+
+/**
+ * Adapts the three-argument result to the two-argument callback, dropping the throwable.
+ */
+class LeaseLifeFeedbackCallback(private val callback: ((Int?, APIResponse<Feedback2>?) -> Unit)?
+): (Int?, APIResponse<Feedback2>?, Throwable?) -> Unit {
+    override fun invoke(integer: Int?, response: APIResponse<Feedback2>?, e: Throwable?) {
+        callback?.apply {
+            invoke(integer,response)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.peldarix.vaultre.data
+
+/**
+ * Passes status and summary response through; the throwable is not forwarded.
+ */
+class PropertyLifeSummaryCallback(
+        private val callback: ((Int?, APIResponse<FeedbackSummary>?) -> Unit)?
+): (Int?, APIResponse<FeedbackSummary>?, Throwable?) -> Unit {
+    override fun invoke(integer: Int?, response: APIResponse<FeedbackSummary>?, e: Throwable?) {
+        callback?.apply {
+            invoke(integer, response)
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.peldarix.vaultre.data

@@ -1,0 +1,17 @@
+package com.peldarix.vaultre.data
+
+/**
+ * Sort order.
+ */
+enum class SortOrder {
+
+    /**
+     * Ascending.
+     */
+    ASC,
+
+    /**
+     * Descending.
+     */
+    DESC;
+}

@@ -1,0 +1,14 @@
+package com.peldarix.vaultre.ui
+
+import com.peldarix.vaultre.data.Address
+import com.peldarix.vaultre.data.PhoneNumber
+
+interface ContactEditFragmentModelDelegate {
+    /**
+     * postal chooses which address is returned. Null means none is available.
+     */
+    fun getAddress(postal: Boolean): Address?
+
+    val phoneNumbers: List<PhoneNumber>
+    val emails: List<String>
+}

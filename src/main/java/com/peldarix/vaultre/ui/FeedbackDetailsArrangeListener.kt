@@ -1,0 +1,8 @@
+package com.peldarix.vaultre.ui
+
+interface FeedbackDetailsArrangeListener {
+    /**
+     * Receives the chosen fields as a list.
+     */
+    fun feedbackDetailsArrange(onArrangementChosen: List<FeedbackDetailsField>)
+}

@@ -1,0 +1,8 @@
+package com.peldarix.vaultre.ui
+
+/**
+ * Receives row taps from OffersListAdapter with the bound offer.
+ */
+interface OffersListAdapterListener {
+    fun offerPressed(offer: PropertyOffer)
+}

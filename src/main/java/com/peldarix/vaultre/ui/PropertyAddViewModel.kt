@@ -1,0 +1,685 @@
+package com.peldarix.vaultre.ui
+
+import android.app.Application
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import com.google.android.material.datepicker.DateValidatorPointForward
+import com.peldarix.vaultre.data.APIResponse
+import com.peldarix.vaultre.data.Account
+import com.peldarix.vaultre.data.AccountPricingRepository
+import com.peldarix.vaultre.data.Address
+import com.peldarix.vaultre.data.BaseProperty
+import com.peldarix.vaultre.data.Branch
+import com.peldarix.vaultre.data.BranchRepo
+import com.peldarix.vaultre.data.Building
+import com.peldarix.vaultre.data.BuildingRepository
+import com.peldarix.vaultre.data.CalendarContact
+import com.peldarix.vaultre.data.CalendarEvent
+import com.peldarix.vaultre.data.CalendarEventRepository
+import com.peldarix.vaultre.data.Contact
+import com.peldarix.vaultre.data.ContactRepository
+import com.peldarix.vaultre.data.CoreLogicListener
+import com.peldarix.vaultre.data.CoreLogicRentalAVM
+import com.peldarix.vaultre.data.CoreLogicRepository
+import com.peldarix.vaultre.data.CoreLogicSalesAVM
+import com.peldarix.vaultre.data.CoreLogicSuggestion
+import com.peldarix.vaultre.data.DataProviderSuggestion
+import com.peldarix.vaultre.data.LandType
+import com.peldarix.vaultre.data.Photo
+import com.peldarix.vaultre.data.PricefinderAVM
+import com.peldarix.vaultre.data.PricefinderListener
+import com.peldarix.vaultre.data.PricefinderRepo
+import com.peldarix.vaultre.data.PricefinderSuggestion
+import com.peldarix.vaultre.data.Property
+import com.peldarix.vaultre.data.PropertyArea
+import com.peldarix.vaultre.data.PropertyPipeline
+import com.peldarix.vaultre.data.PropertyPipelineProperty
+import com.peldarix.vaultre.data.PropertyPipelineRepository
+import com.peldarix.vaultre.data.PropertyRepository
+import com.peldarix.vaultre.data.PropertyTemperature
+import com.peldarix.vaultre.data.PropertyTemperatureEnum
+import com.peldarix.vaultre.data.PropertyType
+import com.peldarix.vaultre.data.PropertyTypeRepository
+import com.peldarix.vaultre.data.RelationshipRepository
+import com.peldarix.vaultre.data.RentalAVM
+import com.peldarix.vaultre.data.RoyalMailData
+import com.peldarix.vaultre.data.SalesAVM
+import com.peldarix.vaultre.data.Settings
+import com.peldarix.vaultre.data.SubscriptionRepository
+import com.peldarix.vaultre.data.Suburb
+import com.peldarix.vaultre.data.User
+import com.peldarix.vaultre.util.APIBasicResponse
+import com.peldarix.vaultre.util.DateFormatUtil
+import com.peldarix.vaultre.util.PropertyPhotoUtil
+import com.peldarix.vaultre.util.extensions.ApplicationUtils
+import com.peldarix.vaultre.util.extensions.getDouble
+import com.peldarix.vaultre.util.vaultExtensions.observe
+import com.peldarix.vaultre.util.vaultExtensions.unmanaged
+import io.reactivex.disposables.Disposable
+import io.realm.RealmResults
+import java.util.Calendar
+import java.util.Date
+
+class PropertyAddViewModel(application: Application) : VaultViewModel(application), CoreLogicListener, PricefinderListener {
+
+    val property = MutableLiveData<Property>()
+
+    // Repos
+    private val contactRepo = ContactRepository(context)
+    private val propertyRepo: PropertyRepository = PropertyRepository(context)
+    private val relationshipRepo = RelationshipRepository(context)
+    private val pricingRepo = AccountPricingRepository(context)
+    private val buildingRepo = BuildingRepository()
+    private val propertyTypeRepo = PropertyTypeRepository(context)
+    private val calendarRepo = CalendarEventRepository(context)
+    private val pipelineRepo = PropertyPipelineRepository(context)
+    private val branchRepo = BranchRepo()
+
+    // Properties
+    var building: Building? = null
+    var refId: String? = null
+    var keyId: String? = null
+    var royalMailData: RoyalMailData? = null
+    var royalMailId: Long? = null
+    var landArea: Double? = null
+    var floorArea: Double? = null
+    val dataProviderDisclaimers = MutableLiveData<List<String>>()
+    var dataProviderProperty: Property? = null
+        set(value) {
+            field = value
+
+            salesAVM.value = null
+            rentalAVM.value = null
+
+            coreLogicId = value?.corelogicId
+            pricefinderId = value?.pricefinderId
+            landArea = value?.landArea?.value
+            floorArea = value?.floorArea?.value
+            beds = value?.bed
+            baths = value?.bath
+            garages = value?.garages
+            yearBuilt = value?.yearBuilt
+            rpdp = value?.rpdp
+            lotNumber = value?.lotNumber
+            listeners.forEach { it.onDataProviderProperty(property = value) }
+
+            when (subscribedDataProvider) {
+                DataProvider.CORELOGIC -> value?.corelogicId?.takeIf { it > 0 }?.let {
+                    coreLogicRepo.getSalesAVM(it, listener = this)
+                    coreLogicRepo.getRentalAVM(it, listener = this)
+                }
+                DataProvider.PRICEFINDER -> value?.pricefinderId?.takeIf { it > 0 }?.let {
+                    pricefinderRepo.getAVM(it, listener = this)
+                }
+                else -> Unit
+            }
+        }
+    var yearBuilt: Int? = null
+    var rpdp: String? = null
+    var lotNumber: String? = null
+    var coreLogicId: Long? = null
+    var pricefinderId: Long? = null
+    var propertyClass: BaseProperty.Class
+    var ukAddress: String = ""
+    var ukDisplayAddress: String = ""
+    var unitNumber: String = ""
+    var streetNumber: String = ""
+    var streetName: String = ""
+    var suburb: Suburb? = null
+    var level: String? = null
+    var propertyStatus: BaseProperty.Status = BaseProperty.Status.appraisal
+        set(value) {
+            field = value
+            propertyStatusObservable.value = value
+        }
+    var propertyType: PropertyType?
+        get() = _propertyType?.takeIf { it.isValid }
+        set(value) {
+            _propertyType = value
+        }
+    var selectedBranch: Branch? = null
+        set(value) {
+            field = value
+            listeners.forEach { it.selectedBranchChanged(field) }
+        }
+    var selectedOwners: MutableList<Contact> = mutableListOf()
+    var postedOwners: MutableList<Contact> = mutableListOf()
+    var selectedPhotos: List<Photo> = listOf()
+    var agentPriceOpinion: String? = null
+    var displayPrice: String? = null
+    var appraisalDate: Date? = null
+    var appraisalDuration: Int = 30
+    var addAppraisalEvent: Boolean = true
+
+    var appraisalPriceLower: Double = 0.0
+    var appraisalPriceUpper: Double = 0.0
+
+    var priceOpinion: Double? = null
+
+    var propertyPipeline: PropertyPipeline = PropertyPipeline()
+
+    val propertyStatusObservable = MutableLiveData<BaseProperty.Status>()
+    val salesAVM = MutableLiveData<SalesAVM>()
+    val rentalAVM = MutableLiveData<RentalAVM>()
+    var listeners: MutableList<PropertyAddViewModelListener> = mutableListOf()
+
+    // Editable properties
+    var beds: Int? = null
+    var baths: Int? = null
+    var ensuites: Int?  = null
+    var toilets: Int? = null
+    var garages: Int? = null
+    var carports: Int? = null
+    var openParking: Int? = null
+    var landAreaUnit: LandType = LandType.SQM
+    lateinit var saleLeaseBoth: BaseProperty.SaleLease
+    var commissionButtonState: CommissionButtonState = CommissionButtonState.percent
+
+
+    private var branchesToken: Disposable? = null
+    lateinit var propertyTypes: RealmResults<PropertyType>
+    lateinit var branches: RealmResults<Branch>
+
+    enum class PostRequest {
+        POST_PROPERTY,
+        POST_BUILDING,
+        POST_OWNERS,
+        POST_CALENDAR_EVENT,
+        POST_PROPERTY_PIPELINE,
+        POST_PHOTOS
+    }
+
+    interface PostListener {
+        fun onComplete(p: Property?)
+        fun onNetworkRequestComplete(request: PostRequest, code: Int?, skipped: Boolean)
+    }
+
+    init {
+        // Set default property type values
+        propertyClass = if (account?.currentSpeciality == Account.Speciality.COMMERCIAL) BaseProperty.Class.commercial else BaseProperty.Class.residential
+        saleLeaseBoth = when {
+            account?.currentSpeciality == Account.Speciality.COMMERCIAL -> BaseProperty.SaleLease.both
+            user?.currentRole == User.Role.PROPERTY_MANAGEMENT -> BaseProperty.SaleLease.lease
+            else -> BaseProperty.SaleLease.sale
+        }
+
+        propertyStatusObservable.postValue(BaseProperty.Status.appraisal)
+        propertyTypeRepo.update()
+        subRepo.update()
+        propertyTypes = propertyTypeRepo.getTypes(propertyClass.value)
+        branches = branchRepo.getMany()
+
+        // Fetch Corelogic disclaimers
+        if (subscribedDataProvider == DataProvider.CORELOGIC) {
+            coreLogicRepo.getDisclaimers(this)
+        }
+    }
+
+    // Helpers
+    val account get() = Settings.currentAccount
+    val user get() = Settings.currentUser
+    private val subRepo get() = SubscriptionRepository.getInstance(context)
+    val subscriptions get() = subRepo.subscriptions
+    private val coreLogicRepo get() = CoreLogicRepository.getInstance(context)
+    private val pricefinderRepo get() = PricefinderRepo.getInstance(context)
+    private var _propertyType: PropertyType? = null
+
+    val subscribedDataProvider: DataProvider?
+        get() = when {
+            subscriptions?.pricefinder == true -> DataProvider.PRICEFINDER
+            subscriptions?.corelogic == true -> DataProvider.CORELOGIC
+            else -> null
+        }
+
+    val dataProvider: DataProvider
+        get() = when {
+            subscriptions?.pricefinder == true -> DataProvider.PRICEFINDER
+            else -> DataProvider.CORELOGIC
+        }
+
+    override fun onCleared() {
+        super.onCleared()
+        listeners.clear()
+    }
+
+    fun addListener(listener: PropertyAddViewModelListener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener)
+        }
+    }
+
+    fun removeListener(listener: PropertyAddViewModelListener) {
+        listeners.removeAll { it == listener }
+    }
+
+    fun setBranches(term: String?) {
+        branchesToken?.dispose()
+        branches = branchRepo.getMany(term)
+        val listener = branches.observe { list ->
+            // Reset selected branch if it's no longer in the list
+            selectedBranch?.let {
+                if (list?.firstOrNull { branch -> branch.id == selectedBranch?.id } == null) {
+                    selectedBranch = null
+                }
+            }
+
+            // Attempt to select the default branch if none exists
+            if (selectedBranch == null) {
+                (list?.firstOrNull { it.id == user?.defaultBranchId }?.unmanaged() ?: list?.firstOrNull())?.let { selectedBranch = it }
+            }
+
+            listeners.forEach { it.branchesUpdated(branches = list ?: listOf()) }
+        }
+
+        disposables.add(listener)
+        branchesToken = listener
+    }
+
+    fun post(listener: ((code: Int?, p: Property?, apiError: APIBasicResponse?) -> Unit)? = null) {
+        propertyRepo.post(property.value ?: return, listener)
+    }
+
+    fun buildProperty(dataProviderProperty: Property? = this.dataProviderProperty, isUkAddress: Boolean = ApplicationUtils.isVaultEA()): Property {
+        val p = dataProviderProperty ?: Property()
+
+        // Set address
+        p.address = when {
+            isUkAddress -> Address().also {
+                it.royalMailId = royalMailId
+                it.ukAddress = ukAddress
+                it.ukDisplayAddress = ukDisplayAddress
+            }
+            dataProviderProperty != null -> dataProviderProperty.address ?: Address()
+            else -> Address().also {
+                it.street = streetName
+                it.streetNumber = streetNumber
+                it.unitNumber = unitNumber
+                it.suburb = suburb?.unmanaged()
+                it.level = level
+            }
+        }
+
+        // Set default values
+        p.type = propertyType?.unmanaged()
+        p.class_ = propertyClass.propertyClass
+        p.status = propertyStatus.name
+        p.sale = listOf(BaseProperty.SaleLease.sale, BaseProperty.SaleLease.both).contains(saleLeaseBoth)
+        p.commercialListingType = saleLeaseBoth.name
+        p.currentLife = true
+        p.building = building?.unmanaged()
+        p.keyID = keyId
+        p.referenceID = refId
+
+        p.corelogicId = coreLogicId
+        p.pricefinderId = pricefinderId
+
+        p.searchPrice = agentPriceOpinion?.run { getDouble(this) }
+        p.agentPriceOpinion = agentPriceOpinion?.run { getDouble(this) }
+        p.displayPrice = displayPrice
+        p.yearBuilt = yearBuilt
+        p.rpdp = rpdp
+        p.lotNumber = lotNumber
+
+        appraisalDate?.let {
+            p.appraisal = DateFormatUtil.from(it).to(DateFormatUtil.Type.SERVER_TIMEZONE)
+        }
+
+        if (appraisalPriceLower > 0.0) {
+            p.appraisalPriceLower = appraisalPriceLower
+        }
+
+        if (appraisalPriceUpper > 0.0) {
+            p.appraisalPriceUpper = appraisalPriceUpper
+        }
+
+        // Set current user as property contact staff
+        user?.unmanaged()?.let { user ->
+            p.accessBy.add(user)
+            p.editableBy.add(user)
+            p.contactStaff.add(user)
+        }
+
+        p.bed = beds
+        p.bath = baths
+        if (propertyClass == BaseProperty.Class.commercial) {
+            p.carSpaces = garages
+        }
+        else {
+            p.garages = garages
+            p.carports = carports
+            p.openSpaces = openParking
+        }
+
+        landArea?.takeIf { it > 0 }?.let {
+            p.landArea = PropertyArea().also { landArea ->
+                landArea.value = it
+                landArea.units = landAreaUnit.name
+            }
+        }
+
+        floorArea?.takeIf { it > 0 }?.let {
+            p.floorArea = PropertyArea().also { floorArea ->
+                floorArea.value = it
+                floorArea.units = "sqm"
+            }
+        }
+
+        p.inserted = Date()
+        p.modified = Date()
+        p.branch = selectedBranch?.unmanaged()
+        return p
+    }
+
+    fun postProperty(listener: PostListener) {
+        val p = buildProperty()
+        propertyRepo.post(p) { code, newProperty, _ ->
+            // Notify completion
+            listener.onNetworkRequestComplete(request = PostRequest.POST_PROPERTY, code = code, skipped = false)
+            newProperty?.let { postBuilding(listener, it) }
+        }
+    }
+
+    private fun postBuilding(
+        listener: PostListener,
+        newProperty: Property
+    ) {
+        if (building?.name?.trim { it <= ' ' }.isNullOrEmpty() || building?.id != null) {
+            listener.onNetworkRequestComplete(request = PostRequest.POST_BUILDING, code = 200, skipped = true)
+            postOwners(listener, newProperty)
+        }
+        else {
+            buildingRepo.post(building?.unmanaged()) { _, building ->
+                listener.onNetworkRequestComplete(request = PostRequest.POST_BUILDING, code = 200, skipped = false)
+                postOwners(listener, newProperty)
+
+                // Add and save updated property building
+                newProperty.building = building
+                propertyRepo.post(newProperty.unmanaged()!!, null)
+            }
+        }
+    }
+
+    private fun postOwners(
+        listener: PostListener,
+        newProperty: Property
+    ) {
+        fun onRelationshipPosted(contact: Contact, relationshipContact: Contact?) {
+            // Remove contact once added
+            selectedOwners.removeAll { it == contact }
+            relationshipContact?.let { postedOwners.add(it) }
+
+            // Iterate through selected owners
+            postOwners(listener, newProperty)
+        }
+
+        if (selectedOwners.isEmpty()) {
+            listener.onNetworkRequestComplete(request = PostRequest.POST_OWNERS, code = 200, skipped = postedOwners.isEmpty())
+            postCalendarEvent(listener, newProperty.unmanaged()!!, postedOwners.unmanaged())
+
+            // Cleanup
+            postedOwners.clear()
+            return
+        }
+
+        // Check if we need to post contact
+        val unsavedContact = selectedOwners.firstOrNull { it.id == null }
+        if (unsavedContact != null) {
+            postContact(unsavedContact) { contact ->
+                if (contact == null) {
+                    // Remove contact so we don't attempt to send again
+                    onRelationshipPosted(unsavedContact, null)
+                }
+                else {
+                    // Add contact to postedOwners once the relationship is put
+                    putRelationship(contact, newProperty) {
+                        onRelationshipPosted(unsavedContact, contact)
+                    }
+                }
+            }
+        }
+        else {
+            val existingContact = selectedOwners.firstOrNull()
+            if (existingContact != null) {
+                putRelationship(existingContact, newProperty) { contact ->
+                    // Remove from selected owners
+                    selectedOwners.removeAll { it == existingContact }
+                    contact?.let { postedOwners.add(it) }
+                    postOwners(listener, newProperty)
+                }
+            }
+        }
+    }
+
+    private fun postContact(contact: Contact, listener: (Contact?) -> Unit) {
+        contactRepo.post(contact.unmanaged()) { _, newContact, _ ->
+            listener(newContact)
+        }
+    }
+
+    private fun putRelationship(contact: Contact, property: Property, listener: (Contact) -> Unit) {
+        relationshipRepo.post(property, contact, true) { _, _ ->
+            listener(contact)
+        }
+    }
+
+    private fun postCalendarEvent(
+        listener: PostListener,
+        newProperty: Property,
+        owners: List<Contact>
+    ) {
+        var nextListener = true
+
+        appraisalDate?.let {
+            // Create new event for property as appraisal
+            if (addAppraisalEvent && newProperty.currentStatus == BaseProperty.Status.appraisal) {
+                nextListener = false
+
+                val calendarEvent = CalendarEvent()
+                calendarEvent.summary = "Appraisal"
+                calendarEvent.description = "Property: ${newProperty.addressFormattedWithSuburb}"
+                calendarEvent.contacts.addAll(owners.map { CalendarContact.from(it) })
+                calendarEvent.start = it
+
+                val calendar = Calendar.getInstance()
+                calendar.time = it
+                calendar.add(Calendar.MINUTE, appraisalDuration)
+
+                calendarEvent.end = calendar.time
+
+                calendarRepo.post(calendarEvent) { postCode, _, _ ->
+                    listener.onNetworkRequestComplete(request = PostRequest.POST_CALENDAR_EVENT, code = postCode, skipped = false)
+                    putPropertyPipeline(listener, newProperty)
+                }
+            }
+        }
+
+        if (nextListener) {
+            listener.onNetworkRequestComplete(request = PostRequest.POST_CALENDAR_EVENT, code = 200, skipped = postedOwners.isEmpty())
+            putPropertyPipeline(listener, newProperty)
+        }
+    }
+
+    private fun putPropertyPipeline(
+        listener: PostListener,
+        newProperty: Property
+    ) {
+        if (newProperty.currentClass != BaseProperty.Class.residential) {
+            listener.onNetworkRequestComplete(request = PostRequest.POST_PROPERTY_PIPELINE, code = 200, skipped = postedOwners.isEmpty())
+            postPhotos(newProperty, listener)
+        }
+        else {
+            propertyPipeline.takeIf { it.hasData }?.copyTo(PropertyPipeline::class.java)?.let {
+                val pipelineProperty = newProperty.copyTo(PropertyPipelineProperty::class)
+                propertyPipeline.propertyPersistentId = pipelineProperty.persistentId
+                propertyPipeline.property = pipelineProperty
+                if (pipelineProperty.currentIsSale) {
+                    propertyPipeline.saleLifeId = newProperty.lifeId
+                }
+                else {
+                    propertyPipeline.leaseLifeId = newProperty.lifeId
+                }
+
+                pipelineRepo.putOne(pipelineProperty, propertyPipeline) { code, _, _, _ ->
+                    listener.onNetworkRequestComplete(request = PostRequest.POST_PROPERTY_PIPELINE, code = code, skipped = false)
+                    postPhotos(newProperty, listener)
+                }
+            } ?: run {
+                listener.onNetworkRequestComplete(request = PostRequest.POST_PROPERTY_PIPELINE, code = 200, skipped = postedOwners.isEmpty())
+                postPhotos(newProperty, listener)
+            }
+        }
+    }
+
+    private fun postPhotos(newProperty: Property, listener: PostListener) {
+        val p = newProperty.unmanaged()
+        // Upload saved photos
+        if (selectedPhotos.isNotEmpty() && p != null) {
+            PropertyPhotoUtil.upload(getApplication<BaseApplication>().applicationContext, p, selectedPhotos)
+            listener.onNetworkRequestComplete(request = PostRequest.POST_PHOTOS, code = 200, skipped = false)
+        }
+
+        listener.onComplete(p)
+    }
+
+    // Get details
+    fun updatePricing() {
+        pricingRepo.update()
+    }
+
+    override fun setLiveData() {
+        super.setLiveData()
+
+        updatePricing()
+
+        updateBranches(null)
+        this.setBranches(null)
+    }
+
+    fun updateBranches(callback: ((Int?, APIResponse<Branch>?, APIBasicResponse?, Throwable?) -> Unit)?) {
+        branchRepo.getManyRemote(1) { code, response, error, throwable ->
+            listeners.forEach { it.branchesUpdateResponse(code, response, throwable) }
+            callback?.invoke(code, response, error, throwable)
+        }
+    }
+
+    fun setPropertyTypes(class_: BaseProperty.Class) {
+        class_.propertyClass.id?.let { propertyTypes = propertyTypeRepo.getTypes(it) }
+    }
+
+    // DataProvider
+    override fun onCoreLogicSuggestionsResponse(code: Int?, suggestions: List<CoreLogicSuggestion>) {
+
+    }
+
+    override fun onCoreLogicDisclaimersResponse(code: Int?, disclaimers: List<String>?) {
+        dataProviderDisclaimers.value = disclaimers ?: listOf()
+    }
+
+    override fun onCoreLogicPropertyResponse(code: Int?, p: Property?) {
+        dataProviderProperty = p
+    }
+
+    override fun onCoreLogicRentalAVMResponse(
+        code: Int?,
+        avm: CoreLogicRentalAVM?,
+        apiError: APIBasicResponse?,
+        error: Throwable?
+    ) {
+        rentalAVM.value = avm
+    }
+
+    override fun onCoreLogicSalesAVMResponse(
+        code: Int?,
+        avm: CoreLogicSalesAVM?,
+        apiError: APIBasicResponse?,
+        error: Throwable?
+    ) {
+        salesAVM.value = avm
+    }
+
+    fun setSalePrice(delegate: PropertyPipelineDetailViewModel.Delegate, value: String) {
+        val newSalePrice = getDouble(value) ?: 0.0
+        propertyPipeline.expectedSalePrice = newSalePrice
+        delegate.salePriceChanged(newSalePrice)
+    }
+
+    fun setCommission(delegate: PropertyPipelineDetailViewModel.Delegate, value: String) {
+        when (commissionButtonState) {
+            CommissionButtonState.percent -> {
+                val newCommission = getDouble(value) ?: 0.0
+                propertyPipeline.expectedCommission = newCommission
+                delegate.commissionChanged(newCommission, state = CommissionButtonState.percent)
+            }
+            CommissionButtonState.total -> {
+                val newCommission = getDouble(value) ?: 0.0
+                propertyPipeline.currentCommissionTotal = newCommission
+                delegate.commissionChanged(newCommission, state = CommissionButtonState.total)
+            }
+        }
+    }
+
+    fun commissionButtonPressed(delegate: PropertyPipelineDetailViewModel.Delegate) {
+        val newState = if (commissionButtonState == CommissionButtonState.percent) CommissionButtonState.total else CommissionButtonState.percent
+        commissionButtonState = newState
+        delegate.commissionButtonStateChanged(newState)
+    }
+
+    fun listDatePressed(delegate: PropertyPipelineDetailViewModel.Delegate, sender: FragmentActivity) {
+        showDatePicker(context = sender, date = propertyPipeline.expectedListDate, dateValidator = DateValidatorPointForward.now(), { calendar ->
+            propertyPipeline.expectedListDate = calendar
+            delegate.listDateChanged(calendar)
+        })
+    }
+
+    fun saleDatePressed(delegate: PropertyPipelineDetailViewModel.Delegate, sender: FragmentActivity) {
+        showDatePicker(context = sender, date = propertyPipeline.expectedSaleDate, dateValidator = DateValidatorPointForward.now(), { calendar ->
+            propertyPipeline.expectedSaleDate = calendar
+            delegate.saleDateChanged(calendar)
+        })
+    }
+
+    fun setTemperature(delegate: PropertyPipelineDetailViewModel.Delegate, value: PropertyTemperatureEnum) {
+        // Clear temperature if the same
+        val newTemperature = if (propertyPipeline.temperature?.id == value.id) PropertyTemperatureEnum.unassessed else value
+
+        propertyPipeline.temperature = PropertyTemperature().also {
+            it.id = newTemperature.id
+            it.type = newTemperature.name
+        }
+        delegate.temperatureChanged(temperature = newTemperature)
+    }
+
+    fun isAddressValid(): Boolean = when(ApplicationUtils.isVaultEA()) {
+        // UK address
+        true -> ukAddress.isNotBlank() || royalMailId != null
+        else -> dataProviderProperty != null || (streetName.isNotBlank() && streetNumber.isNotBlank() && suburb != null)
+    }
+
+    // PricefinderListener
+    override fun onPricefinderSuggestionsResponse(code: Int?, suggestions: List<PricefinderSuggestion>?) {
+    }
+
+    override fun onPricefinderPropertyResponse(code: Int?, p: Property?) {
+        dataProviderProperty = p
+    }
+
+    override fun onPricefinderAVMResponse(
+        code: Int?,
+        avm: PricefinderAVM?,
+        apiError: APIBasicResponse?,
+        error: Throwable?
+    ) {
+        dataProviderDisclaimers.value = listOf(avm?.disclaimer ?: "")
+        salesAVM.value = avm?.sales
+        rentalAVM.value = avm?.rental
+    }
+
+    fun getDataProviderProperty(suggestion: DataProviderSuggestion) {
+        suggestion.id?.let { id ->
+            when (subscribedDataProvider) {
+                DataProvider.PRICEFINDER -> pricefinderRepo.getProperty(id = id, returnStreets = true, listener = this)
+                else -> coreLogicRepo.getProperty(id = id, returnStreets = true, listener = this)
+            }
+        }
+    }
+}

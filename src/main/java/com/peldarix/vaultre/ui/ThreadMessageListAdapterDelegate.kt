@@ -1,0 +1,5 @@
+package com.peldarix.vaultre.ui
+
+interface ThreadMessageListAdapterDelegate {
+
+}

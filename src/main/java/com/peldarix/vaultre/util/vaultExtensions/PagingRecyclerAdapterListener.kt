@@ -1,0 +1,8 @@
+package com.peldarix.vaultre.util.vaultExtensions
+
+interface PagingRecyclerAdapterListener {
+    /**
+     * Receives the adapter whose binding reached the prefetch position.
+     */
+    fun onNextPage(recyclerAdapter: PagingRecyclerAdapter)
+}

@@ -1,0 +1,328 @@
+package io.realm;
+import com.peldarix.vaultre.data.Account;
+import com.peldarix.vaultre.data.AccountFranchise;
+import com.peldarix.vaultre.data.AccountPricing;
+import com.peldarix.vaultre.data.Activity;
+import com.peldarix.vaultre.data.AgendaDetailViewOptions;
+import com.peldarix.vaultre.data.AppUpdateInfo;
+import com.peldarix.vaultre.data.AuthorityType;
+import com.peldarix.vaultre.data.Branch;
+import com.peldarix.vaultre.data.BulkNote;
+import com.peldarix.vaultre.data.BulkNoteContact;
+import com.peldarix.vaultre.data.BuyerInterest;
+import com.peldarix.vaultre.data.BuyerInterestContact;
+import com.peldarix.vaultre.data.CalendarContact;
+import com.peldarix.vaultre.data.CalendarEvent;
+import com.peldarix.vaultre.data.CalendarEventUser;
+import com.peldarix.vaultre.data.CalendarProfile;
+import com.peldarix.vaultre.data.CalendarProfileUser;
+import com.peldarix.vaultre.data.CalendarProfileVisibility;
+import com.peldarix.vaultre.data.CallList;
+import com.peldarix.vaultre.data.CallListContact;
+import com.peldarix.vaultre.data.CallListItem;
+import com.peldarix.vaultre.data.CallListLeaseLife;
+import com.peldarix.vaultre.data.CallListSaleLife;
+import com.peldarix.vaultre.data.CallListType;
+import com.peldarix.vaultre.data.Category;
+import com.peldarix.vaultre.data.CategoryGroup;
+import com.peldarix.vaultre.data.CheckInConfig;
+import com.peldarix.vaultre.data.CommercialDealContact;
+import com.peldarix.vaultre.data.CommercialDealLease;
+import com.peldarix.vaultre.data.CommercialDealSale;
+import com.peldarix.vaultre.data.CommercialDealUser;
+import com.peldarix.vaultre.data.Commission;
+import com.peldarix.vaultre.data.Condition;
+import com.peldarix.vaultre.data.ConditionData;
+import com.peldarix.vaultre.data.ConditionProperty;
+import com.peldarix.vaultre.data.Contact;
+import com.peldarix.vaultre.data.ContactCategory;
+import com.peldarix.vaultre.data.ContactCheckList;
+import com.peldarix.vaultre.data.ContactDate;
+import com.peldarix.vaultre.data.ContactDateContact;
+import com.peldarix.vaultre.data.ContactDateProperty;
+import com.peldarix.vaultre.data.ContactDateType;
+import com.peldarix.vaultre.data.ContactNoteType;
+import com.peldarix.vaultre.data.ContextCategory;
+import com.peldarix.vaultre.data.ContextModel;
+import com.peldarix.vaultre.data.ContextProperty;
+import com.peldarix.vaultre.data.CustomField;
+import com.peldarix.vaultre.data.CustomRegion;
+import com.peldarix.vaultre.data.DistributionList;
+import com.peldarix.vaultre.data.Document;
+import com.peldarix.vaultre.data.EmailTemplate;
+import com.peldarix.vaultre.data.Enquiry;
+import com.peldarix.vaultre.data.EnquiryMessage;
+import com.peldarix.vaultre.data.EnquiryMessageThread;
+import com.peldarix.vaultre.data.EnquiryMessageThreadProperty;
+import com.peldarix.vaultre.data.EnquiryMessageUser;
+import com.peldarix.vaultre.data.EnquirySource;
+import com.peldarix.vaultre.data.EnquirySourceContact;
+import com.peldarix.vaultre.data.EntityType;
+import com.peldarix.vaultre.data.EventProperty;
+import com.peldarix.vaultre.data.EventType;
+import com.peldarix.vaultre.data.ExternalFeedback;
+import com.peldarix.vaultre.data.ExternalFeedbackContact;
+import com.peldarix.vaultre.data.ExternalLink;
+import com.peldarix.vaultre.data.ExternalLinkType;
+import com.peldarix.vaultre.data.Feedback;
+import com.peldarix.vaultre.data.Feedback2;
+import com.peldarix.vaultre.data.FeedbackContact;
+import com.peldarix.vaultre.data.FeedbackFilter;
+import com.peldarix.vaultre.data.FeedbackFilterNoteType;
+import com.peldarix.vaultre.data.FeedbackInterest;
+import com.peldarix.vaultre.data.FeedbackLastPruned;
+import com.peldarix.vaultre.data.FeedbackShareMessage;
+import com.peldarix.vaultre.data.FeedbackSource;
+import com.peldarix.vaultre.data.FeedbackSummary;
+import com.peldarix.vaultre.data.Field;
+import com.peldarix.vaultre.data.File;
+import com.peldarix.vaultre.data.Folder;
+import com.peldarix.vaultre.data.FranchiseAccount;
+import com.peldarix.vaultre.data.FranchiseProperty;
+import com.peldarix.vaultre.data.FranchiseUser;
+import com.peldarix.vaultre.data.Frequency;
+import com.peldarix.vaultre.data.Hazard;
+import com.peldarix.vaultre.data.HoldingAreaType;
+import com.peldarix.vaultre.data.Inspection;
+import com.peldarix.vaultre.data.InspectionProperty;
+import com.peldarix.vaultre.data.InspectionPropertyLife;
+import com.peldarix.vaultre.data.InspectionTenancy;
+import com.peldarix.vaultre.data.LeaseHistory;
+import com.peldarix.vaultre.data.LeaseLife;
+import com.peldarix.vaultre.data.Maintenance;
+import com.peldarix.vaultre.data.MaintenanceRequest;
+import com.peldarix.vaultre.data.MaintenanceTenancy;
+import com.peldarix.vaultre.data.Message;
+import com.peldarix.vaultre.data.MessageReceipt;
+import com.peldarix.vaultre.data.MessageThread;
+import com.peldarix.vaultre.data.MessageThreadRecipient;
+import com.peldarix.vaultre.data.MethodOfSale;
+import com.peldarix.vaultre.data.MriLabsActivation;
+import com.peldarix.vaultre.data.Note;
+import com.peldarix.vaultre.data.NoteProperty;
+import com.peldarix.vaultre.data.NoteType;
+import com.peldarix.vaultre.data.OfficeOpenHome;
+import com.peldarix.vaultre.data.OpenHome;
+import com.peldarix.vaultre.data.OpenHomeProperty;
+import com.peldarix.vaultre.data.Option;
+import com.peldarix.vaultre.data.OwnerTemplate;
+import com.peldarix.vaultre.data.PAUser;
+import com.peldarix.vaultre.data.PostTown;
+import com.peldarix.vaultre.data.Precinct;
+import com.peldarix.vaultre.data.PriceQualifier;
+import com.peldarix.vaultre.data.Property;
+import com.peldarix.vaultre.data.PropertyAlarmDetails;
+import com.peldarix.vaultre.data.PropertyFeaturesGroupList;
+import com.peldarix.vaultre.data.PropertyFeedback;
+import com.peldarix.vaultre.data.PropertyKey;
+import com.peldarix.vaultre.data.PropertyKeyContact;
+import com.peldarix.vaultre.data.PropertyKeyUser;
+import com.peldarix.vaultre.data.PropertyNote;
+import com.peldarix.vaultre.data.PropertyNoteType;
+import com.peldarix.vaultre.data.PropertyPipeline;
+import com.peldarix.vaultre.data.PropertyPipelineProperty;
+import com.peldarix.vaultre.data.PropertyTemperature;
+import com.peldarix.vaultre.data.PropertyType;
+import com.peldarix.vaultre.data.Purpose;
+import com.peldarix.vaultre.data.Relationship;
+import com.peldarix.vaultre.data.Requirement;
+import com.peldarix.vaultre.data.SMSPricing;
+import com.peldarix.vaultre.data.SMSTemplate;
+import com.peldarix.vaultre.data.SaleHistory;
+import com.peldarix.vaultre.data.SaleLife;
+import com.peldarix.vaultre.data.Signature;
+import com.peldarix.vaultre.data.StaffType;
+import com.peldarix.vaultre.data.Subscription;
+import com.peldarix.vaultre.data.Suburb;
+import com.peldarix.vaultre.data.Task;
+import com.peldarix.vaultre.data.TaskContact;
+import com.peldarix.vaultre.data.TaskNote;
+import com.peldarix.vaultre.data.TaskProperty;
+import com.peldarix.vaultre.data.TaskUser;
+import com.peldarix.vaultre.data.Team;
+import com.peldarix.vaultre.data.Tenancy;
+import com.peldarix.vaultre.data.TenancyAndTenants;
+import com.peldarix.vaultre.data.Tenant;
+import com.peldarix.vaultre.data.UnsyncedCategories;
+import com.peldarix.vaultre.data.User;
+import com.peldarix.vaultre.data.UserAccount;
+import com.peldarix.vaultre.data.UserProfile;
+import com.peldarix.vaultre.data.UserProfileUser;
+import com.peldarix.vaultre.ui.PropertyOffer;
+import com.peldarix.vaultre.ui.PropertyOfferContact;
+import com.peldarix.vaultre.ui.PropertyOfferStatus;
+import com.peldarix.vaultre.ui.TelemarketingAction;
+import com.peldarix.vaultre.ui.TelemarketingStatus;
+
+import io.realm.annotations.RealmModule;
+import io.realm.internal.RealmProxyMediator;
+
+/**
+ * Package-private, so only code in the io.realm package can reach this mediator directly. Model
+ * types handled here come from both the data and ui packages, so a new model type in either
+ * package has to be added to the check below, or it is reported as having no primary key.
+ */
+@RealmModule
+class DefaultRealmModuleMediator extends RealmProxyMediator {
+
+    // Tells whether a given model class has a primary key, by testing the class
+    // against each known model type.
+    @Override
+    public boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
+        return TelemarketingStatus.class.isAssignableFrom(clazz)
+                || TelemarketingAction.class.isAssignableFrom(clazz)
+                || PropertyOfferStatus.class.isAssignableFrom(clazz)
+                || PropertyOfferContact.class.isAssignableFrom(clazz)
+                || PropertyOffer.class.isAssignableFrom(clazz)
+                || UserProfileUser.class.isAssignableFrom(clazz)
+                || UserProfile.class.isAssignableFrom(clazz)
+                || UserAccount.class.isAssignableFrom(clazz)
+                || User.class.isAssignableFrom(clazz)
+                || UnsyncedCategories.class.isAssignableFrom(clazz)
+                || Tenant.class.isAssignableFrom(clazz)
+                || TenancyAndTenants.class.isAssignableFrom(clazz)
+                || Tenancy.class.isAssignableFrom(clazz)
+                || Team.class.isAssignableFrom(clazz)
+                || TaskUser.class.isAssignableFrom(clazz)
+                || TaskProperty.class.isAssignableFrom(clazz)
+                || TaskNote.class.isAssignableFrom(clazz)
+                || TaskContact.class.isAssignableFrom(clazz)
+                || Task.class.isAssignableFrom(clazz)
+                || Suburb.class.isAssignableFrom(clazz)
+                || Subscription.class.isAssignableFrom(clazz)
+                || StaffType.class.isAssignableFrom(clazz)
+                || Signature.class.isAssignableFrom(clazz)
+                || SaleLife.class.isAssignableFrom(clazz)
+                || SaleHistory.class.isAssignableFrom(clazz)
+                || SMSTemplate.class.isAssignableFrom(clazz)
+                || SMSPricing.class.isAssignableFrom(clazz)
+                || Requirement.class.isAssignableFrom(clazz)
+                || Relationship.class.isAssignableFrom(clazz)
+                || Purpose.class.isAssignableFrom(clazz)
+                || PropertyType.class.isAssignableFrom(clazz)
+                || PropertyTemperature.class.isAssignableFrom(clazz)
+                || PropertyPipelineProperty.class.isAssignableFrom(clazz)
+                || PropertyPipeline.class.isAssignableFrom(clazz)
+                || PropertyNoteType.class.isAssignableFrom(clazz)
+                || PropertyNote.class.isAssignableFrom(clazz)
+                || PropertyKeyUser.class.isAssignableFrom(clazz)
+                || PropertyKeyContact.class.isAssignableFrom(clazz)
+                || PropertyKey.class.isAssignableFrom(clazz)
+                || PropertyFeedback.class.isAssignableFrom(clazz)
+                || PropertyFeaturesGroupList.class.isAssignableFrom(clazz)
+                || PropertyAlarmDetails.class.isAssignableFrom(clazz)
+                || Property.class.isAssignableFrom(clazz)
+                || PriceQualifier.class.isAssignableFrom(clazz)
+                || Precinct.class.isAssignableFrom(clazz)
+                || PostTown.class.isAssignableFrom(clazz)
+                || PAUser.class.isAssignableFrom(clazz)
+                || OwnerTemplate.class.isAssignableFrom(clazz)
+                || Option.class.isAssignableFrom(clazz)
+                || OpenHomeProperty.class.isAssignableFrom(clazz)
+                || OpenHome.class.isAssignableFrom(clazz)
+                || OfficeOpenHome.class.isAssignableFrom(clazz)
+                || NoteType.class.isAssignableFrom(clazz)
+                || NoteProperty.class.isAssignableFrom(clazz)
+                || Note.class.isAssignableFrom(clazz)
+                || MriLabsActivation.class.isAssignableFrom(clazz)
+                || MethodOfSale.class.isAssignableFrom(clazz)
+                || MessageThreadRecipient.class.isAssignableFrom(clazz)
+                || MessageThread.class.isAssignableFrom(clazz)
+                || MessageReceipt.class.isAssignableFrom(clazz)
+                || Message.class.isAssignableFrom(clazz)
+                || MaintenanceTenancy.class.isAssignableFrom(clazz)
+                || MaintenanceRequest.class.isAssignableFrom(clazz)
+                || Maintenance.class.isAssignableFrom(clazz)
+                || LeaseLife.class.isAssignableFrom(clazz)
+                || LeaseHistory.class.isAssignableFrom(clazz)
+                || InspectionTenancy.class.isAssignableFrom(clazz)
+                || InspectionPropertyLife.class.isAssignableFrom(clazz)
+                || InspectionProperty.class.isAssignableFrom(clazz)
+                || Inspection.class.isAssignableFrom(clazz)
+                || HoldingAreaType.class.isAssignableFrom(clazz)
+                || Hazard.class.isAssignableFrom(clazz)
+                || Frequency.class.isAssignableFrom(clazz)
+                || FranchiseUser.class.isAssignableFrom(clazz)
+                || FranchiseProperty.class.isAssignableFrom(clazz)
+                || FranchiseAccount.class.isAssignableFrom(clazz)
+                || Folder.class.isAssignableFrom(clazz)
+                || File.class.isAssignableFrom(clazz)
+                || Field.class.isAssignableFrom(clazz)
+                || FeedbackSummary.class.isAssignableFrom(clazz)
+                || FeedbackSource.class.isAssignableFrom(clazz)
+                || FeedbackShareMessage.class.isAssignableFrom(clazz)
+                || FeedbackLastPruned.class.isAssignableFrom(clazz)
+                || FeedbackInterest.class.isAssignableFrom(clazz)
+                || FeedbackFilterNoteType.class.isAssignableFrom(clazz)
+                || FeedbackFilter.class.isAssignableFrom(clazz)
+                || FeedbackContact.class.isAssignableFrom(clazz)
+                || Feedback2.class.isAssignableFrom(clazz)
+                || Feedback.class.isAssignableFrom(clazz)
+                || ExternalLinkType.class.isAssignableFrom(clazz)
+                || ExternalLink.class.isAssignableFrom(clazz)
+                || ExternalFeedbackContact.class.isAssignableFrom(clazz)
+                || ExternalFeedback.class.isAssignableFrom(clazz)
+                || EventType.class.isAssignableFrom(clazz)
+                || EventProperty.class.isAssignableFrom(clazz)
+                || EntityType.class.isAssignableFrom(clazz)
+                || EnquirySourceContact.class.isAssignableFrom(clazz)
+                || EnquirySource.class.isAssignableFrom(clazz)
+                || EnquiryMessageUser.class.isAssignableFrom(clazz)
+                || EnquiryMessageThreadProperty.class.isAssignableFrom(clazz)
+                || EnquiryMessageThread.class.isAssignableFrom(clazz)
+                || EnquiryMessage.class.isAssignableFrom(clazz)
+                || Enquiry.class.isAssignableFrom(clazz)
+                || EmailTemplate.class.isAssignableFrom(clazz)
+                || Document.class.isAssignableFrom(clazz)
+                || DistributionList.class.isAssignableFrom(clazz)
+                || CustomRegion.class.isAssignableFrom(clazz)
+                || CustomField.class.isAssignableFrom(clazz)
+                || ContextProperty.class.isAssignableFrom(clazz)
+                || ContextModel.class.isAssignableFrom(clazz)
+                || ContextCategory.class.isAssignableFrom(clazz)
+                || ContactNoteType.class.isAssignableFrom(clazz)
+                || ContactDateType.class.isAssignableFrom(clazz)
+                || ContactDateProperty.class.isAssignableFrom(clazz)
+                || ContactDateContact.class.isAssignableFrom(clazz)
+                || ContactDate.class.isAssignableFrom(clazz)
+                || ContactCheckList.class.isAssignableFrom(clazz)
+                || ContactCategory.class.isAssignableFrom(clazz)
+                || Contact.class.isAssignableFrom(clazz)
+                || ConditionProperty.class.isAssignableFrom(clazz)
+                || ConditionData.class.isAssignableFrom(clazz)
+                || Condition.class.isAssignableFrom(clazz)
+                || Commission.class.isAssignableFrom(clazz)
+                || CommercialDealUser.class.isAssignableFrom(clazz)
+                || CommercialDealSale.class.isAssignableFrom(clazz)
+                || CommercialDealLease.class.isAssignableFrom(clazz)
+                || CommercialDealContact.class.isAssignableFrom(clazz)
+                || CheckInConfig.class.isAssignableFrom(clazz)
+                || CategoryGroup.class.isAssignableFrom(clazz)
+                || Category.class.isAssignableFrom(clazz)
+                || CallListType.class.isAssignableFrom(clazz)
+                || CallListSaleLife.class.isAssignableFrom(clazz)
+                || CallListLeaseLife.class.isAssignableFrom(clazz)
+                || CallListItem.class.isAssignableFrom(clazz)
+                || CallListContact.class.isAssignableFrom(clazz)
+                || CallList.class.isAssignableFrom(clazz)
+                || CalendarProfileVisibility.class.isAssignableFrom(clazz)
+                || CalendarProfileUser.class.isAssignableFrom(clazz)
+                || CalendarProfile.class.isAssignableFrom(clazz)
+                || CalendarEventUser.class.isAssignableFrom(clazz)
+                || CalendarEvent.class.isAssignableFrom(clazz)
+                || CalendarContact.class.isAssignableFrom(clazz)
+                || BuyerInterestContact.class.isAssignableFrom(clazz)
+                || BuyerInterest.class.isAssignableFrom(clazz)
+                || BulkNoteContact.class.isAssignableFrom(clazz)
+                || BulkNote.class.isAssignableFrom(clazz)
+                || Branch.class.isAssignableFrom(clazz)
+                || AuthorityType.class.isAssignableFrom(clazz)
+                || AppUpdateInfo.class.isAssignableFrom(clazz)
+                || AgendaDetailViewOptions.class.isAssignableFrom(clazz)
+                || Activity.class.isAssignableFrom(clazz)
+                || AccountPricing.class.isAssignableFrom(clazz)
+                || AccountFranchise.class.isAssignableFrom(clazz)
+                || Account.class.isAssignableFrom(clazz);
+    }
+
+}
