@@ -29,6 +29,11 @@ import com.peldarix.vaultre.util.vaultExtensions.unmanaged
 import io.realm.RealmResults
 import java.lang.ref.WeakReference
 
+/**
+ * Only folders with exactly this name are not treated as life files.
+ */
+const val PROPERTY_FILES_SECTION_NAME = "Property Files"
+
 class PropertyFileListView :
     Fragment(),
     PropertyFileListViewModelListener,
