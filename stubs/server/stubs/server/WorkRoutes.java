@@ -1,0 +1,266 @@
+/*
+ * Part of the stand-in for the app's REST API server (see StandInServer): calendar events, tasks,
+ * call lists (generated from contacts, processed item by item) and uploads (an upload URL on this
+ * server, then the PUT of the bytes, which are served back at that URL).
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.HashMap;
+import java.util.List;
+import java.util.stream.Collectors;
+
+final class WorkRoutes {
+    static final String EVENTS = "calendar/events";
+    static final String TASKS = "tasks";
+    static final String CALL_LISTS = "callLists";
+    static final String CALL_LIST_TYPES = "types/callList";
+
+    private final Store store;
+    private final Generic generic;
+    private final ContactRoutes contacts;
+
+    WorkRoutes(Store store, Generic generic) {
+        this.store = store;
+        this.generic = generic;
+        this.contacts = new ContactRoutes(store, generic);
+    }
+
+    void register(Router r) {
+        r.on("GET", "calendar/events", this::events);
+        r.on("POST", "calendar/events", this::postEvent);
+        r.on("GET", "tasks", this::tasks);
+        r.on("POST", "tasks", this::postTask);
+        r.on("POST", "callLists", this::postCallList);
+        r.on("POST", "callLists/generate", this::generate);
+        r.on("POST", "callLists/{listId}/items", this::postItems);
+        r.on("PUT", "callLists/{listId}/items/{itemId}", this::processItem);
+
+        r.on("POST", "properties/{id}/photos/upload", q -> upload(q, "properties/" + q.id("id") + "/photos"));
+        r.on("POST", "properties/{id}/{salelease}/{lifeid}/files/upload", q -> upload(q, parent(q.path)));
+        r.on("POST", "contacts/{id}/files/upload", q -> upload(q, parent(q.path)));
+        r.on("POST", "properties/{propertyid}/lease/{lifeid}/maintenance/{jobid}/requests/{id}/uploadFile",
+                q -> upload(q, parent(q.path) + "/files"));
+        r.open("PUT", "_uploads/{key}", this::putBytes);
+        r.open("GET", "_uploads/{key}", this::getBytes);
+    }
+
+    private static String parent(String path) {
+        return path.substring(0, path.lastIndexOf('/'));
+    }
+
+    // region calendar and tasks
+
+    /** Cancelled, confirmed and unconfirmed events are left out when their include flag is false. */
+    private Res events(Req r) {
+        List<JsonObject> items = store.all(EVENTS);
+        if ("false".equalsIgnoreCase(r.q("includeCancelled"))) items.removeIf(e -> Json.truthy(e, "isCancelled"));
+        if ("false".equalsIgnoreCase(r.q("includeConfirmed"))) items.removeIf(e -> Json.truthy(e, "isConfirmed"));
+        if ("false".equalsIgnoreCase(r.q("includeUnconfirmed"))) items.removeIf(e -> !Json.truthy(e, "isConfirmed"));
+        return Res.json(200, Lists.page(r, items));
+    }
+
+    private Res postEvent(Req r) {
+        JsonObject body = r.obj();
+        Instant start = Json.date(body, "start");
+        Instant end = Json.date(body, "end");
+        if (start == null) return Res.error(400, "INVALID_REQUEST", "start is required");
+        if (end != null && end.isBefore(start)) return Res.error(400, "INVALID_REQUEST", "end is before start");
+        JsonObject e = store.create(EVENTS, body);
+        if (Json.at(e, "user.id") == null) e.add("user", contacts.userRef(r.userId));
+        JsonArray people = new JsonArray();
+        for (JsonObject c : Json.objects(e.get("contacts"))) {
+            Long id = Json.lng(c, "id");
+            people.add(id == null ? c : Json.visible(contacts.contact(id)));
+        }
+        e.add("contacts", people);
+        return Res.json(201, Json.visible(e));
+    }
+
+    /** The signed-in user's tasks. */
+    private Res tasks(Req r) {
+        List<JsonObject> mine = store.all(TASKS).stream()
+                .filter(t -> Json.lng(t, "user.id") == null || r.userId.equals(Json.lng(t, "user.id")))
+                .collect(Collectors.toList());
+        return Res.json(200, Lists.page(r, mine));
+    }
+
+    private Res postTask(Req r) {
+        JsonObject body = r.obj();
+        String subject = Json.str(body, "subject");
+        if (subject == null || subject.isBlank()) return Res.error(400, "INVALID_REQUEST", "subject is required");
+        JsonObject t = store.create(TASKS, body);
+        if (Json.at(t, "user.id") == null) t.add("user", contacts.userRef(r.userId));
+        if (Json.at(t, "completed") == null) t.addProperty("completed", false);
+        return Res.json(201, Json.visible(t));
+    }
+
+    // endregion
+
+    // region call lists
+
+    private JsonObject listType(Long typeId) {
+        JsonObject type = typeId == null ? null : store.get(CALL_LIST_TYPES, typeId);
+        if (type == null) throw new Res.Fail(400, "INVALID_REQUEST", "Unknown call list type " + typeId);
+        return type;
+    }
+
+    private JsonObject newList(Req r, JsonObject body) {
+        Long typeId = Json.lng(body, "typeId") != null ? Json.lng(body, "typeId") : Json.lng(body, "type.id");
+        JsonObject type = listType(typeId);
+        JsonObject list = body.deepCopy();
+        list.remove("items");
+        list.addProperty("typeId", typeId);
+        list.add("type", Json.visible(type));
+        list.addProperty("accountId", Json.lng(store.account(), "id"));
+        if (Json.str(list, "name") == null) list.addProperty("name", Json.str(type, "name"));
+        if (Json.str(list, "colour") == null) list.add("colour", Json.at(type, "defaultColour"));
+        if (Json.str(list, "expires") == null && Json.lng(type, "defaultExpiry") != null && Json.lng(type, "defaultExpiry") > 0) {
+            list.addProperty("expires", Json.fmt(Instant.now().plus(Duration.ofDays(Json.lng(type, "defaultExpiry")))));
+        }
+        list.addProperty("created", Json.now());
+        list.addProperty("starred", Json.truthy(list, "starred"));
+        list.addProperty("deleted", false);
+        return store.create(CALL_LISTS, list);
+    }
+
+    private JsonObject addItem(long listId, JsonObject body) {
+        JsonObject item = body.deepCopy();
+        item.addProperty("listId", listId);
+        Long contactId = Json.lng(item, "contactId") != null && Json.lng(item, "contactId") > 0
+                ? Json.lng(item, "contactId") : Json.lng(item, "contact.id");
+        if (contactId != null) {
+            item.addProperty("contactId", contactId);
+            item.add("contact", Json.visible(contacts.contact(contactId)));
+        }
+        if (Json.at(item, "isProcessed") == null) item.addProperty("isProcessed", false);
+        if (Json.at(item, "isIgnored") == null) item.addProperty("isIgnored", false);
+        return store.create(CALL_LISTS + "/" + listId + "/items", item);
+    }
+
+    private JsonObject withItems(JsonObject list) {
+        JsonObject out = Json.visible(list);
+        JsonArray items = new JsonArray();
+        store.live(CALL_LISTS + "/" + Json.lng(list, "id") + "/items").forEach(i -> items.add(Json.visible(i)));
+        out.add("items", items);
+        return out;
+    }
+
+    private Res postCallList(Req r) {
+        JsonObject body = r.obj();
+        JsonObject list = newList(r, body);
+        for (JsonObject item : Json.objects(body.get("items"))) addItem(Json.lng(list, "id"), item);
+        return Res.json(201, withItems(list));
+    }
+
+    /**
+     * {typeId, extras}: a list of the type with one item per live contact that the type's
+     * "contactFilter" (query parameters, as for GET contacts) selects, and that is not archived.
+     */
+    private Res generate(Req r) {
+        JsonObject body = r.obj();
+        JsonObject type = listType(Json.lng(body, "typeId"));
+        if (!Json.truthy(type, "generatable")) return Res.error(400, "INVALID_REQUEST", "This call list type cannot be generated");
+        var query = new HashMap<String, String>();
+        if (type.has("contactFilter")) {
+            type.getAsJsonObject("contactFilter").entrySet().forEach(e -> query.put(e.getKey().toLowerCase(), e.getValue().getAsString()));
+        }
+        if (body.has("extras") && body.get("extras").isJsonObject()) {
+            body.getAsJsonObject("extras").entrySet().forEach(e -> query.put(e.getKey().toLowerCase(), e.getValue().getAsString()));
+        }
+        Req filter = new Req("GET", CALL_LISTS, null, query, new byte[0], null, r.base);
+        List<JsonObject> chosen = contacts.contactFilter(filter, Lists.filter(filter, store.live(ContactRoutes.CONTACTS))).stream()
+                .filter(c -> !Json.truthy(c, "archived")).collect(Collectors.toList());
+        JsonObject list = newList(r, Json.obj("typeId", Json.lng(type, "id")));
+        for (JsonObject c : chosen) addItem(Json.lng(list, "id"), Json.obj("contactId", Json.lng(c, "id")));
+        return Res.json(201, withItems(list));
+    }
+
+    private Res postItems(Req r) {
+        long listId = r.id("listId");
+        if (store.get(CALL_LISTS, listId) == null) return Res.error(404, "NOT_FOUND", "No call list " + listId);
+        List<JsonObject> created = Json.objects(r.obj().get("items")).stream().map(i -> addItem(listId, i)).collect(Collectors.toList());
+        store.update(CALL_LISTS, listId, new JsonObject());
+        r.query.clear();
+        r.query.put("pagesize", String.valueOf(Math.max(1, created.size())));
+        return Res.json(201, Lists.envelope(r, created));
+    }
+
+    /**
+     * Processing an item: isProcessed stamps processed, and a note sent with it is added to the
+     * contact's notes (its id becomes noteId).
+     */
+    private Res processItem(Req r) {
+        long listId = r.id("listId");
+        String coll = CALL_LISTS + "/" + listId + "/items";
+        generic.checkParents(coll.split("/"), 2);
+        JsonObject item = store.get(coll, r.id("itemId"));
+        if (item == null) return Res.error(404, "NOT_FOUND", "No call list item " + r.id("itemId"));
+        JsonObject body = r.obj().deepCopy();
+        JsonObject note = body.has("note") && body.get("note").isJsonObject() ? body.getAsJsonObject("note") : null;
+        body.remove("note");
+        body.remove("id");
+        body.remove("listId");
+        Json.merge(item, body);
+        if (Json.truthy(item, "isProcessed") && Json.at(item, "processed") == null) item.addProperty("processed", Json.now());
+        Long contactId = Json.lng(item, "contactId");
+        if (note != null && contactId != null && contactId > 0) {
+            Long noteId = Json.lng(note, "id");
+            String notes = "contacts/" + contactId + "/notes";
+            JsonObject saved = noteId != null && noteId > 0 && store.get(notes, noteId) != null
+                    ? store.update(notes, noteId, note)
+                    : store.get(notes, Json.lng(contacts.createNote(r, notes, note).body.getAsJsonObject(), "id"));
+            item.addProperty("noteId", Json.lng(saved, "id"));
+            item.add("note", Json.visible(saved));
+        }
+        item.addProperty("modified", Json.now());
+        store.update(CALL_LISTS, listId, new JsonObject());
+        return Res.json(200, Json.visible(item));
+    }
+
+    // endregion
+
+    // region uploads
+
+    /** Records the file or photo and answers {id, upload_url}; the bytes follow with PUT upload_url. */
+    private Res upload(Req r, String coll) {
+        generic.checkParents(coll.split("/"), coll.split("/").length);
+        JsonObject item = store.create(coll, r.obj());
+        item.addProperty("uploaded", false);
+        String key = store.randomKey();
+        store.blobs.put(key, new Store.Blob(coll, Json.lng(item, "id")));
+        return Res.json(201, Json.obj("id", Json.lng(item, "id"), "upload_url", r.base + "_uploads/" + key));
+    }
+
+    private Res putBytes(Req r) {
+        Store.Blob blob = store.blobs.get(r.p("key"));
+        if (blob == null) return Res.error(404, "NOT_FOUND", "Unknown upload URL");
+        if (r.bytes.length == 0) return Res.error(400, "INVALID_REQUEST", "The upload is empty");
+        blob.data = r.bytes;
+        blob.contentType = r.contentType == null ? "application/octet-stream" : r.contentType;
+        JsonObject item = store.get(blob.coll, blob.itemId);
+        if (item != null) {
+            String url = r.base + "_uploads/" + r.p("key");
+            item.addProperty("url", url);
+            item.addProperty("filesize", r.bytes.length);
+            if (Json.str(item, "contentType") == null) item.addProperty("contentType", blob.contentType);
+            item.addProperty("uploaded", true);
+            if (blob.coll.endsWith("/photos")) {
+                item.add("thumbs", Json.obj("thumb_1024", url, "thumb_360", url, "thumb_180", url));
+            }
+            item.addProperty("modified", Json.now());
+        }
+        return Res.empty(200);
+    }
+
+    private Res getBytes(Req r) {
+        Store.Blob blob = store.blobs.get(r.p("key"));
+        if (blob == null || blob.data == null) return Res.error(404, "NOT_FOUND", "Nothing uploaded at this URL");
+        return Res.bytes(200, blob.data, blob.contentType);
+    }
+
+    // endregion
+}
