@@ -209,7 +209,7 @@ class `CalendarEventUser$$Parcelable`(private var calendarEventUser: CalendarEve
 
                 RealmListParceler<com.peldarix.vaultre.data.PhoneNumber>().toParcel(
                         InjectionUtil.getField(
-                                object : InjectionUtil.GenericType<RealmList<com.peldarix.vaultre.data.PhoneNumber>>() {},
+                                InjectionUtil.GenericType<RealmList<com.peldarix.vaultre.data.PhoneNumber>>(),
                                 CalendarEventUser::class.java,
                                 calendarEventUser,
                                 "phoneNumbers"),

@@ -133,8 +133,8 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
                 }
                 parcel.writeString(getField(String::class.java, ContactDateProperty::class.java, contactDateProperty, "tenancyStop"))
                 parcel.writeString(getField(String::class.java, ContactDateProperty::class.java, contactDateProperty, "tenantEmail"))
-                val contactStaffRealmListParceler = RealmListParceler<Staff>()
-                contactStaffRealmListParceler.toParcel(getField(InjectionUtil.GenericType<RealmList<Staff>>(), ContactDateProperty::class.java, contactDateProperty, "contactStaff"), parcel)
+                val contactStaffRealmListParceler = RealmListParceler<User>()
+                contactStaffRealmListParceler.toParcel(getField(InjectionUtil.GenericType<RealmList<User>>(), ContactDateProperty::class.java, contactDateProperty, "contactStaff"), parcel)
                 if (getField(Int::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "carCount") == null) {
                     parcel.writeInt(-1)
                 } else {
@@ -349,8 +349,8 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
                     parcel.writeInt(1)
                     parcel.writeInt(if (getField(Boolean::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "isTenanted")) 1 else 0)
                 }
-                val keysRealmListParceler = RealmListParceler<Key>()
-                keysRealmListParceler.toParcel(getField(InjectionUtil.GenericType<RealmList<Key>>(), ContactDateProperty::class.java, contactDateProperty, "keys"), parcel)
+                val keysRealmListParceler = RealmListParceler<PropertyKey>()
+                keysRealmListParceler.toParcel(getField(InjectionUtil.GenericType<RealmList<PropertyKey>>(), ContactDateProperty::class.java, contactDateProperty, "keys"), parcel)
                 if (getField(Int::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "ensuites") == null) {
                     parcel.writeInt(-1)
                 } else {
@@ -487,7 +487,7 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
             setField(ContactDateProperty::class.java, contactDateProperty, "id", id)
             setField(ContactDateProperty::class.java, contactDateProperty, "tenancyStop", parcel.readString())
             setField(ContactDateProperty::class.java, contactDateProperty, "tenantEmail", parcel.readString())
-            val contactStaffRealmListParceler = RealmListParceler<Staff>()
+            val contactStaffRealmListParceler = RealmListParceler<User>()
             setField(ContactDateProperty::class.java, contactDateProperty, "contactStaff", contactStaffRealmListParceler.fromParcel(parcel))
 
             val carCountIsTrue = parcel.readInt()
@@ -642,7 +642,7 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
             val isTenantedIsTrue = parcel.readInt()
             val isTenanted: Boolean? = if (isTenantedIsTrue < 0) null else parcel.readInt() == 1
             setField(ContactDateProperty::class.java, contactDateProperty, "isTenanted", isTenanted)
-            val keysRealmListParceler = RealmListParceler<Key>()
+            val keysRealmListParceler = RealmListParceler<PropertyKey>()
             setField(ContactDateProperty::class.java, contactDateProperty, "keys", keysRealmListParceler.fromParcel(parcel))
 
             val ensuitesIsTrue = parcel.readInt()

@@ -212,7 +212,7 @@ class `EventProperty$$Parcelable`(private val eventProperty: EventProperty?) : P
 
             InjectionUtil.setField(EventProperty::class.java, __instance,
                     "contactStaff",
-                    RealmListParceler<StaffContact>().fromParcel(`in`))
+                    RealmListParceler<User>().fromParcel(`in`))
 
             // A nullable Int is the flag followed by the value. A carCount of 2 becomes ints 1, 2,
             // and null becomes -1. A stored count that is itself negative is safe, because it
@@ -766,7 +766,7 @@ class `EventProperty$$Parcelable`(private val eventProperty: EventProperty?) : P
 
             dest.writeString(InjectionUtil.getField(String::class.java, EventProperty::class.java, __instance, "tenancyStop"))
             dest.writeString(InjectionUtil.getField(String::class.java, EventProperty::class.java, __instance, "tenantEmail"))
-            RealmListParceler<StaffContact>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType(), EventProperty::class.java, __instance, "contactStaff"), dest)
+            RealmListParceler<User>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType(), EventProperty::class.java, __instance, "contactStaff"), dest)
 
             // An Int field becomes flag then value. A carCount of 0 is written as 1, 0 and reads
             // back as 0, not null, because only the flag carries nullness.

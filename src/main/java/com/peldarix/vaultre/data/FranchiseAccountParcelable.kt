@@ -36,7 +36,7 @@ class `FranchiseAccount$$Parcelable`(private var franchiseAccount: FranchiseAcco
             }
         }
         @JvmStatic
-        fun write(franchiseAccount: FranchiseAccount, dest: Parcel, flags: Int, identity: IdentityCollection) {
+        fun write(franchiseAccount: FranchiseAccount?, dest: Parcel, flags: Int, identity: IdentityCollection) {
             // An instance already written to this parcel is sent as its key alone. The reader then
             // returns the same object.
             val id = identity.getKey(franchiseAccount)

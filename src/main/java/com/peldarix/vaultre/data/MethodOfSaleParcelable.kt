@@ -25,7 +25,7 @@ class `MethodOfSale$$Parcelable`(private val methodOfSale: MethodOfSale) : Parce
 
     companion object {
         @JvmStatic
-        fun write(realmObject: MethodOfSale, output: Parcel, flags: Int, identity: IdentityCollection) {
+        fun write(realmObject: MethodOfSale?, output: Parcel, flags: Int, identity: IdentityCollection) {
             // An object already written gets only its key, so a repeated reference is read back as
             // the same instance.
             val id = identity.getKey(realmObject)

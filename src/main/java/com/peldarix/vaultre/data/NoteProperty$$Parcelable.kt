@@ -129,11 +129,9 @@ class `NoteProperty$$Parcelable`(private val noteProperty: NoteProperty?) : Parc
                 parcel.writeString(InjectionUtil.getField(String::class.java, NoteProperty::class.java, `object`, "folioNumber"))
                 // Lists go through RealmListParceler, which is given no identity collection, so
                 // its elements take no part in the key sharing used for the other nested objects.
-                // The anonymous GenericType subclass carries the full generic list type, so the
-                // field is requested as a RealmList of a specific element type.
-                RealmListParceler().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<RealmList<ExternalLink>>() {
-
-                }, NoteProperty::class.java, `object`, "externalLinks"), parcel)
+                // The GenericType argument names the full generic list type, so the field is
+                // requested as a RealmList of a specific element type.
+                RealmListParceler<ExternalLink>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<ExternalLink>>(), NoteProperty::class.java, `object`, "externalLinks"), parcel)
                 // id is framed like the other nullable Longs, so a missing id comes back as null
                 // rather than zero.
                 if (InjectionUtil.getField(Long::class.javaObjectType, NoteProperty::class.java, `object`, "id") == null) {
@@ -144,9 +142,7 @@ class `NoteProperty$$Parcelable`(private val noteProperty: NoteProperty?) : Parc
                 }
                 parcel.writeString(InjectionUtil.getField(String::class.java, NoteProperty::class.java, `object`, "tenancyStop"))
                 parcel.writeString(InjectionUtil.getField(String::class.java, NoteProperty::class.java, `object`, "tenantEmail"))
-                RealmListParceler().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<RealmList<Staff>>() {
-
-                }, NoteProperty::class.java, `object`, "contactStaff"), parcel)
+                RealmListParceler<User>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<User>>(), NoteProperty::class.java, `object`, "contactStaff"), parcel)
                 if (InjectionUtil.getField(Int::class.javaObjectType, NoteProperty::class.java, `object`, "carCount") == null) {
                     parcel.writeInt(-1)
                 } else {
@@ -218,9 +214,7 @@ class `NoteProperty$$Parcelable`(private val noteProperty: NoteProperty?) : Parc
                     parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaObjectType, NoteProperty::class.java, `object`, "includesOutgoings")!!) 1 else 0)
                 }
                 parcel.writeSerializable(InjectionUtil.getField(Date::class.java, NoteProperty::class.java, `object`, "inserted"))
-                RealmListParceler().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<RealmList<PropertyNoteEditableByWrapper>>() {
-
-                }, NoteProperty::class.java, `object`, "editableBy"), parcel)
+                RealmListParceler<User>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<User>>(), NoteProperty::class.java, `object`, "editableBy"), parcel)
                 parcel.writeString(InjectionUtil.getField(String::class.java, NoteProperty::class.java, `object`, "relationship"))
                 `PropertyArea$$Parcelable`.write(InjectionUtil.getField(PropertyArea::class.java, NoteProperty::class.java, `object`, "floorArea"), parcel, parcelFlags, identity)
                 `Address$$Parcelable`.write(InjectionUtil.getField(Address::class.java, NoteProperty::class.java, `object`, "address"), parcel, parcelFlags, identity)
@@ -291,9 +285,7 @@ class `NoteProperty$$Parcelable`(private val noteProperty: NoteProperty?) : Parc
                     parcel.writeInt(1)
                     parcel.writeInt(InjectionUtil.getField(Int::class.javaObjectType, NoteProperty::class.java, `object`, "yearBuilt")!!)
                 }
-                RealmListParceler().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<RealmList<PropertyPhoto>>() {
-
-                }, NoteProperty::class.java, `object`, "photos"), parcel)
+                RealmListParceler<Photo>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<Photo>>(), NoteProperty::class.java, `object`, "photos"), parcel)
                 if (InjectionUtil.getField(Double::class.javaObjectType, NoteProperty::class.java, `object`, "sellingFeePercent") == null) {
                     parcel.writeInt(-1)
                 } else {
@@ -363,9 +355,7 @@ class `NoteProperty$$Parcelable`(private val noteProperty: NoteProperty?) : Parc
                     parcel.writeInt(1)
                     parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaObjectType, NoteProperty::class.java, `object`, "isTenanted")!!) 1 else 0)
                 }
-                RealmListParceler().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<RealmList<NoteKey>>() {
-
-                }, NoteProperty::class.java, `object`, "keys"), parcel)
+                RealmListParceler<PropertyKey>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<PropertyKey>>(), NoteProperty::class.java, `object`, "keys"), parcel)
                 if (InjectionUtil.getField(Int::class.javaObjectType, NoteProperty::class.java, `object`, "ensuites") == null) {
                     parcel.writeInt(-1)
                 } else {
@@ -375,13 +365,9 @@ class `NoteProperty$$Parcelable`(private val noteProperty: NoteProperty?) : Parc
                 parcel.writeString(InjectionUtil.getField(String::class.java, NoteProperty::class.java, `object`, "certificateOfTitle"))
                 parcel.writeString(InjectionUtil.getField(String::class.java, NoteProperty::class.java, `object`, "description"))
                 parcel.writeString(InjectionUtil.getField(String::class.java, NoteProperty::class.java, `object`, "tenantName"))
-                RealmListParceler().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<RealmList<AccessBy>>() {
-
-                }, NoteProperty::class.java, `object`, "accessBy"), parcel)
+                RealmListParceler<User>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<User>>(), NoteProperty::class.java, `object`, "accessBy"), parcel)
                 parcel.writeString(InjectionUtil.getField(String::class.java, NoteProperty::class.java, `object`, "displayPrice"))
-                RealmListParceler().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<RealmList<LeaseLife>>() {
-
-                }, NoteProperty::class.java, `object`, "leaseHistory"), parcel)
+                RealmListParceler<LeaseLife>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<LeaseLife>>(), NoteProperty::class.java, `object`, "leaseHistory"), parcel)
                 parcel.writeString(InjectionUtil.getField(String::class.java, NoteProperty::class.java, `object`, "appraisal"))
                 `PriceQualifier$$Parcelable`.write(InjectionUtil.getField(PriceQualifier::class.java, NoteProperty::class.java, `object`, "priceQualifier"), parcel, parcelFlags, identity)
                 if (InjectionUtil.getField(Double::class.javaObjectType, NoteProperty::class.java, `object`, "frontage") == null) {
@@ -414,9 +400,7 @@ class `NoteProperty$$Parcelable`(private val noteProperty: NoteProperty?) : Parc
                 }
                 `MethodOfSale$$Parcelable`.write(InjectionUtil.getField(MethodOfSale::class.java, NoteProperty::class.java, `object`, "methodOfSale"), parcel, parcelFlags, identity)
                 parcel.writeString(InjectionUtil.getField(String::class.java, NoteProperty::class.java, `object`, "persistentId"))
-                RealmListParceler().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<RealmList<SaleLife>>() {
-
-                }, NoteProperty::class.java, `object`, "saleHistory"), parcel)
+                RealmListParceler<SaleLife>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<SaleLife>>(), NoteProperty::class.java, `object`, "saleHistory"), parcel)
                 if (InjectionUtil.getField(Boolean::class.javaObjectType, NoteProperty::class.java, `object`, "commercialLeasePriceIncludesGst") == null) {
                     parcel.writeInt(-1)
                 } else {
@@ -479,11 +463,11 @@ class `NoteProperty$$Parcelable`(private val noteProperty: NoteProperty?) : Parc
             InjectionUtil.setField(NoteProperty::class.java, `object`, "folioNumber", parcel.readString())
             // The list is read without a fixed element type and stored by field name. Its contents
             // are whatever RealmListParceler rebuilt from the stream.
-            InjectionUtil.setField(NoteProperty::class.java, `object`, "externalLinks", RealmListParceler().fromParcel<Any>(parcel))
+            InjectionUtil.setField(NoteProperty::class.java, `object`, "externalLinks", RealmListParceler<ExternalLink>().fromParcel(parcel))
             InjectionUtil.setField(NoteProperty::class.java, `object`, "id", if (parcel.readInt() < 0) null else parcel.readLong())
             InjectionUtil.setField(NoteProperty::class.java, `object`, "tenancyStop", parcel.readString())
             InjectionUtil.setField(NoteProperty::class.java, `object`, "tenantEmail", parcel.readString())
-            InjectionUtil.setField(NoteProperty::class.java, `object`, "contactStaff", RealmListParceler().fromParcel<Any>(parcel))
+            InjectionUtil.setField(NoteProperty::class.java, `object`, "contactStaff", RealmListParceler<User>().fromParcel(parcel))
             InjectionUtil.setField(NoteProperty::class.java, `object`, "carCount", if (parcel.readInt() < 0) null else parcel.readInt())
             InjectionUtil.setField(NoteProperty::class.java, `object`, "tenantPhone", parcel.readString())
             InjectionUtil.setField(NoteProperty::class.java, `object`, "isStarred", if (parcel.readInt() < 0) null else parcel.readInt() == 1)
@@ -505,7 +489,7 @@ class `NoteProperty$$Parcelable`(private val noteProperty: NoteProperty?) : Parc
             InjectionUtil.setField(NoteProperty::class.java, `object`, "priceOnApplication", if (parcel.readInt() < 0) null else parcel.readInt() == 1)
             InjectionUtil.setField(NoteProperty::class.java, `object`, "includesOutgoings", if (parcel.readInt() < 0) null else parcel.readInt() == 1)
             InjectionUtil.setField(NoteProperty::class.java, `object`, "inserted", parcel.readSerializable() as Date?)
-            InjectionUtil.setField(NoteProperty::class.java, `object`, "editableBy", RealmListParceler().fromParcel<Any>(parcel))
+            InjectionUtil.setField(NoteProperty::class.java, `object`, "editableBy", RealmListParceler<User>().fromParcel(parcel))
             InjectionUtil.setField(NoteProperty::class.java, `object`, "relationship", parcel.readString())
             InjectionUtil.setField(NoteProperty::class.java, `object`, "floorArea", `PropertyArea$$Parcelable`.read(parcel, identity))
             InjectionUtil.setField(NoteProperty::class.java, `object`, "address", `Address$$Parcelable`.read(parcel, identity))
@@ -528,7 +512,7 @@ class `NoteProperty$$Parcelable`(private val noteProperty: NoteProperty?) : Parc
             InjectionUtil.setField(NoteProperty::class.java, `object`, "carports", if (parcel.readInt() < 0) null else parcel.readInt())
             InjectionUtil.setField(NoteProperty::class.java, `object`, "availableDate", parcel.readString())
             InjectionUtil.setField(NoteProperty::class.java, `object`, "yearBuilt", if (parcel.readInt() < 0) null else parcel.readInt())
-            InjectionUtil.setField(NoteProperty::class.java, `object`, "photos", RealmListParceler().fromParcel<Any>(parcel))
+            InjectionUtil.setField(NoteProperty::class.java, `object`, "photos", RealmListParceler<Photo>().fromParcel(parcel))
             InjectionUtil.setField(NoteProperty::class.java, `object`, "sellingFeePercent", if (parcel.readInt() < 0) null else parcel.readDouble())
             InjectionUtil.setField(NoteProperty::class.java, `object`, "tenancyDetails", parcel.readString())
             InjectionUtil.setField(NoteProperty::class.java, `object`, "openSpaces", if (parcel.readInt() < 0) null else parcel.readInt())
@@ -548,14 +532,14 @@ class `NoteProperty$$Parcelable`(private val noteProperty: NoteProperty?) : Parc
             InjectionUtil.setField(NoteProperty::class.java, `object`, "isSnapshot", if (parcel.readInt() < 0) null else parcel.readInt() == 1)
             InjectionUtil.setField(NoteProperty::class.java, `object`, "volumeNumber", parcel.readString())
             InjectionUtil.setField(NoteProperty::class.java, `object`, "isTenanted", if (parcel.readInt() < 0) null else parcel.readInt() == 1)
-            InjectionUtil.setField(NoteProperty::class.java, `object`, "keys", RealmListParceler().fromParcel<Any>(parcel))
+            InjectionUtil.setField(NoteProperty::class.java, `object`, "keys", RealmListParceler<PropertyKey>().fromParcel(parcel))
             InjectionUtil.setField(NoteProperty::class.java, `object`, "ensuites", if (parcel.readInt() < 0) null else parcel.readInt())
             InjectionUtil.setField(NoteProperty::class.java, `object`, "certificateOfTitle", parcel.readString())
             InjectionUtil.setField(NoteProperty::class.java, `object`, "description", parcel.readString())
             InjectionUtil.setField(NoteProperty::class.java, `object`, "tenantName", parcel.readString())
-            InjectionUtil.setField(NoteProperty::class.java, `object`, "accessBy", RealmListParceler().fromParcel<Any>(parcel))
+            InjectionUtil.setField(NoteProperty::class.java, `object`, "accessBy", RealmListParceler<User>().fromParcel(parcel))
             InjectionUtil.setField(NoteProperty::class.java, `object`, "displayPrice", parcel.readString())
-            InjectionUtil.setField(NoteProperty::class.java, `object`, "leaseHistory", RealmListParceler().fromParcel<Any>(parcel))
+            InjectionUtil.setField(NoteProperty::class.java, `object`, "leaseHistory", RealmListParceler<LeaseLife>().fromParcel(parcel))
             InjectionUtil.setField(NoteProperty::class.java, `object`, "appraisal", parcel.readString())
             InjectionUtil.setField(NoteProperty::class.java, `object`, "priceQualifier", `PriceQualifier$$Parcelable`.read(parcel, identity))
             InjectionUtil.setField(NoteProperty::class.java, `object`, "frontage", if (parcel.readInt() < 0) null else parcel.readDouble())
@@ -566,7 +550,7 @@ class `NoteProperty$$Parcelable`(private val noteProperty: NoteProperty?) : Parc
             InjectionUtil.setField(NoteProperty::class.java, `object`, "appraisalPriceUpper", if (parcel.readInt() < 0) null else parcel.readDouble())
             InjectionUtil.setField(NoteProperty::class.java, `object`, "methodOfSale", `MethodOfSale$$Parcelable`.read(parcel, identity))
             InjectionUtil.setField(NoteProperty::class.java, `object`, "persistentId", parcel.readString())
-            InjectionUtil.setField(NoteProperty::class.java, `object`, "saleHistory", RealmListParceler().fromParcel<Any>(parcel))
+            InjectionUtil.setField(NoteProperty::class.java, `object`, "saleHistory", RealmListParceler<SaleLife>().fromParcel(parcel))
             InjectionUtil.setField(NoteProperty::class.java, `object`, "commercialLeasePriceIncludesGst", if (parcel.readInt() < 0) null else parcel.readInt() == 1)
             InjectionUtil.setField(NoteProperty::class.java, `object`, "account", `FranchiseAccount$$Parcelable`.read(parcel, identity))
             InjectionUtil.setField(NoteProperty::class.java, `object`, "geolocation", `Geolocation$$Parcelable`.read(parcel, identity))

@@ -23,7 +23,7 @@ class `PriceQualifier$$Parcelable`(private val qualifier: PriceQualifier) : Parc
 
     companion object {
         @JvmStatic
-        fun write(qualifier: PriceQualifier, parcel: Parcel, flags: Int, sIdentityCollection: IdentityCollection) {
+        fun write(qualifier: PriceQualifier?, parcel: Parcel, flags: Int, sIdentityCollection: IdentityCollection) {
             // getKey gives -1 for an object not yet written in this parcel.
             val hashCode = sIdentityCollection.getKey(qualifier)
             if (hashCode != -1) {

@@ -59,9 +59,7 @@ class `PropertyFeaturesGroupList$$Parcelable`(private  val propertyFeaturesGroup
                 }
                 // The field order isSynced, propertyPersistentId, items must match read exactly.
                 parcel.writeString(InjectionUtil.getField(String::class.java, PropertyFeaturesGroupList::class.java, `object`, "propertyPersistentId"))
-                RealmListParceler<PropertyFeaturesGroup>().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<RealmList<PropertyFeaturesGroup>>() {
-
-                }, PropertyFeaturesGroupList::class.java, `object`, "items"), parcel)
+                RealmListParceler<PropertyFeaturesGroup>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<RealmList<PropertyFeaturesGroup>>(), PropertyFeaturesGroupList::class.java, `object`, "items"), parcel)
             }
         }
 

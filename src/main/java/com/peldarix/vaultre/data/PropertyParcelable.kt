@@ -132,7 +132,7 @@ class `Property$$Parcelable`(private val `object`: Property?) : Parcelable, Parc
                 // Lists go through RealmListParceler, which does its own framing and does not
                 // receive identityMap. The identity tracking in this method does not cover list
                 // contents.
-                RealmListParceler<RealmLink>().toParcel(InjectionUtil.getField<RealmList<RealmLink>>(InjectionUtil.GenericType<RealmList<RealmLink>>(), Property::class.java, `object`, "externalLinks"), dest)
+                RealmListParceler<ExternalLink>().toParcel(InjectionUtil.getField<RealmList<ExternalLink>>(InjectionUtil.GenericType<RealmList<ExternalLink>>(), Property::class.java, `object`, "externalLinks"), dest)
                 if (InjectionUtil.getField(Long::class.javaObjectType, Property::class.java, `object`, "id") == null) {
                     dest.writeInt(-1)
                 } else {
@@ -141,7 +141,7 @@ class `Property$$Parcelable`(private val `object`: Property?) : Parcelable, Parc
                 }
                 dest.writeString(InjectionUtil.getField(String::class.java, Property::class.java, `object`, "tenancyStop"))
                 dest.writeString(InjectionUtil.getField(String::class.java, Property::class.java, `object`, "tenantEmail"))
-                RealmListParceler<RealmDouble>().toParcel(InjectionUtil.getField<RealmList<RealmDouble>>(InjectionUtil.GenericType<RealmList<RealmDouble>>(), Property::class.java, `object`, "contactStaff"), dest)
+                RealmListParceler<User>().toParcel(InjectionUtil.getField<RealmList<User>>(InjectionUtil.GenericType<RealmList<User>>(), Property::class.java, `object`, "contactStaff"), dest)
                 // An Int uses the same marker scheme as the other boxed values: -1 alone for null,
                 // or 1 followed by a 4-byte int.
                 if (InjectionUtil.getField(Int::class.javaObjectType, Property::class.java, `object`, "carCount") == null) {
@@ -215,7 +215,7 @@ class `Property$$Parcelable`(private val `object`: Property?) : Parcelable, Parc
                     dest.writeInt(if (InjectionUtil.getField<Boolean>(Boolean::class.javaObjectType, Property::class.java, `object`, "includesOutgoings")) 1 else 0)
                 }
                 dest.writeSerializable(InjectionUtil.getField(Date::class.java, Property::class.java, `object`, "inserted"))
-                RealmListParceler<RealmString>().toParcel(InjectionUtil.getField<RealmList<RealmString>>(InjectionUtil.GenericType<RealmList<RealmString>>(), Property::class.java, `object`, "editableBy"), dest)
+                RealmListParceler<User>().toParcel(InjectionUtil.getField<RealmList<User>>(InjectionUtil.GenericType<RealmList<User>>(), Property::class.java, `object`, "editableBy"), dest)
                 dest.writeString(InjectionUtil.getField(String::class.java, Property::class.java, `object`, "relationship"))
                 // floorArea and landArea both use the PropertyArea writer with the shared
                 // identityMap. If both fields point to the same instance, the second one is
@@ -370,7 +370,7 @@ class `Property$$Parcelable`(private val `object`: Property?) : Parcelable, Parc
                 dest.writeString(InjectionUtil.getField(String::class.java, Property::class.java, `object`, "certificateOfTitle"))
                 dest.writeString(InjectionUtil.getField(String::class.java, Property::class.java, `object`, "description"))
                 dest.writeString(InjectionUtil.getField(String::class.java, Property::class.java, `object`, "tenantName"))
-                RealmListParceler<Access>().toParcel(InjectionUtil.getField<RealmList<Access>>(InjectionUtil.GenericType<RealmList<Access>>(), Property::class.java, `object`, "accessBy"), dest)
+                RealmListParceler<User>().toParcel(InjectionUtil.getField<RealmList<User>>(InjectionUtil.GenericType<RealmList<User>>(), Property::class.java, `object`, "accessBy"), dest)
                 dest.writeString(InjectionUtil.getField(String::class.java, Property::class.java, `object`, "displayPrice"))
                 RealmListParceler<LeaseHistory>().toParcel(InjectionUtil.getField<RealmList<LeaseHistory>>(InjectionUtil.GenericType<RealmList<LeaseHistory>>(), Property::class.java, `object`, "leaseHistory"), dest)
                 dest.writeString(InjectionUtil.getField(String::class.java, Property::class.java, `object`, "appraisal"))
@@ -479,12 +479,12 @@ class `Property$$Parcelable`(private val `object`: Property?) : Parcelable, Parc
                 InjectionUtil.setField(Property::class.java, `object`, "folioNumber", source.readString())
                 // RealmListParceler reads back its own framing, whose format has to match toParcel
                 // on the write side.
-                InjectionUtil.setField(Property::class.java, `object`, "externalLinks", RealmListParceler<RealmLink>().fromParcel(source))
+                InjectionUtil.setField(Property::class.java, `object`, "externalLinks", RealmListParceler<ExternalLink>().fromParcel(source))
                 val id: Long? = if (source.readInt() < 0) null else source.readLong()
                 InjectionUtil.setField(Property::class.java, `object`, "id", id)
                 InjectionUtil.setField(Property::class.java, `object`, "tenancyStop", source.readString())
                 InjectionUtil.setField(Property::class.java, `object`, "tenantEmail", source.readString())
-                InjectionUtil.setField(Property::class.java, `object`, "contactStaff", RealmListParceler<RealmDouble>().fromParcel(source))
+                InjectionUtil.setField(Property::class.java, `object`, "contactStaff", RealmListParceler<User>().fromParcel(source))
                 // The first readInt is the marker and the second is the value. Both are consumed
                 // only when the value is present.
                 val carCount: Int? = if (source.readInt() < 0) null else source.readInt()
@@ -518,7 +518,7 @@ class `Property$$Parcelable`(private val `object`: Property?) : Parcelable, Parc
                 val includesOutgoings: Boolean? = if (source.readInt() < 0) null else source.readInt() == 1
                 InjectionUtil.setField(Property::class.java, `object`, "includesOutgoings", includesOutgoings)
                 InjectionUtil.setField(Property::class.java, `object`, "inserted", source.readSerializable() as Date?)
-                InjectionUtil.setField(Property::class.java, `object`, "editableBy", RealmListParceler<RealmString>().fromParcel(source))
+                InjectionUtil.setField(Property::class.java, `object`, "editableBy", RealmListParceler<User>().fromParcel(source))
                 InjectionUtil.setField(Property::class.java, `object`, "relationship", source.readString())
                 // floorArea and landArea may come back as the same instance when they were one
                 // instance on the writing side.
@@ -590,7 +590,7 @@ class `Property$$Parcelable`(private val `object`: Property?) : Parcelable, Parc
                 InjectionUtil.setField(Property::class.java, `object`, "certificateOfTitle", source.readString())
                 InjectionUtil.setField(Property::class.java, `object`, "description", source.readString())
                 InjectionUtil.setField(Property::class.java, `object`, "tenantName", source.readString())
-                InjectionUtil.setField(Property::class.java, `object`, "accessBy", RealmListParceler<Access>().fromParcel(source))
+                InjectionUtil.setField(Property::class.java, `object`, "accessBy", RealmListParceler<User>().fromParcel(source))
                 InjectionUtil.setField(Property::class.java, `object`, "displayPrice", source.readString())
                 InjectionUtil.setField(Property::class.java, `object`, "leaseHistory", RealmListParceler<LeaseHistory>().fromParcel(source))
                 InjectionUtil.setField(Property::class.java, `object`, "appraisal", source.readString())

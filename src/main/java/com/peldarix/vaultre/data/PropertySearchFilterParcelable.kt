@@ -13,10 +13,10 @@ import org.parceler.ParcelerRuntimeException
  */
 open class `PropertySearchFilter$$Parcelable`(private val propertySearchFilter: PropertySearchFilter) : Parcelable,
     ParcelWrapper<PropertySearchFilter> {
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         // A fresh identity set per top-level write, so repeated references are only recognised
         // within this one parcel. A null dest throws.
-        `PropertySearchFilter$$Parcelable`.write(propertySearchFilter, dest!!, flags, IdentityCollection())
+        `PropertySearchFilter$$Parcelable`.write(propertySearchFilter, dest, flags, IdentityCollection())
     }
 
     override fun getParcel(): PropertySearchFilter {
@@ -57,8 +57,8 @@ open class `PropertySearchFilter$$Parcelable`(private val propertySearchFilter: 
             // reads nested objects.
             val id = identity.put(input)
             parcel.writeInt(id)
-            ListParceler<PropertyType>().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<List<PropertyType>>() {}, PropertySearchFilter::class.java, input, "propertyTypes"), parcel)
-            ListParceler<Suburb>().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<List<Suburb>>() {}, PropertySearchFilter::class.java, input, "suburbs"), parcel)
+            ListParceler<PropertyType>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<List<PropertyType>>(), PropertySearchFilter::class.java, input, "propertyTypes"), parcel)
+            ListParceler<Suburb>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<List<Suburb>>(), PropertySearchFilter::class.java, input, "suburbs"), parcel)
             // The value is written only after the 1 marker, and the reader skips readDouble when
             // it sees a negative marker.
             if (InjectionUtil.getField(Double::class.javaObjectType, PropertySearchFilter::class.java, input, "landMin") == null) {
@@ -70,11 +70,11 @@ open class `PropertySearchFilter$$Parcelable`(private val propertySearchFilter: 
             parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaPrimitiveType, PropertySearchFilter::class.java, input, "availableLeaseOnly") as Boolean) 1 else 0)
             // Every id carries its own null marker, so a list holding null elements also
             // round-trips.
-            if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<Long>>() {}, PropertySearchFilter::class.java, input, "franchiseAccountIds") == null) {
+            if (InjectionUtil.getField(InjectionUtil.GenericType<List<Long>>(), PropertySearchFilter::class.java, input, "franchiseAccountIds") == null) {
                 parcel.writeInt(-1)
             } else {
-                parcel.writeInt(InjectionUtil.getField(object : InjectionUtil.GenericType<List<Long>>() {}, PropertySearchFilter::class.java, input, "franchiseAccountIds").size)
-                for (accountId in InjectionUtil.getField(object : InjectionUtil.GenericType<List<Long>>() {}, PropertySearchFilter::class.java, input, "franchiseAccountIds")) {
+                parcel.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<List<Long>>(), PropertySearchFilter::class.java, input, "franchiseAccountIds").size)
+                for (accountId in InjectionUtil.getField(InjectionUtil.GenericType<List<Long>>(), PropertySearchFilter::class.java, input, "franchiseAccountIds")) {
                     if (accountId == null) {
                         parcel.writeInt(-1)
                     } else {
@@ -85,7 +85,7 @@ open class `PropertySearchFilter$$Parcelable`(private val propertySearchFilter: 
             }
             parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaPrimitiveType, PropertySearchFilter::class.java, input, "tenantedInvestmentOnly") as Boolean) 1 else 0)
             parcel.writeString(InjectionUtil.getField(String::class.java, PropertySearchFilter::class.java, input, "unitNumber") as String?)
-            ListParceler<Precinct>().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<List<Precinct>>() {}, PropertySearchFilter::class.java, input, "precincts"), parcel)
+            ListParceler<Precinct>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<List<Precinct>>(), PropertySearchFilter::class.java, input, "precincts"), parcel)
             if (InjectionUtil.getField(Long::class.javaObjectType, PropertySearchFilter::class.java, input, "franchiseUserId") == null) {
                 parcel.writeInt(-1)
             } else {
@@ -93,11 +93,11 @@ open class `PropertySearchFilter$$Parcelable`(private val propertySearchFilter: 
                 parcel.writeLong(InjectionUtil.getField(Long::class.javaObjectType, PropertySearchFilter::class.java, input, "franchiseUserId")?.toLong()!!)
             }
             parcel.writeString(InjectionUtil.getField(String::class.java, PropertySearchFilter::class.java, input, "streetName") as String?)
-            if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<String>>() {}, PropertySearchFilter::class.java, input, "_propertyClass") == null) {
+            if (InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(), PropertySearchFilter::class.java, input, "_propertyClass") == null) {
                 parcel.writeInt(-1)
             } else {
-                parcel.writeInt(InjectionUtil.getField(object : InjectionUtil.GenericType<List<String>>() {}, PropertySearchFilter::class.java, input, "_propertyClass").size)
-                for (propertyClass in InjectionUtil.getField(object : InjectionUtil.GenericType<List<String>>() {}, PropertySearchFilter::class.java, input, "_propertyClass")) {
+                parcel.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(), PropertySearchFilter::class.java, input, "_propertyClass").size)
+                for (propertyClass in InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(), PropertySearchFilter::class.java, input, "_propertyClass")) {
                     parcel.writeString(propertyClass as String?)
                 }
             }
@@ -109,7 +109,7 @@ open class `PropertySearchFilter$$Parcelable`(private val propertySearchFilter: 
             }
             // Written by name. The reader uses valueOf, so a name the enum lacks throws on read.
             parcel.writeString(InjectionUtil.getField(LandType::class.java, PropertySearchFilter::class.java, input, "landAreaType")?.name)
-            ListParceler<PostTown>().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<List<PostTown>>() {}, PropertySearchFilter::class.java, input, "postTowns"), parcel)
+            ListParceler<PostTown>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<List<PostTown>>(), PropertySearchFilter::class.java, input, "postTowns"), parcel)
             parcel.writeString(InjectionUtil.getField(String::class.java, PropertySearchFilter::class.java, input, "streetNumber") as String?)
             parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaPrimitiveType, PropertySearchFilter::class.java, input, "isPricePerSqm") as Boolean) 1 else 0)
             if (InjectionUtil.getField(Double::class.javaObjectType, PropertySearchFilter::class.java, input, "floorMax") == null) {
@@ -118,18 +118,18 @@ open class `PropertySearchFilter$$Parcelable`(private val propertySearchFilter: 
                 parcel.writeInt(1)
                 parcel.writeDouble(InjectionUtil.getField(Double::class.javaObjectType, PropertySearchFilter::class.java, input, "floorMax")?.toDouble()!!)
             }
-            if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<String>>() {}, PropertySearchFilter::class.java, input, "_status") == null) {
+            if (InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(), PropertySearchFilter::class.java, input, "_status") == null) {
                 parcel.writeInt(-1)
             } else {
-                parcel.writeInt(InjectionUtil.getField(object : InjectionUtil.GenericType<List<String>>() {}, PropertySearchFilter::class.java, input, "_status").size)
-                for (status in InjectionUtil.getField(object : InjectionUtil.GenericType<List<String>>() {}, PropertySearchFilter::class.java, input, "_status")) {
+                parcel.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(), PropertySearchFilter::class.java, input, "_status").size)
+                for (status in InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(), PropertySearchFilter::class.java, input, "_status")) {
                     parcel.writeString(status as String?)
                 }
             }
             // Passes the same identity set, so a User already written in this parcel is sent as a
             // reference only.
             `User$$Parcelable`.write(InjectionUtil.getField(User::class.java, PropertySearchFilter::class.java, input, "listingAgent"), parcel, flags, identity)
-            ListParceler<CustomRegion>().toParcel(InjectionUtil.getField(object : InjectionUtil.GenericType<List<CustomRegion>>() {}, PropertySearchFilter::class.java, input, "customRegions"), parcel)
+            ListParceler<CustomRegion>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<List<CustomRegion>>(), PropertySearchFilter::class.java, input, "customRegions"), parcel)
             if (InjectionUtil.getField(Int::class.javaObjectType, PropertySearchFilter::class.java, input, "cars") == null) {
                 parcel.writeInt(-1)
             } else {

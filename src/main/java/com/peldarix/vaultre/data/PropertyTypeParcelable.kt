@@ -25,7 +25,7 @@ class `PropertyType$$Parcelable`(private val propertyType: PropertyType) : Parce
 
         @JvmStatic
         fun write(
-            input: PropertyType,
+            input: PropertyType?,
             dest: Parcel,
             flags: Int,
             collection: IdentityCollection

@@ -46,7 +46,7 @@ class `Tenancy$$Parcelable`(
         }
 
         @JvmStatic
-        fun write(`object`: Tenancy, out: Parcel, flags: Int,
+        fun write(`object`: Tenancy?, out: Parcel, flags: Int,
                   identityCollection: IdentityCollection) {
             // An instance already written is sent only as its identity, so shared references come
             // back as one object.

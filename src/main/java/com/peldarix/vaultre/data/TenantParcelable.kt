@@ -63,8 +63,8 @@ class `Tenant$$Parcelable`(
             InjectionUtil.setField(Tenant::class.java, tenant, "partnerFirstName", parcel.readString())
             InjectionUtil.setField(Tenant::class.java, tenant, "title", parcel.readString())
 
-            InjectionUtil.setField(Tenant::class.java, tenant, "phoneNumbers", RealmListParceler().fromParcel(parcel))
-            InjectionUtil.setField(Tenant::class.java, tenant, "emails", RealmListParceler().fromParcel(parcel))
+            InjectionUtil.setField(Tenant::class.java, tenant, "phoneNumbers", RealmListParceler<PhoneNumber>().fromParcel(parcel))
+            InjectionUtil.setField(Tenant::class.java, tenant, "emails", RealmListParceler<String>().fromParcel(parcel))
 
             // A nullable Boolean is a flag int followed, when present, by a value int. For
             // example, null is read as -1 alone, false as 1 then 0, and true as 1 then 1.
@@ -73,8 +73,8 @@ class `Tenant$$Parcelable`(
             InjectionUtil.setField(Tenant::class.java, tenant, "archived", archived)
             InjectionUtil.setField(Tenant::class.java, tenant, "inserted", parcel.readSerializable() as Date?)
 
-            InjectionUtil.setField(Tenant::class.java, tenant, "emailAddresses", RealmListParceler().fromParcel(parcel))
-            InjectionUtil.setField(Tenant::class.java, tenant, "accessBy", RealmListParceler().fromParcel(parcel))
+            InjectionUtil.setField(Tenant::class.java, tenant, "emailAddresses", RealmListParceler<EmailAddress>().fromParcel(parcel))
+            InjectionUtil.setField(Tenant::class.java, tenant, "accessBy", RealmListParceler<User>().fromParcel(parcel))
             InjectionUtil.setField(Tenant::class.java, tenant, "unsubscribe", `Unsubscribe$$Parcelable`.read(parcel, identityCollection))
             InjectionUtil.setField(Tenant::class.java, tenant, "modified", parcel.readSerializable() as Date?)
             InjectionUtil.setField(Tenant::class.java, tenant, "company", parcel.readString())
@@ -86,7 +86,7 @@ class `Tenant$$Parcelable`(
             InjectionUtil.setField(Tenant::class.java, tenant, "id", idOpt)
 
             InjectionUtil.setField(Tenant::class.java, tenant, "partnerLastName", parcel.readString())
-            InjectionUtil.setField(Tenant::class.java, tenant, "editableBy", RealmListParceler().fromParcel(parcel))
+            InjectionUtil.setField(Tenant::class.java, tenant, "editableBy", RealmListParceler<User>().fromParcel(parcel))
             InjectionUtil.setField(Tenant::class.java, tenant, "smsUnsubscribeUrl", parcel.readString())
             InjectionUtil.setField(Tenant::class.java, tenant, "address", `Address$$Parcelable`.read(parcel, identityCollection))
             InjectionUtil.setField(Tenant::class.java, tenant, "companyInfo", parcel.readString())
@@ -95,7 +95,7 @@ class `Tenant$$Parcelable`(
             // This replaces the UUID that Tenant() generated, so the parcelled persistentId
             // survives the round trip.
             InjectionUtil.setField(Tenant::class.java, tenant, "persistentId", parcel.readString())
-            InjectionUtil.setField(Tenant::class.java, tenant, "marketingUsers", RealmListParceler().fromParcel(parcel))
+            InjectionUtil.setField(Tenant::class.java, tenant, "marketingUsers", RealmListParceler<MarketingUser>().fromParcel(parcel))
             InjectionUtil.setField(Tenant::class.java, tenant, "firstName", parcel.readString())
             InjectionUtil.setField(Tenant::class.java, tenant, "postalAddress", `Address$$Parcelable`.read(parcel, identityCollection))
             InjectionUtil.setField(Tenant::class.java, tenant, "partnerTitle", parcel.readString())
@@ -132,9 +132,9 @@ class `Tenant$$Parcelable`(
                 parcel.writeString(InjectionUtil.getField(String::class.java, Tenant::class.java, `object`, "partnerFirstName"))
                 parcel.writeString(InjectionUtil.getField(String::class.java, Tenant::class.java, `object`, "title"))
 
-                RealmListParceler().toParcel(
+                RealmListParceler<PhoneNumber>().toParcel(
                         InjectionUtil.getField(InjectionUtil.GenericType<RealmList<PhoneNumber>>(), Tenant::class.java, `object`, "phoneNumbers"), parcel)
-                RealmListParceler().toParcel(
+                RealmListParceler<String>().toParcel(
                         InjectionUtil.getField(InjectionUtil.GenericType<RealmList<String>>(), Tenant::class.java, `object`, "emails"), parcel)
 
                 // This is the encoding decoded for archived in read: -1 for null, otherwise 1 and
@@ -147,9 +147,9 @@ class `Tenant$$Parcelable`(
                 }
 
                 parcel.writeSerializable(InjectionUtil.getField(Date::class.java, Tenant::class.java, `object`, "inserted"))
-                RealmListParceler().toParcel(
+                RealmListParceler<EmailAddress>().toParcel(
                         InjectionUtil.getField(InjectionUtil.GenericType<RealmList<EmailAddress>>(), Tenant::class.java, `object`, "emailAddresses"), parcel)
-                RealmListParceler().toParcel(
+                RealmListParceler<User>().toParcel(
                         InjectionUtil.getField(InjectionUtil.GenericType<RealmList<User>>(), Tenant::class.java, `object`, "accessBy"), parcel)
 
                 `Unsubscribe$$Parcelable`.write(InjectionUtil.getField(Unsubscribe::class.java, Tenant::class.java, `object`, "unsubscribe"), parcel, parcelFlags, identityCollection)
@@ -167,7 +167,7 @@ class `Tenant$$Parcelable`(
                 }
 
                 parcel.writeString(InjectionUtil.getField(String::class.java, Tenant::class.java, `object`, "partnerLastName"))
-                RealmListParceler().toParcel(
+                RealmListParceler<User>().toParcel(
                         InjectionUtil.getField(InjectionUtil.GenericType<RealmList<User>>(), Tenant::class.java, `object`, "editableBy"), parcel)
                 parcel.writeString(InjectionUtil.getField(String::class.java, Tenant::class.java, `object`, "smsUnsubscribeUrl"))
                 `Address$$Parcelable`.write(InjectionUtil.getField(Address::class.java, Tenant::class.java, `object`, "address"), parcel, parcelFlags, identityCollection)
@@ -175,7 +175,7 @@ class `Tenant$$Parcelable`(
                 `EntityType$$Parcelable`.write(InjectionUtil.getField(EntityType::class.java, Tenant::class.java, `object`, "entityType"), parcel, parcelFlags, identityCollection)
                 parcel.writeString(InjectionUtil.getField(String::class.java, Tenant::class.java, `object`, "remoteId"))
                 parcel.writeString(InjectionUtil.getField(String::class.java, Tenant::class.java, `object`, "persistentId"))
-                RealmListParceler().toParcel(
+                RealmListParceler<MarketingUser>().toParcel(
                         InjectionUtil.getField(InjectionUtil.GenericType<RealmList<MarketingUser>>(), Tenant::class.java, `object`, "marketingUsers"), parcel)
                 parcel.writeString(InjectionUtil.getField(String::class.java, Tenant::class.java, `object`, "firstName"))
                 `Address$$Parcelable`.write(InjectionUtil.getField(Address::class.java, Tenant::class.java, `object`, "postalAddress"), parcel, parcelFlags, identityCollection)

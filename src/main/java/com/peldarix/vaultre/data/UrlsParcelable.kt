@@ -61,7 +61,7 @@ class `Urls$$Parcelable`(private val urls: Urls?) : Parcelable, ParcelWrapper<Ur
             // The first int is the identity key that write() put before the fields.
             val identity = parcel!!.readInt()
             if (identityCollection!!.containsKey(identity)) {
-                val result = identityCollection.get(identity)
+                val result = identityCollection.get<Any?>(identity)
                 // A reserved key means that instance is still being read.
                 if (identityCollection.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")

@@ -67,7 +67,7 @@ class `UserAccount$$Parcelable`(private val account: UserAccount?) : Parcelable,
             // The identity key comes first, as written by write().
             val identity = parcel!!.readInt()
             if (identityCollection!!.containsKey(identity)) {
-                val result = identityCollection.get(identity)
+                val result = identityCollection.get<Any?>(identity)
                 if (identityCollection.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {

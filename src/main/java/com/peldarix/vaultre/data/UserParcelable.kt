@@ -103,7 +103,7 @@ class `User$$Parcelable`(user: User?) : Parcelable, ParcelWrapper<User?> {
                 parcel.writeInt(if (InjectionUtil.getField<Boolean>(Boolean::class.javaObjectType, User::class.java, user, "isIncomplete") as Boolean) 1 else 0)
             }
             // teams is written here even though Realm does not store it.
-            ListParceler<Any>().toParcel(InjectionUtil.getField<Any>(InjectionUtil.GenericType<Any>(), User::class.java, user, "teams") as MutableList<Any?>?, parcel)
+            ListParceler<Any>().toParcel(InjectionUtil.getField<Any>(InjectionUtil.GenericType<Any>(), User::class.java, user, "teams") as List<Any>?, parcel)
             `Thumbs$$Parcelable`.write(InjectionUtil.getField<Thumbs>(Thumbs::class.java, User::class.java, user, "photo") as Thumbs?, parcel, i, collection)
             if (InjectionUtil.getField<Long>(Long::class.javaObjectType, User::class.java, user, "defaultBranchId") == null) {
                 parcel.writeInt(-1)

@@ -70,7 +70,7 @@ class `UserProfile$$Parcelable`(private val profile: UserProfile?) : Parcelable,
             // The identity key comes first, as written by write().
             val identity = parcel!!.readInt()
             if (identityCollection!!.containsKey(identity)) {
-                val result = identityCollection.get(identity)
+                val result = identityCollection.get<Any?>(identity)
                 // A reserved key means that profile is still being read.
                 if (identityCollection.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
