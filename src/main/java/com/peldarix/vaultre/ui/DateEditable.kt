@@ -119,12 +119,13 @@ class DateEditable : LinearLayout {
         return mResult
     }
 
-    fun getCustomFieldValue(): String? {
-        // Returns null, not an empty string, when no date has been picked or loaded.
-        val date = mDate ?: return null
-        // The server format drops the year for year-less fields.
-        return if (mIsNoYear) DateFormatUtil.from(date).to(Type.SERVER_NO_YEAR) else DateFormatUtil.from(date).to(Type.SERVER_NO_TIME)
-    }
+    val customFieldValue: String?
+        get() {
+            // Null, not an empty string, when no date has been picked or loaded.
+            val date = mDate ?: return null
+            // The server format drops the year for year-less fields.
+            return if (mIsNoYear) DateFormatUtil.from(date).to(Type.SERVER_NO_YEAR) else DateFormatUtil.from(date).to(Type.SERVER_NO_TIME)
+        }
 
     fun showDatePicker(): DateEditable {
         // Opens on today when no date is set.

@@ -88,12 +88,12 @@ class PropertyFilterActivity : BaseActivity2(),
         } ?: run {
             // Lease is picked before the class so that it survives onClassSelected whenever the
             // chosen class offers lease.
-            if (getUser()?.currentRole == User.Role.PROPERTY_MANAGEMENT) {
+            if (user?.currentRole == User.Role.PROPERTY_MANAGEMENT) {
                 onSaleLeaseSelected(BaseProperty.SaleLease.lease)
             }
             // selectedClass is already assigned here, so the next call must pass force = true or
             // the equality check would skip all of the class-dependent setup.
-            selectedClass = when (getUser()?.currentRole) {
+            selectedClass = when (user?.currentRole) {
                 User.Role.COMMERCIAL -> BaseProperty.Class.commercial
                 else -> BaseProperty.Class.residential
             }
