@@ -14,6 +14,7 @@ import android.os.Looper;
 import io.realm.exceptions.RealmException;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.Closeable;
@@ -408,6 +409,19 @@ public class Realm implements Closeable {
             return null;
         }
         return clazz.cast(JsonImport.object(writeStore(), clazz, json, true, true));
+    }
+
+    public <E extends RealmModel> E createOrUpdateObjectFromJson(Class<E> clazz, String json) {
+        if (clazz == null || json == null || json.isEmpty()) {
+            return null;
+        }
+        JSONObject object;
+        try {
+            object = new JSONObject(json);
+        } catch (JSONException e) {
+            throw new RealmException("Could not create Json object from string", e);
+        }
+        return createOrUpdateObjectFromJson(clazz, object);
     }
 
     public void delete(Class<? extends RealmModel> clazz) {

@@ -100,5 +100,7 @@ class AppUpdateService private constructor() {
 
     companion object {
         val instance = AppUpdateService()
+
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 }

@@ -12,6 +12,10 @@ data class APIResponse<T>(
     val primitiveTotalPages: Int
         get() = totalPages.takeUnless { it == 0 } ?: 1
 
+    /** items and primitiveTotalPages in the accessor form some callers use. */
+    @JvmName("itemsOf") fun getItems() = items
+    @JvmName("primitiveTotalPagesOf") fun getPrimitiveTotalPages() = primitiveTotalPages
+
     val hasNextPage: Boolean
         get() = urls?.next != null
 }

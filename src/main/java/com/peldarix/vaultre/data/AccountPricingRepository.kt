@@ -24,7 +24,7 @@ class AccountPricingRepository(context: Context) {
         // Cancels any request still in flight, so only the newest response is handled.
         update?.cancel()
         // A Retrofit Call runs only once, so each update works on a fresh clone.
-        update = APIClient.createService().accountPricing.clone()
+        update = APIClient.createService().getAccountPricing().clone()
         update?.enqueue(APICallback { code, model, error ->
             when {
                 // Only a 200 with a body is stored. Other responses leave accountPricing unchanged

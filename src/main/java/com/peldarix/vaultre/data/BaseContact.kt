@@ -30,31 +30,31 @@ interface BaseContact : SyncableObject {
     var partnerDisplayName: String?
     var partnerTitle: String?
 
-    var accessBy: RealmList<User?>?
+    var accessBy: RealmList<User>
     var editableBy: RealmList<User>
-    var marketingUsers: RealmList<MarketingUser?>?
+    var marketingUsers: RealmList<MarketingUser>
 
     // Address/postal
     var postalAddress: Address?
 
-    var emailAddresses: RealmList<EmailAddress?>?
+    var emailAddresses: RealmList<EmailAddress>
 
     // Email
-    var emails: RealmList<String?>?
+    var emails: RealmList<String>
 
     // Unsubscribe
     var smsUnsubscribeUrl: String?
     var unsubscribe: Unsubscribe?
 
     var id: Long?
-    var persistentId: String?
+    var persistentId: String
     var remoteId: String?
     var modified: Date?
     var inserted: Date?
     var touched: Date?
 
     override fun syncProps(realm: Realm): SyncableObjectProperties =
-            SyncableObjectProperties(persistentId, getFirstLastName(), null, null, "contact")
+            SyncableObjectProperties(persistentId, firstLastName, null, null, "contact")
 
     /**
      * A null user can never edit. Global contact read-write overrides the per-contact list, and an
@@ -100,7 +100,7 @@ interface BaseContact : SyncableObject {
             // Prioritise all phone of specific type
             for (phoneTypePriority in PhoneNumber.Type.values()) {
                 ordered.addAll(
-                        phoneNumbers.filter { it.typeCode?.toLowerCase(Locale.ROOT) == phoneTypePriority.typeCode.toLowerCase(Locale.ROOT) }
+                        phoneNumbers.filter { it.typeCode?.lowercase(Locale.ROOT) == phoneTypePriority.typeCode.lowercase(Locale.ROOT) }
                 )
             }
 
@@ -127,7 +127,7 @@ interface BaseContact : SyncableObject {
     fun getSpecificPhone(typeCode: String): PhoneNumber? {
         for (phone in phoneNumbers) {
             // Both sides are lowercased, so "m" and "M" match.
-            if (phone.typeCode?.toLowerCase() == typeCode.toLowerCase()) {
+            if (phone.typeCode?.lowercase() == typeCode.lowercase()) {
                 return phone
             }
         }
@@ -163,7 +163,7 @@ interface BaseContact : SyncableObject {
      * Fallback order is first/last name, then name, displayName and company, and finally an empty
      * string. syncProps uses this result.
      */
-    fun getFirstLastName(): String {
+    val firstLastName: String get() {
         var s = ""
         if (!firstName.isNullOrBlank()) {
             s += firstName
@@ -189,7 +189,7 @@ interface BaseContact : SyncableObject {
         return ""
     }
 
-    fun getCompanyAndPosition(): String {
+    val companyAndPosition: String get() {
         var s = ""
         if (!company.isNullOrBlank()) {
             s += company
@@ -256,7 +256,7 @@ interface BaseContact : SyncableObject {
             lastName = tokens.getOrNull(1)
         }
 
-    fun getPartnerFullName(): String? {
+    val partnerFullName: String? get() {
         var s = ""
         if (!partnerTitle.isNullOrBlank()) {
             s += partnerTitle
@@ -328,7 +328,7 @@ interface BaseContact : SyncableObject {
                 }
             }
             // Uppercasing uses the default locale.
-            return sb.toString().toUpperCase()
+            return sb.toString().uppercase()
         }
 
     val isSupplier: Boolean
@@ -343,3 +343,7 @@ interface BaseContact : SyncableObject {
         }
 
 }
+
+/** id and persistentId in the accessor form some callers use. */
+fun BaseContact.getId(): Long? = id
+fun BaseContact.getPersistentId(): String? = persistentId

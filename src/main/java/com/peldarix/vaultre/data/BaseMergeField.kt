@@ -5,9 +5,9 @@ package com.peldarix.vaultre.data
  */
 interface BaseMergeField<T> {
 
-    val mergeField: String?
-    val display: String?
-    val description: String?
-    fun parse(input: String?, with: T, coalesce: Boolean)
+    val mergeField: String
+    val display: String
+    val description: String
+    fun parse(input: String, with: T, coalesce: Boolean)
     val visible: Boolean
 }

@@ -7,11 +7,11 @@ import java.util.Date
 interface BaseNote {
 
     var id: Long?
-    var persistentId: String?
+    var persistentId: String
     var parentPersistentId: String?
     var reminder: Reminder?
     var body: String?
-    var accessBy: RealmList<User>?
+    var accessBy: RealmList<User>
     var note: String?
     var readOnly: Boolean?
     var inserted: Date?

@@ -18,18 +18,18 @@ import kotlin.reflect.KClass
 interface BaseProperty : SyncableObject {
 
     var id: Long?
-    var persistentId: String?
+    var persistentId: String
     var class_: PropertyClass?
     var type: PropertyType?
     var address: Address?
     var description: String?
-    var externalLinks: RealmList<ExternalLink>?
+    var externalLinks: RealmList<ExternalLink>
     var displayAddress: String?
     var displayPrice: String?
     var priceOnApplication: Boolean?
     var accessBy: RealmList<User>
     var editableBy: RealmList<User>
-    var photos: RealmList<Photo>?
+    var photos: RealmList<Photo>
     var photo: Photo?
     val photoSmall: String
         get() {
@@ -38,7 +38,7 @@ interface BaseProperty : SyncableObject {
         }
     var account: FranchiseAccount?
     var isStarred: Boolean?
-    var contactStaff : RealmList<User>?
+    var contactStaff : RealmList<User>
     // Price and price appraisal
     var priceQualifier : PriceQualifier?
     var authorityType : AuthorityType?
@@ -252,7 +252,7 @@ interface BaseProperty : SyncableObject {
     var tenancyStop: String?
     var tenancyDetails: String?
     var currentTenancy: Tenancy?
-    var keys: RealmList<PropertyKey>?
+    var keys: RealmList<PropertyKey>
     var tenderDetails: TenderDetails?
     var building: Building?
     var isSynced: Boolean?
@@ -421,6 +421,8 @@ interface BaseProperty : SyncableObject {
                 }
             }
 
+        @JvmName("displayValueOf") fun getDisplayValue() = displayValue
+
         val displayValue: String
             get() {
                 return when (this) {
@@ -442,6 +444,8 @@ interface BaseProperty : SyncableObject {
         withdrawn,
         withdrawnAppraisal,
         fallen;
+
+        @JvmName("displayValueOf") fun getDisplayValue() = displayValue
 
         val displayValue: String
             get() {
@@ -650,6 +654,8 @@ interface BaseProperty : SyncableObject {
                 }
             }
 
+        @JvmName("displayValueOf") fun getDisplayValue() = displayValue
+
         val displayValue : String
             get() {
                 // TODO: For the display value, should this be capitalised case, or should this be taken from the PropertyClass object instead?
@@ -807,3 +813,10 @@ interface BaseProperty : SyncableObject {
         }
 
 }
+
+/** isSale in the accessor forms some callers use: property.sale = true, property.setSale(true). */
+var BaseProperty.sale: Boolean?
+    get() = isSale
+    set(value) { isSale = value }
+
+@JvmName("setSaleOf") fun BaseProperty.setSale(value: Boolean?) { isSale = value }

@@ -8,8 +8,8 @@ interface BasePropertyHistory {
      * lifeId is non-null, while the other fields may be missing.
      */
     var lifeId: Long
-    var persistentId: String?
-    var propertyPersistentId: String?
+    var persistentId: String
+    var propertyPersistentId: String
     var status: String?
     var withdrawnActioned: Date?
     var appraisal: Date?

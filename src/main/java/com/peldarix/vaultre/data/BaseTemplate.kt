@@ -9,7 +9,7 @@ interface BaseTemplate {
     var name: String?
     var subject: String?
     var content: String?
-    var accessBy: RealmList<User>?
+    var accessBy: RealmList<User>
     var isPropertyTemplate : Boolean
 
     /**
@@ -19,3 +19,9 @@ interface BaseTemplate {
     val isPropertyFields get() = MergeField.PropertyField.values().any { content?.contains(it.value, true) == true || subject?.contains(it.value, true) == true  }
     val isPersonalised get() = MergeField.RecipientField.values().any { content?.contains(it.value, true) == true || subject?.contains(it.value, true) == true }
 }
+
+/**
+ * The id of the stored template behind this one (an email, SMS or owner-summary template).
+ */
+val BaseTemplate.id: Long?
+    get() = (this as? EmailTemplate)?.id ?: (this as? SMSTemplate)?.id ?: (this as? OwnerTemplate)?.id

@@ -19,7 +19,7 @@ open class BulkNote: RealmObject(), SyncableObject {
 
     var isSynced: Boolean? = null
 
-    override fun syncProps(realm: Realm): SyncableObjectProperties? {
+    override fun syncProps(realm: Realm): SyncableObjectProperties {
         // The first note's body is the preview. The placeholder is used when there are no notes or
         // that body is null.
         return SyncableObjectProperties(persistentId, notes.firstOrNull()?.body ?: "(Unable to view)", "(Multiple contacts)", null, "bulkNote")

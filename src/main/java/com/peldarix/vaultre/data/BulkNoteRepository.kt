@@ -39,20 +39,20 @@ class BulkNoteRepository(context: Context): SyncableRepo<BulkNote>() {
         contacts.chunked(100).forEach {
             val bulk = BulkNote()
             bulk.readOnly = true
-            bulk.setType(noteType)
+            bulk.type = noteType
 
             val notSynced = BulkNote()
             notSynced.readOnly = true
-            notSynced.setType(noteType)
-            notSynced.setSynced(false)
+            notSynced.type = noteType
+            notSynced.isSynced = false
             it.forEach { contact ->
                 val bulkItem = BulkNoteItem()
-                bulkItem.setBody(note)
+                bulkItem.body = note
 
                 val bulkItemContact = BulkNoteContact()
-                bulkItemContact.setId(contact.id)
-                bulkItemContact.setPersistentId(contact.persistentId)
-                bulkItem.setContact(bulkItemContact)
+                bulkItemContact.id = contact.id
+                bulkItemContact.persistentId = contact.persistentId
+                bulkItem.contact = bulkItemContact
 
                 // A null or non-positive id marks a contact not yet on the server, so its item is
                 // kept for a later sync.
@@ -109,7 +109,7 @@ class BulkNoteRepository(context: Context): SyncableRepo<BulkNote>() {
                 val contact = realm.where(Contact::class.java).equalTo("persistentId", item.contact?.persistentId).findFirst()
                 if (contact != null) {
                     realm.executeTransaction {
-                        item.contact?.setId(contact.id)
+                        item.contact?.id = contact.id
                     }
                     validItems.add(item)
                 } else {
@@ -183,7 +183,7 @@ class BulkNoteRepository(context: Context): SyncableRepo<BulkNote>() {
                 }
             } else {
                 // The stored copy is flagged unsynced so postUnsynced picks it up later.
-                unmanagedNote?.setSynced(false)
+                unmanagedNote?.isSynced = false
                 realm.executeTransaction {
                     realm.insertOrUpdate(unmanagedNote)
                 }

@@ -23,7 +23,7 @@ class BuyerInterestRepo(val context: Context) {
                 .findAll()
     }
 
-    fun update(property: Property, callback: ((statusCode: Int?) -> Unit)? = null) : APICall<APIResponse<BuyerInterest>?>? {
+    fun update(property: Property, callback: ((statusCode: Int?) -> Unit)? = null) : APICall<APIResponse<BuyerInterest>>? {
         val call = APIClient.createService().getPropertyLifeEnquiryInterest(property.id, property.saleLease, property.lifeId)
         call?.enqueue { i: Int?, apiResponse: APIResponse<BuyerInterest>?, t: Throwable? ->
             if (!property.isValid) {

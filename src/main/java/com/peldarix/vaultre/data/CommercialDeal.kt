@@ -11,7 +11,7 @@ interface CommercialDeal {
     var id: Long?
     var externalAgency: CommercialDealContact?
     var grossCommissionExcGST: Double?
-    var owners: RealmList<CommercialDealContact>?
+    var owners: RealmList<CommercialDealContact>
     var ourDeal: Boolean?
     var outgoingsPerAnnum: Double?
     var outgoingsText: String?
@@ -20,6 +20,6 @@ interface CommercialDeal {
     var propertyId: Long?
     var saleLifeId: Long?
     var settlement: Date?
-    var tenants: RealmList<CommercialDealContact>?
+    var tenants: RealmList<CommercialDealContact>
     var unconditional: Date?
 }

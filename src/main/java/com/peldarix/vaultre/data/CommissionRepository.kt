@@ -30,7 +30,7 @@ class CommissionRepository constructor(val context: Context) {
     fun updateCommission(listener: ((Int?, Commission?) -> Unit)? = null) {
         // Cancel any in-flight request so only the latest response is written and reported.
         updateRequest?.cancel()
-        updateRequest = APIClient.createService().grossCommission
+        updateRequest = APIClient.createService().getGrossCommission()
 
         updateRequest?.enqueue(APICallback { code, commission, _ ->
             val months = commission?.months

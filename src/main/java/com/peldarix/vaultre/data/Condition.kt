@@ -51,7 +51,7 @@ open class Condition : RealmObject() {
         }
     }
 
-    fun getProgressColour(context: Context): ColorStateList {
+    fun getProgressColour(context: Context): ColorStateList? {
         // If no due date - accent colour
         due ?: return Colour.list(context, R.color.accent)
 

@@ -19,7 +19,7 @@ open class ConditionProperty : RealmObject(), BaseProperty {
      * new list property needs the same annotation.
      */
     @ParcelPropertyConverter(RealmListParceler::class)
-    open override var accessBy: RealmList<User>
+    final override var accessBy: RealmList<User>
     open override var account: FranchiseAccount? = null
     open override var address: Address? = null
     open override var agentPriceOpinion: Double? = null
@@ -51,7 +51,7 @@ open class ConditionProperty : RealmObject(), BaseProperty {
     open override var commercialLeasePriceIncludesGst: Boolean? = null
     open override var commercialListingType: String? = null
     @ParcelPropertyConverter(RealmListParceler::class)
-    open override var contactStaff: RealmList<User>
+    final override var contactStaff: RealmList<User>
     open override var corelogicId: Long? = null
     open override var currentTenancy: Tenancy? = null
     open override var description: String? = null
@@ -59,11 +59,11 @@ open class ConditionProperty : RealmObject(), BaseProperty {
     open override var displayPrice: String? = null
     open override var eTableUrl: String? = null
     @ParcelPropertyConverter(RealmListParceler::class)
-    open override var editableBy: RealmList<User>
+    final override var editableBy: RealmList<User>
     open override var ensuites: Int? = null
     open override var expenditureLimit: Double? = null
     @ParcelPropertyConverter(RealmListParceler::class)
-    open override var externalLinks: RealmList<ExternalLink>
+    final override var externalLinks: RealmList<ExternalLink>
     open override var floorArea: PropertyArea? = null
     open override var folioNumber: String? = null
     open override var frontage: Double? = null
@@ -96,10 +96,10 @@ open class ConditionProperty : RealmObject(), BaseProperty {
     open override var keyID: String? = null
     open override var keyOut: Boolean? = null
     @ParcelPropertyConverter(RealmListParceler::class)
-    open override var keys: RealmList<PropertyKey>
+    final override var keys: RealmList<PropertyKey>
     open override var landArea: PropertyArea? = null
     @ParcelPropertyConverter(RealmListParceler::class)
-    open override var leaseHistory: RealmList<LeaseHistory>
+    final override var leaseHistory: RealmList<LeaseHistory>
     open override var leaseLife: LeaseLife? = null
     open override var leaseLifeId: Long? = null
     open override var legalDescription: String? = null
@@ -110,10 +110,10 @@ open class ConditionProperty : RealmObject(), BaseProperty {
     open override var openSpaces: Int? = null
     open override var outgoingsPerAnnum: Double? = null
     open override var outgoingsText: String? = null
-    open override var persistentId: String
+    final override var persistentId: String
     open override var photo: Photo? = null
     @ParcelPropertyConverter(RealmListParceler::class)
-    open override var photos: RealmList<Photo>
+    final override var photos: RealmList<Photo>
     open override var priceOnApplication: Boolean? = null
     open override var priceQualifier: PriceQualifier? = null
     open override var pricefinderId: Long? = null
@@ -125,7 +125,7 @@ open class ConditionProperty : RealmObject(), BaseProperty {
     open override var royalMailId: Long? = null
     open override var rpdp: String? = null
     @ParcelPropertyConverter(RealmListParceler::class)
-    open override var saleHistory: RealmList<SaleHistory>
+    final override var saleHistory: RealmList<SaleHistory>
     open override var saleLife: SaleLife? = null
     open override var saleLifeId: Long? = null
     open override var searchPrice: Double? = null

@@ -187,8 +187,8 @@ open class Contact() : RealmObject(), BaseContact {
         }
         if (!locality.isNullOrEmpty() || !vCardAddress.postalCode.isNullOrBlank()) {
             address.suburb = Suburb().apply {
-                setName(locality?.ifEmpty { null })
-                setPostcode(vCardAddress.postalCode?.trim()?.ifEmpty { null })
+                name = locality?.ifEmpty { null }
+                postcode = vCardAddress.postalCode?.trim()?.ifEmpty { null }
             }
         }
         vCardAddress.country?.trim()?.takeIf { it.isNotEmpty() }?.let { countryName ->

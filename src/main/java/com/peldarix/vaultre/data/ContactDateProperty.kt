@@ -28,7 +28,7 @@ open class ContactDateProperty : RealmObject(), BaseProperty {
      * RealmListParceler.
      */
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var accessBy: RealmList<User>
+    final override var accessBy: RealmList<User>
     override var account: FranchiseAccount? = null
     override var address: Address? = null
     override var agentPriceOpinion: Double? = null
@@ -62,7 +62,7 @@ open class ContactDateProperty : RealmObject(), BaseProperty {
     override var commercialListingType: String? = null
 
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var contactStaff: RealmList<User>
+    final override var contactStaff: RealmList<User>
     override var corelogicId: Long? = null
     override var currentTenancy: Tenancy? = null
     override var description: String? = null
@@ -71,12 +71,12 @@ open class ContactDateProperty : RealmObject(), BaseProperty {
     override var eTableUrl: String? = null
 
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var editableBy: RealmList<User>
+    final override var editableBy: RealmList<User>
     override var ensuites: Int? = null
     override var expenditureLimit: Double? = null
 
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var externalLinks: RealmList<ExternalLink>
+    final override var externalLinks: RealmList<ExternalLink>
     override var floorArea: PropertyArea? = null
     override var folioNumber: String? = null
     override var frontage: Double? = null
@@ -108,11 +108,11 @@ open class ContactDateProperty : RealmObject(), BaseProperty {
     override var keyOut: Boolean? = null
 
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var keys: RealmList<PropertyKey>
+    final override var keys: RealmList<PropertyKey>
     override var landArea: PropertyArea? = null
 
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var leaseHistory: RealmList<LeaseHistory>
+    final override var leaseHistory: RealmList<LeaseHistory>
     override var leaseLife: LeaseLife? = null
     override var leaseLifeId: Long? = null
     override var legalDescription: String? = null
@@ -126,11 +126,11 @@ open class ContactDateProperty : RealmObject(), BaseProperty {
     /**
      * Non-null, with no initializer; the init block gives every new instance a value.
      */
-    override var persistentId: String
+    final override var persistentId: String
     override var photo: Photo? = null
 
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var photos: RealmList<Photo>
+    final override var photos: RealmList<Photo>
     override var priceOnApplication: Boolean? = null
     override var priceQualifier: PriceQualifier? = null
     override var pricefinderId: Long? = null
@@ -143,7 +143,7 @@ open class ContactDateProperty : RealmObject(), BaseProperty {
     override var rpdp: String? = null
 
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var saleHistory: RealmList<SaleHistory>
+    final override var saleHistory: RealmList<SaleHistory>
     override var saleLife: SaleLife? = null
     override var saleLifeId: Long? = null
     override var searchPrice: Double? = null

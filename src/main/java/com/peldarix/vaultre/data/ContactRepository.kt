@@ -175,14 +175,14 @@ class ContactRepository(val context: Context) : SyncableRepo<Contact>() {
         val idsAsString = ids?.takeIf { it.isNotEmpty() }?.joinToString(",")
         val distributionListIdsAsString = distributionLists?.takeIf { it.isNotEmpty() }?.joinToString(",")
         val task: APICall<APIResponse<Contact>> = service.getContactsAll(page, pageSize, sort, order, idsAsString, distributionListIdsAsString)
-        task.enqueue(updateCallback(callback, this))
+        task.enqueue(ContactRepositoryUpdateCallback(callback, this))
         return task
     }
 
     fun update(contact: BaseContact?, callback: ((Int?, Contact?, Throwable?) -> Unit)? = null): Call<Contact> {
         val service = APIClient.createService()
         val task = service.getContactSingle(contact?.id)
-        val apiCallback = APICallback(contactUpdateCallback(contact, callback, this))
+        val apiCallback = APICallback(ContactRepositoryContactCallback(contact, callback, this))
         task.enqueue(apiCallback)
         return task
     }
@@ -224,7 +224,7 @@ class ContactRepository(val context: Context) : SyncableRepo<Contact>() {
         val body = UpdateAddressBody(contactId, homeAddress, postalAddress)
         val service = APIClient.createService(serializeNulls = serializeNulls)
         service.putContactAddress(contact?.id, body).let {
-            val ccbk = putAddressCallback(
+            val ccbk = PutAddressCallback(
                 contact, home, theaddress, serializeNulls, postal, this, callback
             )
             it.enqueue(APICallback(ccbk))
@@ -242,7 +242,7 @@ class ContactRepository(val context: Context) : SyncableRepo<Contact>() {
             APIClient.createService(serializeNulls = serializeNulls)
                 .putContactUpdate(contact.id, contact.unmanaged()).clone().enqueue(
                 APICallback2 { a: Int?, b: Contact?, c: APIBasicResponse?, d: Throwable? ->
-                    onPostResponse(contact, a, b, c, d, continuePostCallback(callback))
+                    onPostResponse(contact, a, b, c, d, ContinuePostForwardCallback(callback))
                 })
             return
         }
@@ -251,7 +251,7 @@ class ContactRepository(val context: Context) : SyncableRepo<Contact>() {
 
         APIClient.createService().postContactCreate(contact.unmanaged()).clone().enqueue(
             APICallback2 { a: Int?, b: Contact?, c: APIBasicResponse?, d: Throwable? ->
-                onPostResponse(contact, a, b, c, d, continuePostUnsyncedCallback(isNotCreated, onBehalfOf, this, callback))
+                onPostResponse(contact, a, b, c, d, ContinuePostNoteCallback(isNotCreated, onBehalfOf, this, callback))
             })
     }
 
@@ -320,7 +320,7 @@ class ContactRepository(val context: Context) : SyncableRepo<Contact>() {
                     // the feedback screen are never added. The id match excludes 0 so that
                     // contacts without a server id don't match each other.
                     savedContact?.copyTo(FeedbackContact::class.java)?.let { feedbackContact ->
-                        feedbackContact.persistentId = feedbackContact.persistentId
+                        feedbackContact.persistentId = it.persistentId
                         realm.insertOrUpdate(feedbackContact)
                     }
                 }
@@ -508,18 +508,18 @@ class ContactRepository(val context: Context) : SyncableRepo<Contact>() {
         options: ContactListFilterOptions,
         fuzzy: Boolean,
         searchTimeout: Boolean,
-        callback: (Int?, APIResponse<Contact>?) -> Unit
+        callback: ((Int?, APIResponse<Contact>?) -> Unit)?
     ): APICall<APIResponse<Contact>>? {
         // Wait 350ms before actually making a search request, to prevent this method from being
         // hit too frenetically
         if (!searchTimeout) {
-            return searchAPI(page, pageSize, options, fuzzy, null, searchAPICallback(callback))
+            return searchAPI(page, pageSize, options, fuzzy, null, SearchAPIForwardCallback(callback))
         }
         timeoutHandler.removeCallbacksAndMessages(null)
         // In this path the request is only created when the delayed block runs on the main looper,
         // so there is no call to return.
         timeoutHandler.postDelayed({
-            searchAPI(page, pageSize, options, fuzzy, null, searchAPIDelayedCallback(callback))
+            searchAPI(page, pageSize, options, fuzzy, null, SearchAPINestedForwardCallback(callback))
         }, 350L)
         return null
     }
@@ -553,7 +553,7 @@ class ContactRepository(val context: Context) : SyncableRepo<Contact>() {
             name, phone, email, categories, userId, userPosition,
             editableOnly, fuzzy, distributionListIds, sortBy, order
         )
-        task.enqueue(searchContactsCallback(callback, this, options, fuzzy))
+        task.enqueue(ContactRepositorySearchCallback(callback, this, options, fuzzy))
         return task
     }
 
@@ -646,7 +646,7 @@ class ContactRepository(val context: Context) : SyncableRepo<Contact>() {
     private fun onPostUnsynced(payload: SyncPayload, unsynced: Contact, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
         val pid = unsynced.persistentId
         // It's okay to post without preinserting here, because this is coming from the Managed Realm
-        continuePost(unsynced, null, callback = postUnsyncedCallback(payload, pid, callback, this))
+        continuePost(unsynced, null, callback = PostUnsyncedCallback(payload, pid, callback, this))
     }
 
     fun touchContact(contact: BaseContact) {
@@ -657,7 +657,7 @@ class ContactRepository(val context: Context) : SyncableRepo<Contact>() {
     fun postAccess(contact: Contact, access: List<User>, callback: (Int?) -> Unit = {}) {
         val body = APIResponse<User>().apply { items = access.unmanaged() }
         APIClient.createService().postContactAccess(contact.id, body)
-            .enqueue(APICallback(postAccessCallback(contact, callback, this)))
+            .enqueue(APICallback(PostAccessCallback(contact, callback, this)))
     }
 
     fun getContact(id: Long): Contact? {
@@ -719,7 +719,7 @@ class ContactRepository(val context: Context) : SyncableRepo<Contact>() {
             return
         }
         APIClient.createService().getContactSMSUnsubscribeLink(contact.id)
-            .enqueue(APICallback(smsUnsubscribeLinkCallback(contact, this, callback)))
+            .enqueue(APICallback(SMSUnsubscribeLinkCallback(contact, this, callback)))
     }
 
     fun getRecentlyAccessedAPI(page: Int = 1, callback: (Int?, APIResponse<Contact>?) -> Unit) {
@@ -773,9 +773,9 @@ class ContactRepository(val context: Context) : SyncableRepo<Contact>() {
             .from(archivedSince)
             .to(DateFormatUtil.Type.SERVER_TIMEZONE)
         val task: APICall<APIResponse<Contact>> = service.getContactsAll(
-            page, pageSize, sort, order, modifiedAfter = formattedDate, archived = true
+            page, pageSize, sort, order, modifiedSince = formattedDate, archived = true
         )
-        task.enqueue(pruneArchivedCallback(callback, page, this, continuePaging, pageSize, archivedSince))
+        task.enqueue(PruneArchivedContactsCallback(callback, page, this, continuePaging, pageSize, archivedSince))
         return task
     }
 }

@@ -25,7 +25,7 @@ open class ContextProperty() : RealmObject(), BaseProperty {
      * `class` is a Kotlin keyword, so the property is named class_ and mapped back to the JSON key
      * "class".
      */
-    @Suppress(names = "PropertyName") @SerializedName("class") override var class_: PropertyClass? = null
+    @Suppress(names = ["PropertyName"]) @SerializedName("class") override var class_: PropertyClass? = null
     override var saleLifeId: Long? = null
     override var saleLife: SaleLife? = null
     override var leaseLifeId: Long? = null

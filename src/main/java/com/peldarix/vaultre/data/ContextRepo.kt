@@ -76,7 +76,7 @@ class ContextRepo(val theContext: Context, var contact: Contact? = null) {
                         // to the contact.
                         val categories = response.categories?.mapNotNull { category ->
                             category.to(ContactCategory::class.java)?.apply {
-                                values = it
+                                setValues(it)
                             }
                         }
 

@@ -6,7 +6,7 @@ import com.peldarix.vaultre.util.APIBasicResponse
  * Codes and payloads are all nullable, so every implementation must handle either being absent.
  */
 interface CoreLogicListener {
-    fun onCoreLogicSuggestionsResponse(code: Int?, suggestions: List<CoreLogicSuggestion>?)
+    fun onCoreLogicSuggestionsResponse(code: Int?, suggestions: List<CoreLogicSuggestion>)
     fun onCoreLogicDisclaimersResponse(code: Int?, disclaimers: List<String>?)
 
     fun onCoreLogicPropertyResponse(code: Int?, property: Property?)

@@ -15,7 +15,7 @@ internal class CorelogicArrangementCollector(
      * with the list.
      */
     override fun invoke(subscription: Subscription?) {
-        if (subscription?.corelogic == true) {
+        if (subscription?.getCorelogic() == true) {
             result.add(Settings.Property.Overview.SECTION.CORELOGIC.value)
         }
         callback(result)

@@ -54,7 +54,7 @@ class CustomRegionRepo {
             }
 
             if (response?.items != null) {
-                _pagingItems.addAll(response.items)
+                _pagingItems.addAll(response.items!!)
                 getRealm().executeTransaction {
                     it.insertOrUpdate(response.items)
                 }

@@ -144,7 +144,7 @@ class DatesRepo(context: Context) {
     // cancel.
     if (pruneRequest != null) return
 
-    pruneRequest = APIClient.createService().getDates(deleted = DateFormatUtil.from(Settings.Dates.lastPruned).to(DateFormatUtil.Type.SERVER), pruned = true).apply {
+    pruneRequest = APIClient.createService().getDates(modifiedSince = DateFormatUtil.from(Settings.Dates.lastPruned).to(DateFormatUtil.Type.SERVER), deleted = true).apply {
       enqueue(APICallback { status, response, error ->
         pruneRequest = null
 

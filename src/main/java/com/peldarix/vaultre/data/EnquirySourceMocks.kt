@@ -3,9 +3,8 @@ package com.peldarix.vaultre.data
 import com.peldarix.vaultre.util.Mockable
 
 object EnquirySourceMocks : Mockable<EnquirySource> {
-    override fun getKlass(): Class<EnquirySource> {
-        return EnquirySource::class.java
-    }
+    override val klass: Class<EnquirySource>
+        get() = EnquirySource::class.java
 
     override fun generateItems(itemCount:Int):List<EnquirySource>{
         val list = kotlin.collections.mutableListOf<EnquirySource>()

@@ -41,12 +41,12 @@ class EntityTypeRepo {
         if (updateRequest != null) { return }
         // Cloned because a Retrofit Call can be enqueued only once.
         updateRequest = APIClient.createService().getEntityTypes().clone()
-        updateRequest?.enqueue(APICallback<EntityType> { responseCode, response, _ ->
+        updateRequest?.enqueue(APICallback<APIResponse<EntityType>> { responseCode, response, _ ->
             responseCode?.takeIf { it == 200 }?.apply {
                 response?.apply {
                     if (page == 1) { updatingTypes.clear() }
                     // Only the first item named "person", in any case, is renamed before saving.
-                    items?.find { it.name?.toLowerCase() == "person" }?.apply { name = "Client/Person" }
+                    items?.find { it.name?.lowercase() == "person" }?.apply { name = "Client/Person" }
                     updatingTypes.addAll(items.orEmpty())
                     // Pages accumulate in memory; the database is written only once the last page
                     // arrives.

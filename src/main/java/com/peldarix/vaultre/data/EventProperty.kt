@@ -22,7 +22,7 @@ open class EventProperty : RealmObject(), BaseProperty {
      * by a default.
      */
     @PrimaryKey
-    override var persistentId: String
+    final override var persistentId: String
 
     override var id: Long? = null
     override var account: FranchiseAccount? = null
@@ -94,28 +94,28 @@ open class EventProperty : RealmObject(), BaseProperty {
      * Parceler cannot handle RealmList on its own, so every list property needs this converter.
      */
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var keys: RealmList<PropertyKey>
+    final override var keys: RealmList<PropertyKey>
 
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var accessBy: RealmList<User>
+    final override var accessBy: RealmList<User>
 
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var editableBy: RealmList<User>
+    final override var editableBy: RealmList<User>
 
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var contactStaff: RealmList<User>
+    final override var contactStaff: RealmList<User>
 
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var photos: RealmList<Photo>
+    final override var photos: RealmList<Photo>
 
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var leaseHistory: RealmList<LeaseHistory>
+    final override var leaseHistory: RealmList<LeaseHistory>
 
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var saleHistory: RealmList<SaleHistory>
+    final override var saleHistory: RealmList<SaleHistory>
 
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var externalLinks: RealmList<ExternalLink>
+    final override var externalLinks: RealmList<ExternalLink>
 
     override var type: PropertyType? = null
     override var building: Building? = null

@@ -6,7 +6,7 @@ import java.io.Serializable
 import org.parceler.Parcel
 
 @Parcel(analyze = arrayOf(ExternalLinkType::class))
-open class ExternalLinkType : RealmObject(), Serializable {
+open class ExternalLinkType : RealmObject, Serializable {
     @PrimaryKey
     var id: Long? = null
     var name: String? = null

@@ -91,12 +91,11 @@ open class FeedbackInterest : RealmObject {
     /**
      * Any id other than COLD, WARM or HOT, including null, gives null.
      */
-    fun getInterestLevel(): BuyerInterestLevel? {
-        return when {
+    val interestLevel: BuyerInterestLevel?
+        get() = when {
             id == BuyerInterestLevel.COLD.value -> BuyerInterestLevel.COLD
             id == BuyerInterestLevel.WARM.value -> BuyerInterestLevel.WARM
             id == BuyerInterestLevel.HOT.value -> BuyerInterestLevel.HOT
             else -> null
         }
-    }
 }

@@ -516,7 +516,7 @@ class FeedbackRepository(context: Context) : SyncableRepo<Feedback2>() {
             f.propertyFeedback?.saleLease,
             f.propertyFeedback?.lifeId,
             f.note?.id
-        ).enqueue(APICallback(feedbackUpdateCallback(f, this, callback)))
+        ).enqueue(APICallback(UpdateFeedbackCallback(f, this, callback)))
     }
 
     fun update(page: Int, modifiedSince: Date? = null, property: BaseProperty, callback: ((Int?, APIResponse<Feedback2>?, Throwable?) -> Unit)? = null) {
@@ -600,7 +600,7 @@ class FeedbackRepository(context: Context) : SyncableRepo<Feedback2>() {
      * same calendar day, so an unsorted list yields repeated days.
      */
     private fun getSortedFeedbackByDate(feedbackList: List<Feedback2>): Single<List<List<Feedback2>>> {
-        return Single.fromCallable {
+        return Single.fromCallable<List<List<Feedback2>>> {
             val sorted = mutableListOf<List<Feedback2>>()
             var currentList = mutableListOf<Feedback2>()
 
@@ -665,7 +665,7 @@ class FeedbackRepository(context: Context) : SyncableRepo<Feedback2>() {
             list = filtered
         }
 
-        return Single.fromCallable {
+        return Single.fromCallable<List<List<Feedback2>>> {
             val sorted = mutableListOf<List<Feedback2>>()
             var currentList = mutableListOf<Feedback2>()
 
@@ -766,9 +766,9 @@ class FeedbackRepository(context: Context) : SyncableRepo<Feedback2>() {
             property.saleLease,
             property.lifeId,
             page = page,
-            types = noteTypes
+            noteTypes = noteTypes
         ).clone()
-        callSummary?.enqueue(APICallback(feedbackSummaryUpdateCallback(property, this, page, noteTypes, callback)))
+        callSummary?.enqueue(APICallback(UpdateFeedbackSummaryCallback(property, this, page, noteTypes, callback)))
     }
 
     fun getContactFeedback(propertyPersistentId: String, contactPersistentId: String?): RealmResults<Feedback2> {
@@ -783,7 +783,7 @@ class FeedbackRepository(context: Context) : SyncableRepo<Feedback2>() {
             .findAllAsync()
     }
 
-    override fun postUnsynced(payload: SyncPayload, callback: (Int, Boolean, SyncPayload) -> Unit) {
+    override fun postUnsynced(payload: SyncPayload, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
         // This picks one item at a time: the newest by note.inserted whose `isSynced` is
         // explicitly false (null is excluded) and which has not already been marked unsyncable.
         // With nothing left, it reports 200/true.
@@ -806,7 +806,7 @@ class FeedbackRepository(context: Context) : SyncableRepo<Feedback2>() {
         } ?: callback(200, true, payload)
     }
 
-    private fun onPostUnsyncedFeedback2(payload: SyncPayload, feedback: Feedback2, callback: (Int, Boolean, SyncPayload) -> Unit) {
+    private fun onPostUnsyncedFeedback2(payload: SyncPayload, feedback: Feedback2, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
         val id = feedback.persistentId
         val notePersistentId = feedback.note?.persistentId
         val contactPersistentId = feedback.contact?.persistentId
@@ -867,7 +867,7 @@ class FeedbackRepository(context: Context) : SyncableRepo<Feedback2>() {
         }
 
         val data = feedback.unmanaged(realm)!!
-        postFeedback2(data, onPostUnsyncedFeedback2Callback(payload, id, notePersistentId, contactPersistentId, callback, this))
+        postFeedback2(data, PostUnsyncedFeedbackCallback(payload, id, notePersistentId, contactPersistentId, callback, this))
     }
 
     fun postFeedback2(
@@ -938,6 +938,7 @@ class FeedbackRepository(context: Context) : SyncableRepo<Feedback2>() {
                                 feedback.note?.type = type.to(NoteType::class.java)
                             }
                         }
+                        else -> {}
                     }
                 }
 
@@ -1057,9 +1058,9 @@ class FeedbackRepository(context: Context) : SyncableRepo<Feedback2>() {
                 saleLife.lifeId,
                 page,
                 sort = "inserted",
-                order = "desc"
+                sortOrder = "desc"
         ).clone()
-        updateSaleLifeRequest?.enqueue(APICallback(getSaleLifeFeedbackCallback(callback)))
+        updateSaleLifeRequest?.enqueue(APICallback(SaleLifeFeedbackCallback(callback)))
     }
 
     fun getLeaseLifeFeedback(page: Int, property: BaseProperty, leaseLife: LeaseHistory, callback: ((Int?, APIResponse<Feedback2>?) -> Unit)?) {
@@ -1070,9 +1071,9 @@ class FeedbackRepository(context: Context) : SyncableRepo<Feedback2>() {
                 leaseLife.lifeId,
                 page,
                 sort = "inserted",
-                order = "desc"
+                sortOrder = "desc"
         ).clone()
-        updateLeaseLifeRequest?.enqueue(APICallback(getLeaseLifeFeedbackCallback(callback)))
+        updateLeaseLifeRequest?.enqueue(APICallback(LeaseLifeFeedbackCallback(callback)))
     }
 
     fun getPropertyLifeSummary(page: Int = 1, property: BaseProperty, lifeId: Long, callback: ((Int?, APIResponse<FeedbackSummary>?) -> Unit)?) {
@@ -1083,9 +1084,9 @@ class FeedbackRepository(context: Context) : SyncableRepo<Feedback2>() {
             lifeId,
             page = page,
             sort = "inserted",
-            order = "desc"
+            sortOrder = "desc"
         ).clone()
-        lifeSummaryRequest?.enqueue(APICallback(getPropertyLifeSummaryCallback(callback)))
+        lifeSummaryRequest?.enqueue(APICallback(PropertyLifeSummaryCallback(callback)))
     }
 
     fun mostRecentFeedback(contact: BaseContact): Feedback2? {
@@ -1112,9 +1113,9 @@ class FeedbackRepository(context: Context) : SyncableRepo<Feedback2>() {
                 property.saleLease,
                 property.lifeId,
                 page,
-                deletedSince = DateFormatUtil.from(lastPruned.lastPruned).to(DateFormatUtil.Type.SERVER_TIMEZONE) // to server local time
+                anyModifiedSince = DateFormatUtil.from(lastPruned.lastPruned).to(DateFormatUtil.Type.SERVER_TIMEZONE) // to server local time
         )
-        getDeletedFeedbackRequest?.enqueue(APICallback(getDeletedFeedbackCallback(property, this, page, callback, lastPruned)))
+        getDeletedFeedbackRequest?.enqueue(APICallback(DeletedFeedbackCallback(property, this, page, callback ?: {}, lastPruned)))
     }
 
     /**

@@ -36,4 +36,11 @@ open class Field : RealmObject() {
         } else {
             InputType.TYPE_CLASS_TEXT
         }
+
+    /**
+     * The DataType whose value matches dataType, ignoring case. A missing or unknown type counts
+     * as STRING.
+     */
+    val currentDataType: DataType
+        get() = DataType.values().firstOrNull { it.value.equals(dataType, true) } ?: DataType.STRING
 }

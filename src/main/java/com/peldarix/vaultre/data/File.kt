@@ -76,4 +76,6 @@ open class File: RealmObject() {
         }
     }
 
+    val currentIsContract: Boolean @JvmName("currentIsContractValue") get() = getCurrentIsContract()
+
 }

@@ -47,7 +47,7 @@ class FranchiseAccountRepo {
                       callback: ((statusCode: Int?, response: APIResponse<FranchiseAccount>?, error: Throwable?) -> Unit)? = null) {
 
         val api = APIClient.create(FranchiseAPI::class) as FranchiseAPI
-        api.getFranchiseAccounts(page = page, pageSize = 100).enqueue { statusCode, response, error ->
+        api.getFranchiseAccounts(page = page, pagesize = 100).enqueue { statusCode, response, error ->
 
             if (error?.getAsAPIError() == APIError.CANCELED) return@enqueue
 

@@ -70,9 +70,9 @@ open class FranchiseProperty(): RealmObject(), BaseProperty {
      * new RealmList property needs the same annotation.
      */
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var leaseHistory: RealmList<LeaseHistory>
+    final override var leaseHistory: RealmList<LeaseHistory>
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var saleHistory: RealmList<SaleHistory>
+    final override var saleHistory: RealmList<SaleHistory>
     override var rates: Rates? = null
     override var address: Address? = null
     override var isCurrentLife: Boolean? = null
@@ -86,7 +86,7 @@ open class FranchiseProperty(): RealmObject(), BaseProperty {
     @SerializedName("setSaleDateDetails")
     override var setSaleDetails: SetSaleDetails? = null
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var externalLinks: RealmList<ExternalLink>
+    final override var externalLinks: RealmList<ExternalLink>
     override var rpdp: String? = null
     override var availableDate: String? = null
     override var publishedToWeb: Date? = null
@@ -99,18 +99,18 @@ open class FranchiseProperty(): RealmObject(), BaseProperty {
     override var carCount: Int? = null
     override var photo: Photo? = null
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var photos: RealmList<Photo>
+    final override var photos: RealmList<Photo>
     override var branch: Branch? = null
     override var modified: Date? = null
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var accessBy: RealmList<User>
+    final override var accessBy: RealmList<User>
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var contactStaff: RealmList<User>
+    final override var contactStaff: RealmList<User>
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var editableBy: RealmList<User>
+    final override var editableBy: RealmList<User>
     override var outgoingsText: String? = null
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var keys: RealmList<PropertyKey>
+    final override var keys: RealmList<PropertyKey>
     override var tenancyDetails: String? = null
     override var tenancyStart: String? = null
     override var tenancyStop: String? = null
@@ -156,7 +156,7 @@ open class FranchiseProperty(): RealmObject(), BaseProperty {
     override var priceQualifier: PriceQualifier? = null
     override var account: FranchiseAccount? = null
 
-    override var persistentId: String
+    final override var persistentId: String
 
     /**
      * Each RealmList property is declared non-null without an initializer, so it must be assigned

@@ -157,7 +157,7 @@ class FranchisePropertyRepo {
                     // Carries the locally assigned persistentId onto the fresh copy, so
                     // insertOrUpdate does not replace it with whatever the response held.
                     getRealm().where(FranchiseProperty::class.java).equalTo("id", it.id).findFirst()?.let { existing ->
-                        it.setPersistentId(existing.persistentId)
+                        it.persistentId = existing.persistentId
                     }
                 }
                 // on the first page, cached properties matching the filter but missing from the response are removed
@@ -203,7 +203,7 @@ class FranchisePropertyRepo {
                 // anything other than "lease" is stored as a sale.
                 item.setSale(saleLease != "lease")
                 getRealm().where(FranchiseProperty::class.java).equalTo("id", item.id).findFirst()?.let { existing ->
-                    item.setPersistentId(existing.persistentId)
+                    item.persistentId = existing.persistentId
                 }
                 getRealm().executeTransaction {
                     getRealm().insertOrUpdate(item)

@@ -67,6 +67,8 @@ open class Frequency: RealmObject() {
                 Option.WEEK4        -> "p.m."
             }
         }
+
+        val abbrev: String @JvmName("abbrevValue") get() = getAbbrev()
     }
 
     /**
@@ -79,4 +81,6 @@ open class Frequency: RealmObject() {
         }
         return null
     }
+
+    val current: Option? @JvmName("currentValue") get() = getCurrent()
 }

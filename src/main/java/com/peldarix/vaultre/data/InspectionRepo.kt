@@ -31,7 +31,7 @@ class InspectionRepo(context: Context) : SyncableRepo<Inspection>() {
     override val entityType: KClass<Inspection>
         get() = Inspection::class
 
-    override fun getRealm(): Realm {
+    override val realm: Realm get() {
         return Realm.getDefaultInstance()
     }
 
@@ -220,7 +220,7 @@ class InspectionRepo(context: Context) : SyncableRepo<Inspection>() {
     fun post(inspection: Inspection, function: ((Int?, APIBasicResponse?) -> Unit)?) {
         // On failure the local copy is saved again with isSynced false, so postUnsynced retries it
         // later.
-        val callback = APICallback2 { result, data, response, throwable ->
+        val callback = APICallback2<Inspection> { result, data, response, throwable ->
             val responseData = data ?: inspection
             if (data != null) responseData.persistentId = inspection.persistentId
             getRealm().executeTransaction {

@@ -15,9 +15,9 @@ import java.util.UUID
 open class LeaseHistory : RealmObject(), BasePropertyHistory {
 
     @PrimaryKey
-    override var persistentId: String
+    final override var persistentId: String
 
-    override var propertyPersistentId: String
+    final override var propertyPersistentId: String
 
     override var lifeId: Long = 0
 

@@ -21,9 +21,9 @@ import java.util.Date
 
 class MaintenanceRepo(context: Context) : SyncableRepo<Maintenance>() {
     override val entityType = Maintenance::class
-    override val reportDataLabel: String? = "maintenance"
+    override val reportDataLabel: String = "maintenance"
 
-    override fun getRealm() = Realm.getDefaultInstance()
+    override val realm: Realm get() = Realm.getDefaultInstance()
     override fun postUnsynced(payload: SyncPayload, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
         // Picks the newest unsynced job that has not already failed. Each failed job is added to
         // payload.unsyncable, so the recursion ends once every job is synced or excluded.

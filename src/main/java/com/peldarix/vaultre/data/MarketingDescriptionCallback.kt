@@ -3,7 +3,7 @@ package com.peldarix.vaultre.data
 internal class MarketingDescriptionCallback(
         private val original: Property,
         private val repository: PropertyRepository,
-        private val description: String
+        private val description: String?
 ) : (Int?, Property?, Throwable?) -> Unit {
 
     /**

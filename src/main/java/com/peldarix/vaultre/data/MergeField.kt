@@ -235,7 +235,7 @@ object MergeField {
             return ""
         }
 
-        var workingFrom = from
+        var workingFrom: String = from
 
         var formattedDisplayPrice: String? = null
         var moneyValue: Double? = 0.0
@@ -253,7 +253,7 @@ object MergeField {
                 PropertyField.address -> {
                     workingFrom = workingFrom.replace(
                         PropertyField.address.value,
-                        property?.getAddressFormattedWithSuburb() ?: when {
+                        property?.addressFormattedWithSuburb ?: when {
                             description -> {
                                 PropertyField.address.description
                             }
@@ -344,7 +344,7 @@ object MergeField {
                 PropertyField.beds -> {
                     workingFrom = workingFrom.replace(
                         PropertyField.beds.value,
-                        property?.getBed()?.toString() ?: when {
+                        property?.bed?.toString() ?: when {
                             description -> {
                                 PropertyField.beds.description
                             }
@@ -359,7 +359,7 @@ object MergeField {
                 PropertyField.baths -> {
                     workingFrom = workingFrom.replace(
                         PropertyField.baths.value,
-                        property?.getBath()?.toString() ?: when {
+                        property?.bath?.toString() ?: when {
                             description -> {
                                 PropertyField.baths.description
                             }
@@ -476,7 +476,7 @@ object MergeField {
             return ""
         }
 
-        var workingFrom = from
+        var workingFrom: String = from
 
         for (merge in RecipientField.values()) {
             when (merge) {
@@ -644,7 +644,7 @@ object MergeField {
             return ""
         }
 
-        var workingFrom = from
+        var workingFrom: String = from
 
         for (merge in SenderField.values()) {
             when (merge) {
@@ -742,7 +742,7 @@ object MergeField {
             return ""
         }
 
-        var workingFrom = from
+        var workingFrom: String = from
 
         for (merge in Office.values()) {
             when (merge) {
@@ -759,7 +759,7 @@ object MergeField {
                 Office.address -> {
                     workingFrom = workingFrom.replace(
                         Office.address.value,
-                        account.getAddress()?.formattedPostcode ?: when {
+                        account.address?.formattedPostcode ?: when {
                             description -> Office.address.description
                             else -> ""
                         }

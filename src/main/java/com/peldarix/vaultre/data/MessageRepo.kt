@@ -135,7 +135,7 @@ class MessageRepo(val context: Context) {
         response?.items?.let { threads ->
             threads.forEach { thread ->
                 thread.recipients.forEach { recipient ->
-                    recipient.persistentId = thread
+                    recipient.setPersistentId(thread)
                 }
                 // A thread without a latest message skips only its own message handling. Its
                 // recipients are already linked and it is still stored.
@@ -144,7 +144,7 @@ class MessageRepo(val context: Context) {
                 // becomes true.
                 temp.sent = (temp.insertedBy?.id == user?.id)
                 temp.receipts.forEach { receipt ->
-                    receipt.persistentId = temp
+                    receipt.setPersistentId(temp)
                 }
                 // Local-only state is carried from the stored copy, because insertOrUpdate would
                 // otherwise overwrite it with server values. If the send had failed, the locally
@@ -192,7 +192,7 @@ class MessageRepo(val context: Context) {
                     messages.forEach { message ->
                         message.sent = (message.insertedBy?.id == user?.id)
                         message.receipts.forEach {
-                            it.persistentId = message
+                            it.setPersistentId(message)
                         }
                         realm.where(Message::class.java)
                                 .equalTo("id", message.id)
@@ -252,7 +252,7 @@ class MessageRepo(val context: Context) {
                         receipt.id = user?.id ?: 0
                         receipt.name = user?.firstLastName
                         receipt.seen = true
-                        receipt.persistentId = message
+                        receipt.setPersistentId(message)
                         // The receipt is copied into the realm first, so that a managed object is
                         // added to the managed list.
                         val managed = realm.copyToRealmOrUpdate(receipt)
@@ -430,7 +430,7 @@ class MessageRepo(val context: Context) {
             request.enqueue(APICallback { code, response, throwable ->
                 if (code != null && code == 201) {
                     response?.recipients?.forEach {
-                        it.persistentId = thread
+                        it.setPersistentId(thread)
                     }
                     realm.executeTransaction {
                         realm.insertOrUpdate(response)

@@ -51,7 +51,7 @@ open class Note : RealmObject(), BaseNote, SyncableObject {
     var telemarketingCallActions: RealmList<TelemarketingAction> = RealmList()
     override var isSynced: Boolean? = null
 
-    override fun syncProps(realm: Realm): SyncableObjectProperties? {
+    override fun syncProps(realm: Realm): SyncableObjectProperties {
         // A missing body falls back to a placeholder, and the contact name is null when no Contact
         // has this parentPersistentId.
         val props: SyncableObjectProperties?

@@ -22,7 +22,7 @@ open class NoteProperty : RealmObject(), BaseProperty {
      * stored or parsed value replaces it.
      */
     @PrimaryKey
-    override var persistentId: String
+    final override var persistentId: String
 
     override var available: Boolean? = null
     override var displayAddress: String? = null
@@ -80,7 +80,7 @@ open class NoteProperty : RealmObject(), BaseProperty {
      * to survive parcelling.
      */
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var keys: RealmList<PropertyKey>
+    final override var keys: RealmList<PropertyKey>
     override var isCurrentLife: Boolean? = null
     override var isStarred: Boolean? = null
     override var authorityStart: Date? = null
@@ -131,13 +131,13 @@ open class NoteProperty : RealmObject(), BaseProperty {
     override var certificateOfTitle: String? = null
     override var publishedToWeb: Date? = null
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var externalLinks: RealmList<ExternalLink>
+    final override var externalLinks: RealmList<ExternalLink>
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var photos: RealmList<Photo>
+    final override var photos: RealmList<Photo>
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var leaseHistory: RealmList<LeaseHistory>
+    final override var leaseHistory: RealmList<LeaseHistory>
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var saleHistory: RealmList<SaleHistory>
+    final override var saleHistory: RealmList<SaleHistory>
     override var currentTenancy: Tenancy? = null
 
     /**
@@ -147,11 +147,11 @@ open class NoteProperty : RealmObject(), BaseProperty {
     @Index
     override var isSynced: Boolean? = null
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var accessBy: RealmList<User>
+    final override var accessBy: RealmList<User>
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var editableBy: RealmList<User>
+    final override var editableBy: RealmList<User>
     @ParcelPropertyConverter(RealmListParceler::class)
-    override var contactStaff: RealmList<User>
+    final override var contactStaff: RealmList<User>
     override var isSale: Boolean? = null
     override var keyOut: Boolean? = null
     override var leaseLifeId: Long? = null

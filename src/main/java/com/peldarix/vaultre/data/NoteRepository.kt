@@ -124,11 +124,11 @@ class NoteRepository(
         }
 
         val responseHandler = { _note: Note, _contact: BaseContact?, code: Int?, response: Note?, baseResponse: APIBasicResponse?, error: Throwable?, function: ((Int?, APIBasicResponse?, Throwable?) -> Unit)? ->
-            if (_contact?.isInvalid() == true) {
+            if (_contact?.isInvalid == true) {
                 Unit
             } else {
                 if ((code == 200 || code == 201) && response != null) {
-                    response.synced = true
+                    response.isSynced = true
                     // The server reply carries no local ids, so the note's persistentId and parent
                     // are copied over before it replaces the stored row.
                     response.persistentId = _note.persistentId
@@ -146,7 +146,7 @@ class NoteRepository(
                     // will retry it.
                     realm.executeTransaction { realm ->
                         _note.parentPersistentId = _contact?.getPersistentId()
-                        _note.synced = false
+                        _note.isSynced = false
                         realm.insertOrUpdate(_note)
                     }
                 }
@@ -259,14 +259,14 @@ class NoteRepository(
         // main list load.
         if (isPinned) {
             APIClient.createService()
-                    .getContactNotes(contact.getId(), page, sort = "inserted", order = "desc", types = noteTypes?.takeIf { it.isNotEmpty() }
+                    .getContactNotes(contact.getId(), page, sort = "inserted", sortOrder = "desc", noteTypes = noteTypes?.takeIf { it.isNotEmpty() }
                             ?.mapNotNull { it.id }?.joinToString(","))
                     .enqueue(APICallback<APIResponse<Note>?>(responseHandler))
         } else {
             // Only the newest list request is kept. Cancelling the older one stops a stale page
             // from overwriting a newer one.
             callUpdate?.cancel()
-            callUpdate = APIClient.createService().getContactNotes(contact.getId(), page, sort = "inserted", order = "desc", types = noteTypes?.takeIf { it.isNotEmpty() }
+            callUpdate = APIClient.createService().getContactNotes(contact.getId(), page, sort = "inserted", sortOrder = "desc", noteTypes = noteTypes?.takeIf { it.isNotEmpty() }
                     ?.mapNotNull { it.id }?.joinToString(","))
             callUpdate?.enqueue(APICallback<APIResponse<Note>?>(responseHandler))
         }

@@ -77,9 +77,9 @@ class OpenHomeRepository(val context: Context) {
                 baseResponse?.items?.let { openHomes ->
 
                     for (openHome in openHomes) {
-                        // Sale open homes (isRental false) get persistentId true; a null isRental
-                        // gives false.
-                        openHome.property?.persistentId = openHome.isRental == false
+                        // Sale open homes (isRental false) are keyed as sales; a null isRental
+                        // gives a lease key.
+                        openHome.property?.setPersistentId(openHome.isRental == false)
                     }
 
                     // Office open homes no longer returned by the server are replaced
@@ -127,7 +127,7 @@ class OpenHomeRepository(val context: Context) {
                                 // Each missing property is buffered once per id and isSale pair
                                 // and marked as a snapshot.
                                 it.property?.copyTo(Property::class.java)?.let { bufferedProperties.add(
-                                    it.apply { this.snapshot = true }
+                                    it.apply { this.isSnapshot = true }
                                 ) }
                             }
                         }
@@ -157,7 +157,7 @@ class OpenHomeRepository(val context: Context) {
 
                 updatePropertyOpens?.cancel()
                 updatePropertyOpens = APIClient.createService().getOpenHomes(
-                    id = propertyId, propertyAttribute = saleLease, lifeId = propertyLifeId,
+                    propertyId = propertyId, saleLease = saleLease, lifeId = propertyLifeId,
                     page = page,
                     startingAfter = DateFormatUtil.from(startingAfter).to(DateFormatUtil.Type.SERVER_TIMEZONE),
                     startingBefore = DateFormatUtil.from(startingBefore).to(DateFormatUtil.Type.SERVER_TIMEZONE)
@@ -168,12 +168,12 @@ class OpenHomeRepository(val context: Context) {
                         baseResponse?.items?.let { openHomes ->
                             if (responseCode == 200 || responseCode == 201) {
                                 // Reuses the stored OpenHomeProperty as an unmanaged copy;
-                                // otherwise copies the property, with persistentId true only when
-                                // isSale is true.
+                                // otherwise copies the property, keyed as a sale only when isSale
+                                // is true.
                                 var openHomePropertylocal = getProperty(
                                     property.id, property.isSale)?.unmanaged(realm)
                                     ?: property.copyTo(OpenHomeProperty::class)?.apply {
-                                        persistentId = property.isSale == true
+                                        setPersistentId(property.isSale == true)
                                     }
                                 openHomes.forEach { it.property = openHomePropertylocal }
                                 realm.executeTransaction {
@@ -193,8 +193,8 @@ class OpenHomeRepository(val context: Context) {
     fun post(openHome: OpenHome, callback: ((Int?) -> Unit)? = null) {
 
         val openHomePropertyLocal = openHome.property?.copyTo(OpenHomeProperty::class)?.apply {
-            // Unlike the per-property update, a null isSale still gives persistentId true.
-            persistentId = isSale != false
+            // Unlike the per-property update, a null isSale is still keyed as a sale.
+            setPersistentId(isSale != false)
         }
 
         val lifeId = openHomePropertyLocal?.lifeId

@@ -55,7 +55,7 @@ open class PhoneNumber() : RealmObject() {
             val symbolPrefixes = listOf("", "+") + symbols
 
             // Strips the first matching dial code, optionally preceded by one of the symbols
-            var removedDialCode = original
+            var removedDialCode: String = original
             // The first match wins in list order: Country codes before the extra prefixes, and a
             // bare code before "+". With "61" as a code, "+61412" becomes "412". Only one code is
             // ever removed.
@@ -86,8 +86,8 @@ open class PhoneNumber() : RealmObject() {
 
     var currentType: PhoneNumber.Type
         get() = PhoneNumber.Type.values().firstOrNull {
-            it.typeCode.toLowerCase(Locale.ROOT) == this.typeCode?.toLowerCase(Locale.ROOT)
-                    || it.value.toLowerCase(Locale.ROOT) == this.type?.toLowerCase(Locale.ROOT)
+            it.typeCode.lowercase(Locale.ROOT) == this.typeCode?.lowercase(Locale.ROOT)
+                    || it.value.lowercase(Locale.ROOT) == this.type?.lowercase(Locale.ROOT)
         } ?: PhoneNumber.Type.MOBILE
         set(value) {
             // Both fields are set together so the code and the name always agree.

@@ -61,4 +61,14 @@ open class Photo : RealmObject(), Serializable {
      */
     val preferredPhoto: String?
         get() = photoLarge
+
+    /**
+     * Width by height in pixels, e.g. "1920 x 1080", or null when either is unknown.
+     */
+    val fileResolution: String?
+        get() {
+            val w = width ?: return null
+            val h = height ?: return null
+            return "$w x $h"
+        }
 }

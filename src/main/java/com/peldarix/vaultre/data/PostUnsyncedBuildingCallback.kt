@@ -6,7 +6,7 @@ import com.peldarix.vaultre.util.SyncPayload
 internal class PostUnsyncedBuildingCallback(
         private val payload: SyncPayload,
         private val persistentId: String,
-        private val callback: (Int?, Boolean, SyncPayload) -> Unit,
+        private val callback: (Int?, Boolean?, SyncPayload?) -> Unit,
         private val repository: PropertyRepository,
         private val unsynced: Property
 ) : (Int?, Building?) -> Unit {

@@ -6,9 +6,9 @@ import com.peldarix.vaultre.util.SyncPayload
 class PostUnsyncedFeedbackCallback(
         private val payload: SyncPayload,
         private val persistentId: String,
-        private val notePersistentId: String,
-        private val contactPersistentId: String,
-        private val callback: ((Int?, Boolean, SyncPayload) -> Unit)?,
+        private val notePersistentId: String?,
+        private val contactPersistentId: String?,
+        private val callback: (Int?, Boolean?, SyncPayload?) -> Unit,
         private val repository: FeedbackRepository
 ): (Int?, Feedback2?, APIBasicResponse?, Throwable?) -> Unit {
     override fun invoke(integer: Int?, feedback: Feedback2?, response: APIBasicResponse?, e: Throwable?) {

@@ -28,7 +28,7 @@ open class PropertyFeaturesGroupList() : RealmObject(), SyncableObject {
     @PrimaryKey
     var propertyPersistentId: String? = null
 
-    override fun syncProps(realm: Realm): SyncableObjectProperties? {
+    override fun syncProps(realm: Realm): SyncableObjectProperties {
         // The address is null when no Property with this persistent id is stored locally.
         val addressFormattedWithSuburb = realm.where(Property::class.java)
                 .equalTo("persistentId", this.propertyPersistentId)

@@ -44,14 +44,14 @@ open class PropertyNote : RealmObject(), BaseNote, SyncableObject {
             .equalTo("persistentId", this.parentPersistentId)
             .findFirst()
 
-        // Without a body the entry shows a placeholder. lineTwo is null when no stored Property
+        // Without a body the entry shows a placeholder. subtitle is null when no stored Property
         // matches parentPersistentId.
         return SyncableObjectProperties(
             this.persistentId,
             title = this.body ?: "(Tap to view)",
-            lineTwo = prop?.addressFormattedWithSuburb,
-            type = "propertyNote",
-            action = null
+            subtitle = prop?.addressFormattedWithSuburb,
+            objectType = "propertyNote",
+            tertiary = null
         )
     }
 }

@@ -23,7 +23,7 @@ import java.util.Date
 import retrofit2.Call
 
 class PropertyNoteRepository(context: Context) : SyncableRepo<PropertyNote>() {
-    override fun getRealm(): Realm {
+    override val realm: Realm get() {
         return Realm.getDefaultInstance()
     }
 
@@ -55,13 +55,13 @@ class PropertyNoteRepository(context: Context) : SyncableRepo<PropertyNote>() {
                     beginGroup()
                         .like(PropertyNote::body.name, term.createSearchTerm(false))
                         .or()
-                        .like("${PropertyNote::insertedBy.name}.${Agent::firstName.name}", term.createSearchTerm(false))
+                        .like("${PropertyNote::insertedBy.name}.${User::firstName.name}", term.createSearchTerm(false))
                         .or()
-                        .like("${PropertyNote::insertedBy.name}.${Agent::lastName.name}", term.createSearchTerm(false))
+                        .like("${PropertyNote::insertedBy.name}.${User::lastName.name}", term.createSearchTerm(false))
                         .or()
                         .like("${PropertyNote::type.name}.${NoteType::name.name}", term.createSearchTerm(false))
                         .or()
-                        .like("${PropertyNote::type.name}.${NoteType::purpose.name}.${NoteTypePurpose::name.name}", term.createSearchTerm(false)).
+                        .like("${PropertyNote::type.name}.${NoteType::purpose.name}.${Purpose::name.name}", term.createSearchTerm(false)).
                         endGroup()
                 } ?: this
             }
@@ -146,7 +146,7 @@ class PropertyNoteRepository(context: Context) : SyncableRepo<PropertyNote>() {
 
     fun update(property: Property, page: Int, callback: ((Int?, APIResponse<PropertyNote>?) -> Unit)? = null) {
         callUpdate?.cancel()
-        callUpdate = APIClient.createService().getPropertyNotes(property.id, page, orderBy = PropertyNote::inserted.name, orderDirection = "desc")
+        callUpdate = APIClient.createService().getPropertyNotes(property.id, page, sort = PropertyNote::inserted.name, sortOrder = "desc")
         callUpdate?.enqueue(
             APICallback { code, body, apiError ->
                 if (!property.isValid) return@APICallback
@@ -220,7 +220,7 @@ class PropertyNoteRepository(context: Context) : SyncableRepo<PropertyNote>() {
         callback?.invoke()
     }
 
-    override fun postUnsynced(payload: SyncPayload, callback: (Int, Boolean, SyncPayload) -> Unit) {
+    override fun postUnsynced(payload: SyncPayload, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
         // Takes one unsynced note at a time and skips notes already marked unsyncable. Each
         // failure adds the note to that set, so the chain of postUnsynced calls ends when no note
         // is left.
@@ -237,7 +237,7 @@ class PropertyNoteRepository(context: Context) : SyncableRepo<PropertyNote>() {
         }
     }
 
-    private fun onPostUnsynced(payload: SyncPayload, note: PropertyNote?, callback: (Int, Boolean, SyncPayload) -> Unit) {
+    private fun onPostUnsynced(payload: SyncPayload, note: PropertyNote?, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
         val persistentId = note?.persistentId
 
         val property = getRealm().where(Property::class.java).equalTo(Property::persistentId.name, note?.parentPersistentId).findFirst()

@@ -218,7 +218,7 @@ class PropertyPipelineRepository(context: Context) : SyncableRepo<PropertyPipeli
             DateFormatUtil.from(it).to(DateFormatUtil.Type.SERVER_TIMEZONE)
         }, expectedSaleDateBefore = expectedSaleDateBefore?.let {
             DateFormatUtil.from(it).to(DateFormatUtil.Type.SERVER_TIMEZONE)
-        }, temperatureId = temperatureEnum?.name)
+        }, temperature = temperatureEnum?.name)
         call.enqueue(callback = { code, body, t ->
             if (t?.asAPIError == APIError.CANCELED) return@enqueue callback?.invoke(code, body, t) ?: Unit
 
@@ -248,7 +248,7 @@ class PropertyPipelineRepository(context: Context) : SyncableRepo<PropertyPipeli
     override val entityType = PropertyPipeline::class
     override val reportDataLabel = "pipeline"
 
-    override fun getRealm(): Realm {
+    override val realm: Realm get() {
         return Realm.getDefaultInstance()
     }
 

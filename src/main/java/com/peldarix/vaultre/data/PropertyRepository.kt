@@ -37,9 +37,9 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
     private var updatePropertyRequest: APICall<Property>? = null
     private var updateAccessRequest: APICall<Property>? = null
     var buyerMatchRequest: Call<APIResponse<Contact>>? = null
-    private var isPaging: Boolean = false
-    private var currentPage: Int = 0
-    private var totalPages: Int = 1
+    internal var isPaging: Boolean = false
+    internal var currentPage: Int = 0
+    internal var totalPages: Int = 1
     var qrCodeRequest: Call<QRCodeResponse>? = null
 
     override val entityType: KClass<Property> = Property::class
@@ -231,7 +231,7 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
         property.id?.takeIf { it > 0 }?.let { id ->
             updateAccessRequest?.cancel()
             updateAccessRequest = APIClient.create(APIService::class, timeout = 10).getPropertyAccess(id)?.apply {
-                enqueue(updateAccessCallback(property, callback))
+                enqueue(UpdateAccessCallback(property, this@PropertyRepository, callback))
             }
         }
     }
@@ -427,25 +427,25 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
                 query = query.equalTo("contactStaff.id", agentId)
             }
             // Zero or negative bounds here and below mean no bound.
-            if (filter?.minPrice != null && filter.minPrice > 0) {
-                query = query.greaterThanOrEqualTo("searchPrice", filter.minPrice)
+            if (filter?.minPrice != null && filter.minPrice!! > 0) {
+                query = query.greaterThanOrEqualTo("searchPrice", filter.minPrice!!)
             }
-            if (filter?.maxPrice != null && filter.maxPrice > 0) {
-                query = query.lessThanOrEqualTo("searchPrice", filter.maxPrice)
+            if (filter?.maxPrice != null && filter.maxPrice!! > 0) {
+                query = query.lessThanOrEqualTo("searchPrice", filter.maxPrice!!)
             }
-            if (filter?.beds != null && filter.beds > 0) {
-                query = query.greaterThanOrEqualTo("bed", filter.beds)
+            if (filter?.beds != null && filter.beds!! > 0) {
+                query = query.greaterThanOrEqualTo("bed", filter.beds!!)
             }
-            if (filter?.baths != null && filter.baths > 0) {
-                query = query.greaterThanOrEqualTo("bath", filter.baths)
+            if (filter?.baths != null && filter.baths!! > 0) {
+                query = query.greaterThanOrEqualTo("bath", filter.baths!!)
             }
-            if (filter?.cars != null && filter.cars > 0) {
-                query = query.greaterThanOrEqualTo("carCount", filter.cars)
+            if (filter?.cars != null && filter.cars!! > 0) {
+                query = query.greaterThanOrEqualTo("carCount", filter.cars!!)
             }
             // The bound is converted into each stored unit, so a record stored in acres is
             // compared in acres. Records with any other unit never match once a land bound is set.
             // A null conversion falls back to 0.0.
-            if (filter?.landMin != null && filter.landMin > 0) {
+            if (filter?.landMin != null && filter.landMin!! > 0) {
                 query = query
                     .beginGroup()
                         .beginGroup()
@@ -464,7 +464,7 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
                         .endGroup()
                     .endGroup()
             }
-            if (filter?.landMax != null && filter.landMax > 0) {
+            if (filter?.landMax != null && filter.landMax!! > 0) {
                 query = query
                     .beginGroup()
                         .beginGroup()
@@ -484,11 +484,11 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
                     .endGroup()
             }
             // Floor area is compared as stored, with no unit conversion.
-            if (filter?.floorMin != null && filter.floorMin > 0) {
-                query = query.greaterThanOrEqualTo("floorArea.value", filter.floorMin)
+            if (filter?.floorMin != null && filter.floorMin!! > 0) {
+                query = query.greaterThanOrEqualTo("floorArea.value", filter.floorMin!!)
             }
-            if (filter?.floorMax != null && filter.floorMax > 0) {
-                query = query.lessThanOrEqualTo("floorArea.value", filter.floorMax)
+            if (filter?.floorMax != null && filter.floorMax!! > 0) {
+                query = query.lessThanOrEqualTo("floorArea.value", filter.floorMax!!)
             }
             // With a search term, results are ordered by street then number. Otherwise the most
             // recently modified come first.
@@ -511,11 +511,11 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
         val status = if (filter?.status?.isEmpty() == false) filter.status.joinToString(",") { it.name.lowercase() } else null
         val type = if (filter?.propertyClass?.isEmpty() == false) filter.propertyClass.joinToString(",") { it.name.lowercase() } else null
         val isLease = filter?.saleLease?.let { filter.saleLease == BaseProperty.SaleLease.lease }
-        val includeFranchise = filter?.isApplyFranchiseFilter
+        val includeFranchise = filter?.isApplyFranchiseFilter()
 
         return (APIClient.create(APIService::class) as APIService)
             .getPropertiesAddressLookup(term, null, null, status, type, isLease, includeFranchise)?.apply {
-                enqueue(searchApiCallback(listener))
+                enqueue(SearchResultsCallback(listener, this@PropertyRepository))
             }
     }
 
@@ -528,7 +528,7 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
         val apiCall = if ((p.id ?: 0) > 0)
             APIClient.createService().putProperty(p.currentClass.name, saleLease, p.id, p)
         else APIClient.createService().postProperty(p.currentClass.name, saleLease, p)
-        apiCall.enqueue(APICallback2(postCallback(p, listener)))
+        apiCall.enqueue(APICallback2(PostPropertyCallback(p, this, listener)))
     }
 
     override fun postUnsynced(payload: SyncPayload, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
@@ -546,14 +546,14 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
         }
     }
 
-    private fun onPostUnsynced(payload: SyncPayload, unsynced: Property, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
+    internal fun onPostUnsynced(payload: SyncPayload, unsynced: Property, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
         val pid = unsynced.persistentId
         // The elvis binds tighter than ==, so a building with a name and a null or zero id is
         // posted before the property.
         if (!unsynced.building?.name.isNullOrBlank() && unsynced.building?.id ?: 0L == 0L) {
-            BuildingRepository.post(unsynced.building, buildingPostCallback(payload, pid, callback, unsynced))
+            BuildingRepository.post(unsynced.building, PostUnsyncedBuildingCallback(payload, pid, callback, this, unsynced))
         } else {
-            post(unsynced, unsyncedPostCallback(payload, pid, callback))
+            post(unsynced, PropertyPostUnsyncedCallback(payload, pid, callback, this))
         }
     }
 
@@ -564,7 +564,7 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
         prop.mobileMarketingDescription = description
         APIClient.createService()
             .putProperty(property.currentClass.name, property.saleLease, property.id, prop)
-            .enqueue(APICallback(marketingDescriptionCallback(property, description)))
+            .enqueue(APICallback(MarketingDescriptionCallback(property, this, description)))
     }
 
     fun updateProperties(page: Int = 1, filter: PropertySearchFilter? = null, callback: ((code: Int?, response: APIResponse<Property>?, t: Throwable?) -> Unit)?): APICall<*> {
@@ -576,38 +576,38 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
             (APIClient.create(APIService::class) as APIService).getProperties(
                     dateLayout = saleLease,
                     page = page,
-                    orderBy = "publishedToWeb",
-                    orderByDirection = "desc",
-                    agentId = filter.listingAgent?.id?.let { listOf(it).joinToString(",") },
-                    types = if (filter.propertyClass.isNotEmpty()) filter.propertyClass.map { it.name.lowercase() }.joinToString(",") else null,
+                    sort = "publishedToWeb",
+                    sortOrder = "desc",
+                    contactStaff = filter.listingAgent?.id?.let { listOf(it).joinToString(",") },
+                    propertyClass = if (filter.propertyClass.isNotEmpty()) filter.propertyClass.map { it.name.lowercase() }.joinToString(",") else null,
                     status = if (filter.status.isNotEmpty()) filter.status.map { it.name.lowercase() }.joinToString(",") else null,
-                    availableLease = filter.availableLeaseOnly,
-                    tenantedInvestment = filter.tenantedInvestmentOnly,
-                    suburb = if (filter.suburbs.isNotEmpty()) filter.suburbs.mapNotNull { it.id }.joinToString(",") else null,
-                    propertyTypes = if (filter.propertyTypes.isNotEmpty()) filter.propertyTypes.mapNotNull { it.id }.joinToString(",") else null,
-                    beds = filter.beds,
-                    baths = filter.baths,
-                    cars = filter.cars,
-                    priceMin = if (!filter.isPricePerSqm) null else filter.minPrice,
-                    priceMax = if (filter.isPricePerSqm && filter.maxPrice != 0.0) filter.maxPrice else null,
-                    saleFrom = if (filter.isPricePerSqm) null else filter.minPrice,
-                    saleTo = if (!filter.isPricePerSqm && filter.maxPrice != 0.0) filter.maxPrice else null,
-                    landMin = filter.landMin,
-                    landMax = if (filter.landMax != 0.0) filter.landMax else null,
-                    buildingMin = filter.floorMin,
-                    buildingMax = if (filter.floorMax != 0.0) filter.floorMax else null,
+                    availableOnly = filter.availableLeaseOnly,
+                    tenantedInvestmentOnly = filter.tenantedInvestmentOnly,
+                    suburbs = if (filter.suburbs.isNotEmpty()) filter.suburbs.mapNotNull { it.id }.joinToString(",") else null,
+                    types = if (filter.propertyTypes.isNotEmpty()) filter.propertyTypes.mapNotNull { it.id }.joinToString(",") else null,
+                    minBed = filter.beds,
+                    minBath = filter.baths,
+                    minCar = filter.cars,
+                    minPricePerSqm = if (!filter.isPricePerSqm) null else filter.minPrice,
+                    maxPricePerSqm = if (filter.isPricePerSqm && filter.maxPrice != 0.0) filter.maxPrice else null,
+                    minPrice = if (filter.isPricePerSqm) null else filter.minPrice,
+                    maxPrice = if (!filter.isPricePerSqm && filter.maxPrice != 0.0) filter.maxPrice else null,
+                    minLand = filter.landMin,
+                    maxLand = if (filter.landMax != 0.0) filter.landMax else null,
+                    minFloor = filter.floorMin,
+                    maxFloor = if (filter.floorMax != 0.0) filter.floorMax else null,
                     areaType = filter.landAreaType.v,
                     saleLease = saleLease2,
-                    streetNumber = filter.unitNumber,
-                    streetNo1 = filter.streetNumber,
+                    unitNumber = filter.unitNumber,
+                    streetNumber = filter.streetNumber,
                     streetName = filter.streetName,
-                    precinctIds = if (filter.precincts.isNotEmpty()) filter.precincts.mapNotNull { it.id }.joinToString(",") else null,
-                    customRegionIds = if (filter.customRegions.isNotEmpty()) filter.customRegions.mapNotNull { it.id }.joinToString(",") else null
+                    precincts = if (filter.precincts.isNotEmpty()) filter.precincts.mapNotNull { it.id }.joinToString(",") else null,
+                    customRegions = if (filter.customRegions.isNotEmpty()) filter.customRegions.mapNotNull { it.id }.joinToString(",") else null
             )
         } else {
             (APIClient.create(APIService::class) as APIService).getPropertiesAll(page)
         }
-        call.enqueue(updatePropertiesCallback(callback, filter, page))
+        call.enqueue(PropertyUpdateCallback(callback, this, filter, page))
         return call
     }
 
@@ -734,24 +734,24 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
             }
     }
 
-    fun getQRCode(property: Property, callback: ((QRCodeResponse) -> Unit)?) {
+    fun getQRCode(property: Property, callback: ((QRCodeResponse?) -> Unit)?) {
         // A newer request cancels the pending one for the same purpose, and the same holds in
         // getEtableLink.
         qrCodeRequest?.cancel()
         qrCodeRequest = APIClient.createService()
             .getQRCode(property.id, property.saleLease, property.lifeId)
             ?.apply {
-                enqueue(APICallback(qrCodeCallback(callback)))
+                enqueue(APICallback(QRCodeCallback(callback)))
             }
     }
 
     var etableRequestRepo: Call<EtableResponse>? = null
-    fun getEtableLink(property: Property, callback: ((EtableResponse) -> Unit)? = null) {
+    fun getEtableLink(property: Property, callback: ((EtableResponse?) -> Unit)? = null) {
         etableRequestRepo?.cancel()
         etableRequestRepo = APIClient.createService()
             .getEtableUrl(property.id, property.saleLease, property.lifeId)
             ?.apply {
-                enqueue(APICallback(etableLinkCallback(property, callback)))
+                enqueue(APICallback(EtableLinkCallback(property, this@PropertyRepository, callback)))
             }
     }
 
@@ -835,7 +835,7 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
         // Calls made while a fetch is running are ignored and receive no callback.
         if (fetchModificationsSinceRequest != null) return
         fetchModificationsSinceRequest = (APIClient.create(APIService::class) as APIService)
-            .getPropertiesAll(page, order = "modified", dir = "asc", modifiedSince = DateFormatUtil.from(modifiedSince).to(DateFormatUtil.Type.SERVER_TIMEZONE))
+            .getPropertiesAll(page, sort = "modified", sortOrder = "asc", modifiedSince = DateFormatUtil.from(modifiedSince).to(DateFormatUtil.Type.SERVER_TIMEZONE))
             .apply {
                 enqueue { code, response, apiErrors, t ->
                     fetchModificationsSinceRequest = null

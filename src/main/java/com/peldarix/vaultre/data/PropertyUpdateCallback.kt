@@ -3,7 +3,7 @@ package com.peldarix.vaultre.data
 internal class PropertyUpdateCallback(
     private val callback: ((Int?, APIResponse<Property>?, Throwable?) -> Unit)?,
     private val repository: PropertyRepository,
-    private val filter: PropertySearchFilter,
+    private val filter: PropertySearchFilter?,
     private val page: Int
 ) : (Int?, APIResponse<Property>?, Throwable?) -> Unit {
     override fun invoke(integer: Int?, response: APIResponse<Property>?, throwable: Throwable?) {

@@ -5,7 +5,7 @@ import com.peldarix.vaultre.util.vaultExtensions.unmanaged
 class PutAddressCallback(
     private val existing: Contact?,
     private val home: Boolean,
-    private val address: Address,
+    private val address: Address?,
     private val serializeNulls: Boolean,
     private val postal: Boolean,
     private val repository: ContactRepository,

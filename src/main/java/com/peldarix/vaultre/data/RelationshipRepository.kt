@@ -306,7 +306,7 @@ class RelationshipRepository(context: Context) : SyncableRepo<Relationship>() {
 
     // endregion
 
-    override fun postUnsynced(payload: SyncPayload, callback: (code: Int?, isFinalResponse: Boolean, payload: SyncPayload) -> Unit) {
+    override fun postUnsynced(payload: SyncPayload, callback: (code: Int?, isFinalResponse: Boolean?, payload: SyncPayload?) -> Unit) {
         // Picks one unsynced relationship at a time. It skips rows whose own persistentId or
         // propertyPersistentId is unsyncable. The contact must either already have a server id
         // above 0 or have a persistentId that isn't unsyncable. When nothing qualifies, the sync
@@ -339,7 +339,7 @@ class RelationshipRepository(context: Context) : SyncableRepo<Relationship>() {
     private fun onPostUnsynced(
         payload: SyncPayload,
         it: Relationship,
-        callback: (code: Int?, isFinalResponse: Boolean, payload: SyncPayload) -> Unit
+        callback: (code: Int?, isFinalResponse: Boolean?, payload: SyncPayload?) -> Unit
     ) {
         val persistentId = it.persistentId
         fun deleteAndContinue() {

@@ -38,6 +38,8 @@ open class Requirement : RealmObject(), SyncableObject {
 
     var synced: Boolean?
         get() = isSynced
+        // isSynced's setter already has the JVM name setSynced.
+        @JvmName("setSyncedValue")
         set(value) {
             isSynced = value
         }
@@ -50,6 +52,11 @@ open class Requirement : RealmObject(), SyncableObject {
 
     val currentClass: BaseProperty.Class?
         get() = BaseProperty.Class.from(propertyClass)
+
+    /**
+     * True when no bed, bath or car minimum is set; null and 0 both count as unset.
+     */
+    fun isBBCEmpty(): Boolean = (minBed ?: 0) == 0 && (minBath ?: 0) == 0 && (minCar ?: 0) == 0
 
     /**
      * "saleOrLease" is both; otherwise the SaleLease entry type names, or null.

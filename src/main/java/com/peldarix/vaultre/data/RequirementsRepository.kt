@@ -22,7 +22,7 @@ import retrofit2.Call
 class RequirementsRepository(context: Context): SyncableRepo<Requirement>() {
     override val reportDataLabel: String = "requirements"
     override val entityType: KClass<Requirement> = Requirement::class
-    override fun getRealm(): Realm = Realm.getDefaultInstance()
+    override val realm: Realm get() = Realm.getDefaultInstance()
 
     /**
      * Returns [Requirement] with the matching [persistentId] or null if nonexistent.
@@ -170,7 +170,7 @@ class RequirementsRepository(context: Context): SyncableRepo<Requirement>() {
         callback?.invoke(statusCode, responseItem, error)
     }
 
-    override fun postUnsynced(payload: SyncPayload, callback: (Int, Boolean, SyncPayload) -> Unit) {
+    override fun postUnsynced(payload: SyncPayload, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
         val unsynced = getRealm().where(Requirement::class.java)
                 .equalTo("isSynced", false)
                 .not() // the clause below selects items that could not be posted, we want to ignore such items here
@@ -183,7 +183,7 @@ class RequirementsRepository(context: Context): SyncableRepo<Requirement>() {
         unsynced?.let { onPostUnsynced(payload, it, callback) } ?: callback.invoke(200, true, payload)
     }
 
-    private fun onPostUnsynced(payload: SyncPayload, unsynced: Requirement, callback: (Int, Boolean, SyncPayload) -> Unit) {
+    private fun onPostUnsynced(payload: SyncPayload, unsynced: Requirement, callback: (Int?, Boolean?, SyncPayload?) -> Unit) {
         val persistentId = unsynced.persistentId
         val contact = getRealm().where(Contact::class.java)
                 .equalTo("persistentId", unsynced.contactPersistentId)

@@ -15,8 +15,10 @@ fun BasePropertyHistory.setPersistentId(propertyPersistentId: String) {
 val BasePropertyHistory.currentStatus: BaseProperty.Status
     get() = BaseProperty.Status.values()
             .find {
-                it.name.toLowerCase(Locale.ROOT) == status?.toLowerCase(Locale.ROOT)
+                it.name.lowercase(Locale.ROOT) == status?.lowercase(Locale.ROOT)
             } ?: BaseProperty.Status.prospect
+
+@JvmName("currentStatusOf") fun BasePropertyHistory.getCurrentStatus() = currentStatus
 
 fun BasePropertyHistory.isActiveLife(property: BaseProperty): Boolean {
     return property.lifeId == lifeId

@@ -20,7 +20,6 @@ object SaleHistoryMocks : Mockable<SaleHistory> {
         return items
     }
 
-    override fun getKlass(): Class<SaleHistory> {
-        return SaleHistory::class.java
-    }
+    override val klass: Class<SaleHistory>
+        get() = SaleHistory::class.java
 }

@@ -7,5 +7,5 @@ internal object SearchClassName : (BaseProperty.Class) -> CharSequence {
     /**
      * @see SearchStatusName
      */
-    override fun invoke(it: BaseProperty.Class) = it.name.toLowerCase()
+    override fun invoke(it: BaseProperty.Class) = it.name.lowercase()
 }

@@ -19,18 +19,18 @@ data class SearchProperty(
     var account: FranchiseAccount?
     ): Serializable {
 
-    fun getCurrentClass(): BaseProperty.Class {
+    val currentClass: BaseProperty.Class get() {
         BaseProperty.Class.values().forEach {
             // Compares against the class name lowercased with spaces removed, e.g. "Some Class"
             // becomes "someclass". A null or unmatched class falls back to residential.
-            if (it.name == propertyClass?.name?.replace(" ", "")?.toLowerCase()) {
+            if (it.name == propertyClass?.name?.replace(" ", "")?.lowercase()) {
                 return it
             }
         }
         return BaseProperty.Class.residential
     }
 
-    fun getCurrentCommercialListingType(): BaseProperty.CommercialListingType? {
+    val currentCommercialListingType: BaseProperty.CommercialListingType? get() {
         BaseProperty.CommercialListingType.values().forEach {
             // Exact, case-sensitive name match, so a null or unknown type gives null.
             if (it.name == (commercialListingType ?: "")) {
@@ -40,10 +40,10 @@ data class SearchProperty(
         return null
     }
 
-    fun isSale(): Boolean {
+    val isSale: Boolean get() {
         // A lease listing type overrides any life ids. Otherwise a positive sale id means sale, a
         // positive lease id alone means lease, and neither defaults to sale.
-        if (getCurrentCommercialListingType() == BaseProperty.CommercialListingType.lease) {
+        if (currentCommercialListingType == BaseProperty.CommercialListingType.lease) {
             return false
         }
         (saleLife?.id ?: saleLifeId ?: 0).let { id ->
@@ -59,8 +59,8 @@ data class SearchProperty(
         return true
     }
 
-    fun getLifeId(): Long {
-        if (isSale()) {
+    val lifeId: Long get() {
+        if (isSale) {
             // The embedded life's id is preferred over the bare id, and 0 is returned when neither
             // is set.
             return saleLife?.id ?: saleLifeId ?: 0

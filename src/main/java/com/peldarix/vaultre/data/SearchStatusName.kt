@@ -7,5 +7,5 @@ internal object SearchStatusName : (BaseProperty.Status) -> CharSequence {
     /**
      * Lower-cases the status name for the search API
      */
-    override fun invoke(it: BaseProperty.Status) = it.name.toLowerCase()
+    override fun invoke(it: BaseProperty.Status) = it.name.lowercase()
 }

@@ -43,6 +43,9 @@ class Settings {
             )
         }
 
+        val globalPrefs: SharedPreferences
+            @JvmName("globalPrefsValue") get() = getGlobalPrefs()
+
         /**
          * Shared by all users on the device. The current user is kept here because it must be read
          * before the per-user file can be chosen.
@@ -51,6 +54,10 @@ class Settings {
             "com.peldarix.vaultre.vaultea_preferences",
             MODE_PRIVATE
         )
+
+        var currentUser: User?
+            @JvmName("currentUserValue") get() = getCurrentUser()
+            @JvmName("currentUserUpdate") set(value) { setCurrentUser(value) }
 
         fun getCurrentUser(): User? =
             getGlobalPrefs().getString(PREF_USER, null)?.let { gson.fromJson(it, User::class.java) }
@@ -63,6 +70,10 @@ class Settings {
             getGlobalPrefs().edit().putString(PREF_USER, gson.toJson(user)).commit()
         }
 
+        var currentAccount: Account?
+            @JvmName("currentAccountValue") get() = getCurrentAccount()
+            @JvmName("currentAccountUpdate") set(value) { setCurrentAccount(value) }
+
         /**
          * Read from the per-user file, so this is null until setUserPrefs has run.
          */
@@ -72,6 +83,10 @@ class Settings {
         fun setCurrentAccount(account: Account?) {
             userPrefs?.edit()?.putString(PREF_ACCOUNT, gson.toJson(account))?.commit()
         }
+
+        var defaultMarketingPosition: MarketingUserOrder?
+            @JvmName("defaultMarketingPositionValue") get() = getDefaultMarketingPosition()
+            @JvmName("defaultMarketingPositionUpdate") set(value) { setDefaultMarketingPosition(value) }
 
         fun getDefaultMarketingPosition(): MarketingUserOrder? =
             userPrefs?.getString(PREF_MARKETING_POSITION, null)
@@ -86,10 +101,18 @@ class Settings {
             userPrefs?.edit()?.putString(DEVICE_TOKEN, value)?.commit()
         }
 
+        var bearerToken: String?
+            @JvmName("bearerTokenValue") get() = getBearerToken()
+            @JvmName("bearerTokenUpdate") set(value) { setBearerToken(value) }
+
         fun getBearerToken(): String? = userPrefs?.getString(BEARER_TOKEN, null)
         fun setBearerToken(value: String?) {
             userPrefs?.edit()?.putString(BEARER_TOKEN, value)?.commit()
         }
+
+        var developerBearerToken: String?
+            @JvmName("developerBearerTokenValue") get() = getDeveloperBearerToken()
+            @JvmName("developerBearerTokenUpdate") set(value) { setDeveloperBearerToken(value) }
 
         /**
          * Provides the requested bearer token (or null) but only attempts to load for debugging builds
@@ -111,6 +134,10 @@ class Settings {
         //region messages
         const val OUTGOING_CALLER_ID_ENABLED = "setting_overlay_enabled"
 
+        var outgoingCallerIDEnabled: Boolean
+            @JvmName("outgoingCallerIDEnabledValue") get() = getOutgoingCallerIDEnabled()
+            @JvmName("outgoingCallerIDEnabledUpdate") set(value) { setOutgoingCallerIDEnabled(value) }
+
         // returns whether outgoing caller id is enabled
         fun getOutgoingCallerIDEnabled(): Boolean =
             userPrefs?.getBoolean(OUTGOING_CALLER_ID_ENABLED, false) ?: false
@@ -118,6 +145,10 @@ class Settings {
         fun setOutgoingCallerIDEnabled(enabled: Boolean) {
             userPrefs?.edit()?.putBoolean(OUTGOING_CALLER_ID_ENABLED, enabled)?.commit()
         }
+
+        var restrictAccessInClosedDatabase: Boolean
+            @JvmName("restrictAccessInClosedDatabaseValue") get() = getRestrictAccessInClosedDatabase()
+            @JvmName("restrictAccessInClosedDatabaseUpdate") set(value) { setRestrictAccessInClosedDatabase(value) }
 
         /**
          * A stored value always wins. When none was ever stored, the default is true for Harcourts
@@ -203,6 +234,10 @@ class Settings {
 
             const val SHOW_MARKETING_USERS = "SHOW_MARKETING_USERS"
 
+            var showMarketingUsers: Boolean
+                @JvmName("showMarketingUsersValue") get() = getShowMarketingUsers()
+                @JvmName("showMarketingUsersUpdate") set(value) { setShowMarketingUsers(value) }
+
             /**
              * Unless the user chose otherwise, marketing users are shown, including when no
              * account is stored. Only openDatabase == false hides them by default.
@@ -219,6 +254,10 @@ class Settings {
 
             const val SHOW_ONLY_MY_CONTACT = "SHOW_ONLY_MY_CONTACT"
 
+            var showOnlyMyContacts: Boolean
+                @JvmName("showOnlyMyContactsValue") get() = getShowOnlyMyContacts()
+                @JvmName("showOnlyMyContactsUpdate") set(value) { setShowOnlyMyContacts(value) }
+
             fun getShowOnlyMyContacts(): Boolean =
                 userPrefs?.getBoolean(SHOW_ONLY_MY_CONTACT, false) ?: false
 
@@ -232,6 +271,10 @@ class Settings {
     class ContactList {
         companion object {
             const val DEFAULT_FILTER = "DEFAULT_FILTER"
+
+            var defaultFilter: ContactListFilterOptions?
+                @JvmName("defaultFilterValue") get() = getDefaultFilter()
+                @JvmName("defaultFilterUpdate") set(value) { setDefaultFilter(value) }
 
             /**
              * When unset, getString returns "" and gson returns null for empty input, so the
@@ -251,6 +294,10 @@ class Settings {
 
             // sort by
             private const val CONTACT_LIST_SORT_BY = "CONTACT_LIST_SORT_BY"
+
+            var sortBy: ContactListSortBy
+                @JvmName("sortByValue") get() = getSortBy()
+                @JvmName("sortByUpdate") set(value) { setSortBy(value) }
 
             // default touched
             fun getSortBy(): ContactListSortBy {
@@ -286,6 +333,10 @@ class Settings {
             // asc desc
             private const val CONTACT_LIST_SORT_ORDER = "CONTACT_LIST_SORT_ORDER"
 
+            var sortOrder: ContactListSortOrder
+                @JvmName("sortOrderValue") get() = getSortOrder()
+                @JvmName("sortOrderUpdate") set(value) { setSortOrder(value) }
+
             fun getSortOrder(): ContactListSortOrder {
                 // get sort status
                 val result = userPrefs?.getString(CONTACT_LIST_SORT_ORDER, null)
@@ -300,6 +351,10 @@ class Settings {
             }
 
             private const val ARCHIVED_LAST_PRUNED = "ARCHIVED_LAST_PRUNED"
+
+            var archiveLastPruned: Date
+                @JvmName("archiveLastPrunedValue") get() = getArchiveLastPruned()
+                @JvmName("archiveLastPrunedUpdate") set(value) { setArchiveLastPruned(value) }
 
             /**
              * A stored 0, or nothing stored, means never pruned. The fallback is seven days back,
@@ -326,6 +381,10 @@ class Settings {
     class ContactNotes {
         companion object {
             private const val OMIT_SYSTEM_NOTES = "OMIT_SYSTEM_NOTES"
+
+            var omitSystemNotes: Boolean
+                @JvmName("omitSystemNotesValue") get() = getOmitSystemNotes()
+                @JvmName("omitSystemNotesUpdate") set(value) { setOmitSystemNotes(value) }
 
             fun getOmitSystemNotes(): Boolean = userPrefs?.getBoolean(OMIT_SYSTEM_NOTES, false) ?: false
             fun setOmitSystemNotes(value: Boolean) {
@@ -373,7 +432,7 @@ class Settings {
                             }
                         }
                     }
-                    if (user?.isPropertyManager() == true) {
+                    if (user?.isPropertyManager == true) {
                         // remove sections not used by property managers
                         sections.removeIf {
                             when (it) {
@@ -450,6 +509,10 @@ class Settings {
             companion object {
                 const val DASHBOARD_CALENDAR_EVENT_STATUS = "DASHBOARD_CALENDAR_EVENT_STATUS"
 
+                var eventStatuses: List<EventStatus>
+                    @JvmName("eventStatusesValue") get() = getEventStatuses()
+                    @JvmName("eventStatusesUpdate") set(value) { setEventStatuses(value) }
+
                 /**
                  * @return list of Event statuses that will be shown
                  *
@@ -487,6 +550,10 @@ class Settings {
 
                 private const val LATEST_SURVEY_HASH = "LATEST_SURVEY"
 
+                var latestSurveyHash: String?
+                    @JvmName("latestSurveyHashValue") get() = getLatestSurveyHash()
+                    @JvmName("latestSurveyHashUpdate") set(value) { setLatestSurveyHash(value) }
+
                 fun getLatestSurveyHash(): String? = userPrefs?.getString(LATEST_SURVEY_HASH, null)
 
                 fun setLatestSurveyHash(value: String?) {
@@ -499,6 +566,10 @@ class Settings {
     class Dates {
         companion object {
             private const val LAST_PRUNED = "LAST_PRUNED"
+
+            var lastPruned: Date
+                @JvmName("lastPrunedValue") get() = getLastPruned()
+                @JvmName("lastPrunedUpdate") set(value) { setLastPruned(value) }
 
             /**
              * Only positive stored values count. Unlike the archive fallback, this keeps the
@@ -521,17 +592,28 @@ class Settings {
         companion object {
 
             private const val USE_NETWORK_JS = "USE_NETWORK_JS"
+            var useNetworkJs: Boolean
+                @JvmName("useNetworkJsValue") get() = getUseNetworkJs()
+                @JvmName("useNetworkJsUpdate") set(value) { setUseNetworkJs(value) }
+
             fun getUseNetworkJs(): Boolean = userPrefs?.getBoolean(USE_NETWORK_JS, false) ?: false
             fun setUseNetworkJs(value: Boolean) {
                 userPrefs?.edit()?.putBoolean(USE_NETWORK_JS, value)?.commit()
             }
 
             private const val ACCOUNT_REQUIRES_CONSENT = "ACCOUNT_REQUIRES_CONSENT"
+            var accountRequiresConsent: Boolean
+                @JvmName("accountRequiresConsentValue") get() = getAccountRequiresConsent()
+                @JvmName("accountRequiresConsentUpdate") set(value) { setAccountRequiresConsent(value) }
+
             fun getAccountRequiresConsent() = userPrefs?.getBoolean(ACCOUNT_REQUIRES_CONSENT, false) ?: false
             fun setAccountRequiresConsent(value: Boolean) {
                 userPrefs?.edit()?.putBoolean(ACCOUNT_REQUIRES_CONSENT, value)?.commit()
             }
 
+
+            val previewEnabledAccounts: List<Int>
+                @JvmName("previewEnabledAccountsValue") get() = getPreviewEnabledAccounts()
 
             /**
              * A fixed list of account ids; it is not stored in preferences and cannot change at
@@ -601,6 +683,10 @@ class Settings {
 
             const val EXPANDED_FEEDBACK_SECTION = "EXPANDED_FEEDBACK_SECTION"
 
+            var expandedFeedbackSection: Boolean
+                @JvmName("expandedFeedbackSectionValue") get() = getExpandedFeedbackSection()
+                @JvmName("expandedFeedbackSectionUpdate") set(value) { setExpandedFeedbackSection(value) }
+
             /**
              * Expanded by default when never set.
              */
@@ -621,6 +707,10 @@ class Settings {
                  */
                 const val APPRAISAL_DURATION = "APPRAISAL_DURATION"
 
+                var appraisalDuration: Int
+                    @JvmName("appraisalDurationValue") get() = getAppraisalDuration()
+                    @JvmName("appraisalDurationUpdate") set(value) { setAppraisalDuration(value) }
+
                 /**
                  * Defaults to 30 when unset.
                  */
@@ -639,6 +729,10 @@ class Settings {
                  */
                 const val SORT_PROCESSED = "SORT_PROCESSED"
 
+                var sortProcessed: SortOrder
+                    @JvmName("sortProcessedValue") get() = getSortProcessed()
+                    @JvmName("sortProcessedUpdate") set(value) { setSortProcessed(value) }
+
                 /**
                  * valueOf throws if the stored string is not a SortOrder name. "ASC" is used when
                  * unset and must stay a valid name.
@@ -654,6 +748,10 @@ class Settings {
                  * Sort order for unprocessed enquiries
                  */
                 const val SORT_UNPROCESSED = "SORT_UNPROCESSED"
+
+                var sortUnprocessed: SortOrder
+                    @JvmName("sortUnprocessedValue") get() = getSortUnprocessed()
+                    @JvmName("sortUnprocessedUpdate") set(value) { setSortUnprocessed(value) }
 
                 fun getSortUnprocessed(): SortOrder =
                     SortOrder.valueOf(userPrefs?.getString(SORT_UNPROCESSED, "ASC") ?: "ASC")
@@ -672,12 +770,20 @@ class Settings {
                 //region settings
                 const val LEGACY_SMS_SYSTEM = "LEGACY_SMS_SYSTEM"
 
+                var useLegacySmsSystem: Boolean
+                    @JvmName("useLegacySmsSystemValue") get() = getUseLegacySmsSystem()
+                    @JvmName("useLegacySmsSystemUpdate") set(value) { setUseLegacySmsSystem(value) }
+
                 fun getUseLegacySmsSystem(): Boolean = userPrefs?.getBoolean(LEGACY_SMS_SYSTEM, false) ?: false
                 fun setUseLegacySmsSystem(value: Boolean) {
                     userPrefs?.edit()?.putBoolean(LEGACY_SMS_SYSTEM, value)?.commit()
                 }
 
                 const val DEFAULT_BULK_COMM_TYPE = "DEFAULT_BULK_COMM_TYPE"
+
+                var defaultBulkCommType: FeedbackAutoMessage.Type
+                    @JvmName("defaultBulkCommTypeValue") get() = getDefaultBulkCommType()
+                    @JvmName("defaultBulkCommTypeUpdate") set(value) { setDefaultBulkCommType(value) }
 
                 /**
                  * Returns the default type for bulk communications
@@ -697,6 +803,10 @@ class Settings {
                 //region pin
                 const val KEY_FEEDBACK_VAULT = "KEY_FEEDBACK_VAULT"
 
+                var sendThroughVault: Boolean
+                    @JvmName("sendThroughVaultValue") get() = getSendThroughVault()
+                    @JvmName("sendThroughVaultUpdate") set(value) { setSendThroughVault(value) }
+
                 /**
                  * Whether to send through the Vault system
                  */
@@ -714,6 +824,10 @@ class Settings {
                 /**Whether to send through the Stationery or Html Email*/
                 const val APPLY_EMAIL_STATIONERY = "APPLY_EMAIL_STATIONERY"
 
+                var applyEmailStationery: Boolean
+                    @JvmName("applyEmailStationeryValue") get() = getApplyEmailStationery()
+                    @JvmName("applyEmailStationeryUpdate") set(value) { setApplyEmailStationery(value) }
+
                 fun getApplyEmailStationery(): Boolean =
                     userPrefs?.getBoolean(APPLY_EMAIL_STATIONERY, false) ?: false
 
@@ -722,6 +836,10 @@ class Settings {
                 }
 
                 const val BUYER_REQUIREMENT_DISABLED = "BUYER_REQUIREMENT_DISABLED"
+                var buyerRequirementDisabled: Boolean
+                    @JvmName("buyerRequirementDisabledValue") get() = getBuyerRequirementDisabled()
+                    @JvmName("buyerRequirementDisabledUpdate") set(value) { setBuyerRequirementDisabled(value) }
+
                 fun getBuyerRequirementDisabled(): Boolean =
                     userPrefs?.getBoolean(BUYER_REQUIREMENT_DISABLED, false) ?: false
 
@@ -731,6 +849,10 @@ class Settings {
 
 
                 const val ALLOW_OFFLINE_DUPLICATES = "ALLOW_OFFLINE_DUPLICATES"
+                var allowOfflineDuplicateChecking: Boolean
+                    @JvmName("allowOfflineDuplicateCheckingValue") get() = getAllowOfflineDuplicateChecking()
+                    @JvmName("allowOfflineDuplicateCheckingUpdate") set(value) { setAllowOfflineDuplicateChecking(value) }
+
                 fun getAllowOfflineDuplicateChecking(): Boolean = userPrefs?.getBoolean(ALLOW_OFFLINE_DUPLICATES, false) ?: false
                 fun setAllowOfflineDuplicateChecking(value: Boolean) {
                     userPrefs?.edit()?.putBoolean(ALLOW_OFFLINE_DUPLICATES, value)?.commit()
@@ -742,6 +864,10 @@ class Settings {
                 //region kiosk
                 const val PINNED_KIOSK_MODE = "PINNED_KIOSK_MODE"
 
+                var pinnedKioskMode: Boolean
+                    @JvmName("pinnedKioskModeValue") get() = getPinnedKioskMode()
+                    @JvmName("pinnedKioskModeUpdate") set(value) { setPinnedKioskMode(value) }
+
                 fun getPinnedKioskMode(): Boolean = userPrefs?.getBoolean(PINNED_KIOSK_MODE, false) ?: false
                 fun setPinnedKioskMode(enabled: Boolean) {
                     userPrefs?.edit()?.putBoolean(PINNED_KIOSK_MODE, enabled)?.commit()
@@ -751,11 +877,19 @@ class Settings {
                 fun setRequireAuthenticationForExitKiosk(enabled: Boolean) {
                     userPrefs?.edit()?.putBoolean(REQUIRE_AUTHENTICATION_FOR_EXIT_KIOSK, enabled)?.commit()
                 }
+                var requireAuthenticationForExitKiosk: Boolean
+                    @JvmName("requireAuthenticationForExitKioskValue") get() = getRequireAuthenticationForExitKiosk()
+                    @JvmName("requireAuthenticationForExitKioskUpdate") set(value) { setRequireAuthenticationForExitKiosk(value) }
+
                 fun getRequireAuthenticationForExitKiosk(): Boolean = userPrefs?.getBoolean(REQUIRE_AUTHENTICATION_FOR_EXIT_KIOSK, false) ?: false
                 //endregion kiosk
 
                 //region qr
                 const val PINNED_QR_SCREEN = "PINNED_QR_SCREEN"
+
+                var pinnedQRScreen: Boolean
+                    @JvmName("pinnedQRScreenValue") get() = getPinnedQRScreen()
+                    @JvmName("pinnedQRScreenUpdate") set(value) { setPinnedQRScreen(value) }
 
                 fun getPinnedQRScreen(): Boolean = userPrefs?.getBoolean(PINNED_QR_SCREEN, false) ?: false
                 fun setPinnedQRScreen(value: Boolean) {
@@ -766,6 +900,10 @@ class Settings {
 
                 //region defaults
                 const val SETTING_PROPERTY_VIEW_NOTE_TYPE = "SETTING_PROPERTY_VIEW_NOTE_TYPE"
+
+                var defaultNoteType: ContactNoteType?
+                    @JvmName("defaultNoteTypeValue") get() = getDefaultNoteType()
+                    @JvmName("defaultNoteTypeUpdate") set(value) { setDefaultNoteType(value) }
 
                 fun getDefaultNoteType(): ContactNoteType? {
                     return userPrefs?.getString(SETTING_PROPERTY_VIEW_NOTE_TYPE, null)
@@ -781,6 +919,10 @@ class Settings {
                  */
                 const val SORT_ORDER_DESCENDING = "SORT_ORDER_DESCENDING"
 
+
+                var sortOrderDescending: Boolean
+                    @JvmName("sortOrderDescendingValue") get() = getSortOrderDescending()
+                    @JvmName("sortOrderDescendingUpdate") set(value) { setSortOrderDescending(value) }
 
                 /**
                  * If true, the property view buyer details will show newest buyers first
@@ -798,6 +940,10 @@ class Settings {
 
                 const val KIOSK_SHOW_SUBURB = "KIOSK_SHOW_SUBURB"
 
+                var showKioskSuburbField: Boolean
+                    @JvmName("showKioskSuburbFieldValue") get() = getShowKioskSuburbField()
+                    @JvmName("showKioskSuburbFieldUpdate") set(value) { setShowKioskSuburbField(value) }
+
                 /**
                  * Show Suburb field in kiosk mode for this user
                  */
@@ -813,6 +959,10 @@ class Settings {
 
 
                 const val DEFAULT_FEEDBACK = "DEFAULT_FEEDBACK"
+
+                var defaultFeedback: String
+                    @JvmName("defaultFeedbackValue") get() = getDefaultFeedback()
+                    @JvmName("defaultFeedbackUpdate") set(value) { setDefaultFeedback(value) }
 
                 /**
                  * Default Web Feedback
@@ -831,6 +981,10 @@ class Settings {
                 }
 
                 const val DEFAULT_KIOSK = "DEFAULT_KIOSK"
+
+                var defaultKiosk: String
+                    @JvmName("defaultKioskValue") get() = getDefaultKiosk()
+                    @JvmName("defaultKioskUpdate") set(value) { setDefaultKiosk(value) }
 
                 /**
                  * Default Kiosk Feedback
@@ -851,6 +1005,10 @@ class Settings {
 
                 const val DEFAULT_CONTACT_CATEGORIES = "DEFAULT_CONTACT_CATEGORIES"
                 const val DEFAULT_SALE_CATEGORIES = "DEFAULT_SALE_CATEGORIES"
+
+                var defaultSaleCategories: List<Category>?
+                    @JvmName("defaultSaleCategoriesValue") get() = getDefaultSaleCategories()
+                    @JvmName("defaultSaleCategoriesUpdate") set(value) { setDefaultSaleCategories(value) }
 
                 /**
                  * Default (selected) Buyer requirement categories
@@ -906,6 +1064,10 @@ class Settings {
 
 
                 const val DEFAULT_LEASE_CATEGORIES = "DEFAULT_LEASE_CATEGORIES"
+                var defaultLeaseCategories: List<Category>?
+                    @JvmName("defaultLeaseCategoriesValue") get() = getDefaultLeaseCategories()
+                    @JvmName("defaultLeaseCategoriesUpdate") set(value) { setDefaultLeaseCategories(value) }
+
                 /**
                  * Default Lease requirement categories
                  */
@@ -930,6 +1092,10 @@ class Settings {
 
                 const val OWNER_SUMMARY_BODY = "OWNER_SUMMARY_BODY"
 
+                var ownerSummaryBody: String
+                    @JvmName("ownerSummaryBodyValue") get() = getOwnerSummaryBody()
+                    @JvmName("ownerSummaryBodyUpdate") set(value) { setOwnerSummaryBody(value) }
+
                 /**
                  * Default text for owner summary
                  */
@@ -940,6 +1106,10 @@ class Settings {
 
                 const val OWNER_SUMMARY_SUBJECT = "OWNER_SUMMARY_SUBJECT"
 
+                var ownerSummarySubject: String
+                    @JvmName("ownerSummarySubjectValue") get() = getOwnerSummarySubject()
+                    @JvmName("ownerSummarySubjectUpdate") set(value) { setOwnerSummarySubject(value) }
+
                 /**
                  * Default text for owner summary
                  */
@@ -949,6 +1119,10 @@ class Settings {
                 }
 
                 const val AUTO_MESSAGE = "AUTO_MESSAGE"
+
+                var autoMessage: FeedbackAutoMessage
+                    @JvmName("autoMessageValue") get() = getAutoMessage()
+                    @JvmName("autoMessageUpdate") set(value) { setAutoMessage(value) }
 
                 /**
                  * Auto Message
@@ -968,6 +1142,10 @@ class Settings {
 
                 const val AUTO_MESSAGE_TYPE = "AUTO_MESSAGE_TYPE"
 
+                var autoMessageType: FeedbackAutoMessage.Type?
+                    @JvmName("autoMessageTypeValue") get() = getAutoMessageType()
+                    @JvmName("autoMessageTypeUpdate") set(value) { setAutoMessageType(value) }
+
                 /**
                  * Auto message type
                  */
@@ -984,6 +1162,10 @@ class Settings {
                 }
 
                 const val ACTIVE_FIELDS = "ACTIVE_FIELDS"
+
+                var activeFields: List<FeedbackDetailsField>
+                    @JvmName("activeFieldsValue") get() = getActiveFields()
+                    @JvmName("activeFieldsUpdate") set(value) { setActiveFields(value) }
 
                 /**
                  * Default fields to fill out (added to top of list)
@@ -1041,6 +1223,10 @@ class Settings {
 
             companion object {
 
+                var lastPruned: Date
+                    @JvmName("lastPrunedValue") get() = getLastPruned()
+                    @JvmName("lastPrunedUpdate") set(value) { setLastPruned(value) }
+
                 /**
                  * Falls back to 72 hours before now when nothing positive is stored.
                  */
@@ -1082,8 +1268,7 @@ class Settings {
                     if (!list.contains(SECTION.CORELOGIC.value)) {
 
                         SubscriptionRepository.getSubscription { subscription ->
-                            if (subscription?.let { ProductType.getById(it.id) }
-                                    ?.hasComponent(Product.Component.CORELOGIC) == true)
+                            if (subscription?.getCorelogic() == true)
                                 // Inserting at index 3 needs at least three entries at this point.
                                 list.add(
                                     3,
@@ -1148,6 +1333,10 @@ class Settings {
         companion object {
             const val DEFAULT_PROPERTY_FILTER = "DEFAULT_PROPERTY_FILTER"
 
+            var defaultFilter: PropertySearchFilter?
+                @JvmName("defaultFilterValue") get() = getDefaultFilter()
+                @JvmName("defaultFilterUpdate") set(value) { setDefaultFilter(value) }
+
             fun getDefaultFilter(): PropertySearchFilter? =
                 userPrefs?.getString(DEFAULT_PROPERTY_FILTER, null)?.let { gson.fromJson(it, PropertySearchFilter::class.java) }
 
@@ -1156,6 +1345,10 @@ class Settings {
             }
 
             private const val LAST_MODIFIED_SINCE_UPDATE = "LAST_MODIFIED_SINCE_UPDATE"
+
+            var lastModifiedSinceUpdate: Date
+                @JvmName("lastModifiedSinceUpdateValue") get() = getLastModifiedSinceUpdate()
+                @JvmName("lastModifiedSinceUpdateUpdate") set(value) { setLastModifiedSinceUpdate(value) }
 
             /**
              * Last time property list data was refreshed
@@ -1181,6 +1374,10 @@ class Settings {
             }
 
             private const val LAST_MODIFIED_SINCE_UPDATE_PAGE = "LAST_MODIFIED_SINCE_UPDATE_PAGE"
+
+            var lastModifiedSinceUpdatePage: Int
+                @JvmName("lastModifiedSinceUpdatePageValue") get() = getLastModifiedSinceUpdatePage()
+                @JvmName("lastModifiedSinceUpdatePageUpdate") set(value) { setLastModifiedSinceUpdatePage(value) }
 
             /**
              * Last page of property list data successfully loaded

@@ -62,7 +62,7 @@ class StaffTypeRepo {
      * @param page Page of list to fetch. Default value is 1 for first page.
      * @param callback Callback with response.
      */
-    fun update(page: Int = 1, callback: (Int) -> Unit = {}) {
+    fun update(page: Int = 1, callback: (Int?) -> Unit = {}) {
         // A request still in flight is cancelled before the new one starts.
         updateRequest?.cancel()
         // A Retrofit Call can be enqueued only once, so a fresh clone is used.

@@ -9,37 +9,17 @@ import org.parceler.Parcel
 open class Suburb : RealmObject() {
 
   @PrimaryKey
-  private var id: Long? = null
+  var id: Long? = null
 
-  private var name: String? = null
-  private var postcode: String? = null
-  private var state: State? = null
-
-  fun getId(): Long? = id
-  fun setId(id: Long?) {
-    this.id = id
-  }
-
-  fun getName(): String? = name
-  fun setName(name: String?) {
-    this.name = name
-  }
-
-  fun getPostcode(): String? = postcode
-  fun setPostcode(postcode: String?) {
-    this.postcode = postcode
-  }
-
-  fun getState(): State? = state
-  fun setState(state: State?) {
-    this.state = state
-  }
+  var name: String? = null
+  var postcode: String? = null
+  var state: State? = null
 
   /**
    * Returns an empty string when name is null. The postcode is appended only if it is not blank.
    * For example, postcode "3121" appends ", 3121".
    */
-  fun getDisplayName(): String {
+  val displayName: String get() {
     name ?: return ""
 
     val strName = StringBuilder()

@@ -4,6 +4,7 @@ import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.reflect.TypeToken
 import com.peldarix.vaultre.util.extensions.getGson
 import com.peldarix.vaultre.util.vaultExtensions.unmanaged
+import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.RealmResults
 
@@ -23,6 +24,9 @@ abstract class SyncableRepo<T> : SyncableRepoModel<T> where T : RealmObject, T :
     // Public Functions
     //////////////////////////////////////////////////////////////////////////////////
 
+    /** realm, for the callers that ask for it as getRealm(). */
+    @JvmName("realmOf") fun getRealm(): Realm = realm
+
     override fun getUnsynced(): RealmResults<T>? = unsynced
 
     override fun setUnsynced(unsynced: RealmResults<T>?) {
@@ -40,7 +44,7 @@ abstract class SyncableRepo<T> : SyncableRepoModel<T> where T : RealmObject, T :
      * silently breaks this query. The result is a live Realm query on getRealm().
      */
     final override fun setUnsynced() {
-        setUnsynced(getRealm().where(getEntityType().java)
+        setUnsynced(getRealm().where(entityType.java)
                 .equalTo("isSynced", false)
                 .findAll())
     }
@@ -65,7 +69,7 @@ abstract class SyncableRepo<T> : SyncableRepoModel<T> where T : RealmObject, T :
         // json is null when no unsynced results are set, so the label is still reported.
         val json = unsyncedList?.let { getGson().toJson(it) }
 
-        return Pair(getReportDataLabel(), json)
+        return Pair(reportDataLabel, json)
     }
 
     final override fun restoreData(fromJson: String?): Boolean {
@@ -93,7 +97,7 @@ abstract class SyncableRepo<T> : SyncableRepoModel<T> where T : RealmObject, T :
             // Parse to unmanaged
             //
             val parsedObjects = map.map { item ->
-                getGson().fromJson(getGson().toJson(item), getEntityType().java)
+                getGson().fromJson(getGson().toJson(item), entityType.java)
             }
 
             //

@@ -14,12 +14,12 @@ interface SyncableRepoModel<T: RealmObject> {
     /**
      * Repos model class
      */
-    fun getEntityType(): KClass<out T>
+    val entityType: KClass<T>
 
     /**
      * Realm db instance
      */
-    fun getRealm(): Realm
+    val realm: Realm
 
     /**
      * Unsynced list
@@ -55,7 +55,7 @@ interface SyncableRepoModel<T: RealmObject> {
      * The callback returns how many items uploaded, whether an error occurred, and the same
      * payload passed in.
      */
-    fun postUnsynced(syncPayload: SyncPayload, onSyncComplete: (uploaded: Int, error: Boolean, syncPayload: SyncPayload) -> Unit)
+    fun postUnsynced(syncPayload: SyncPayload, onSyncComplete: (uploaded: Int?, error: Boolean?, syncPayload: SyncPayload?) -> Unit)
 
     /**
      * Generate label and json data to add to report
@@ -65,7 +65,7 @@ interface SyncableRepoModel<T: RealmObject> {
     /**
      * Report data label
      */
-    fun getReportDataLabel(): String
+    val reportDataLabel: String
 
     /**
      * Restore data from json

@@ -20,7 +20,7 @@ open class TaskContact : RealmObject() {
     // Public Functions
     //////////////////////////////////////////////////////////////////////////////////
 
-    fun toBaseContact(): BaseContact? {
+    fun toBaseContact(): BaseContact {
         val contact = Contact()
 
         contact.id = id

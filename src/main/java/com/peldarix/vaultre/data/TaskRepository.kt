@@ -133,7 +133,7 @@ class TaskRepository(val context: Context) {
             }
         }
 
-        val call = APIClient.create(APIService::class).getTasks(startingAfter, startingBefore, completed, page, orderBy = "start", orderDir = order)
+        val call = APIClient.create(APIService::class).getTasks(startingAfter, startingBefore, completed, page, sort = "start", sortOrder = order)
         call.enqueue { statusCode, response, error ->
             if (error?.getAsAPIError() == APIError.CANCELED) {
                 callback?.invoke(statusCode, response, error)
@@ -306,7 +306,7 @@ class TaskRepository(val context: Context) {
 
     private fun onSync(task: Task, success: Boolean, callback: (() -> Unit)? = null) {
         realm.executeTransaction {
-            task.synced = success
+            task.isSynced = success
         }
 
         callback?.invoke()

@@ -12,7 +12,7 @@ import io.realm.annotations.PrimaryKey
 open class UnsyncedCategories : RealmObject(), SyncableObject {
     @PrimaryKey
     var contactPersistentId: String? = null
-    var categories: RealmList<Category> = RealmList()
+    var categories: RealmList<ContactCategory> = RealmList()
     var isSynced: Boolean? = null
 
     override fun syncProps(realm: Realm): SyncableObjectProperties {

@@ -95,7 +95,7 @@ open class User() : RealmObject(), BaseUser {
      * Own id comes first, then PA ids, then team ids. Null ids are dropped and duplicates are
      * kept. Example: id 5, paAccess ids [7, null] and null teams give [5, 7].
      */
-    fun getAccessList(): List<Long> {
+    val accessList: List<Long> get() {
         val result = mutableListOf(id)
         result.addAll(paAccess.mapNotNull { it.id })
         result.addAll(teams?.mapNotNull { it.id } ?: listOf())

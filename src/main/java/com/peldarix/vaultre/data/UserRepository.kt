@@ -60,10 +60,10 @@ class UserRepository(val context: Context) {
 
     var contactSupportRequest: Call<GenericResponse>? = null
     var identityProviderAuthRequest: Call<GenericResponse>? = null
-    var identityProvidersRequest: Call<APIResponse<IdentityProviderResponse?>>? = null
+    var identityProvidersRequest: Call<APIResponse<IdentityProviderResponse>>? = null
     var loginRequest: Call<GenericResponse>? = null
     var twoFactorRequest: Call<GenericResponse>? = null
-    var accountRequest: APICall<Account?>? = null
+    var accountRequest: APICall<Account>? = null
     private var callPostVerify: Call<GenericResponse?>? = null
     private var callPutCredentials: Call<GenericResponse?>? = null
     private var callPutUser: Call<User>? = null
@@ -144,7 +144,7 @@ class UserRepository(val context: Context) {
     ): RealmResults<User>? {
         // A null or empty term returns null rather than an empty result.
         if (term?.isNotEmpty() == true) {
-            val searchTerm = createSearchTerm(term, withWildcard = false)
+            val searchTerm = createSearchTerm(term, fuzzy = false)
 
             var query: RealmQuery<User> = realm.where<User>()
                 .beginGroup()
@@ -331,11 +331,11 @@ class UserRepository(val context: Context) {
                     }
 
                     listResponse?.items?.forEach {
-                        it.team = false
+                        it.isTeam = false
                     }
 
                     if (listResponse?.items != null) {
-                        updatingListStaff.addAll(listResponse.items)
+                        updatingListStaff.addAll(listResponse.items!!)
                     }
 
                     if (listResponse?.urls?.next != null) {
@@ -376,10 +376,10 @@ class UserRepository(val context: Context) {
         val call = service.getAccountTeams(page = page).apply {
             enqueue { code, listResponse, exception ->
                 listResponse?.items?.forEach {
-                    it.team = true
+                    it.isTeam = true
                 }
 
-                listResponse?.items?.map { it.team = true }
+                listResponse?.items?.map { it.isTeam = true }
 
                 listResponse?.items?.let {
                     updatingListTeams.addAll(it)

@@ -3,6 +3,7 @@ package com.peldarix.vaultre.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.peldarix.vaultre.R;
 
 /**
- * Binds fragment_recycler: a toolbar over one list.
+ * Binds fragment_recycler: a toolbar, with a save button hidden by default, over one list.
  */
 public final class FragmentRecyclerBinding implements ViewBinding {
   @NonNull
@@ -26,13 +27,18 @@ public final class FragmentRecyclerBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
+  public final TextView saveButton;
+
+  @NonNull
   public final MaterialToolbar toolbar;
 
   private FragmentRecyclerBinding(@NonNull CoordinatorLayout rootView,
       @NonNull RecyclerView recyclerView,
+      @NonNull TextView saveButton,
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
+    this.saveButton = saveButton;
     this.toolbar = toolbar;
   }
 
@@ -69,13 +75,19 @@ public final class FragmentRecyclerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.saveButton;
+      TextView saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
       id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      return new FragmentRecyclerBinding((CoordinatorLayout) rootView, recyclerView, toolbar);
+      return new FragmentRecyclerBinding((CoordinatorLayout) rootView, recyclerView, saveButton, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -339,7 +339,7 @@ interface APIService {
     fun postPropertyPurchaser(
             @Path("id") propertyId: Long?,
             @Path("lifeid") saleLifeId: Long?,
-            @Body contact: Contact
+            @Body contact: Contact?
     ): Call<Contact>
 
     @GET("properties/{id}/sale/{lifeid}/purchasers")
@@ -407,7 +407,7 @@ interface APIService {
 
     @PUT("properties/{class}/{salelease}/{id}/custom")
     fun putPropertiesSingleCustomFields(
-            @Path("class") class_: String,
+            @Path("class") class_: String?,
             @Path("salelease") saleOrLease: String,
             @Path("id") id: Long?,
             @Body fields: APIResponse<Field>
@@ -432,6 +432,7 @@ interface APIService {
     @GET("properties/{salelease}")
     fun getProperties(
             @Path("salelease") saleLease: String,
+            @Query("dateLayout") dateLayout: String? = null,
             @Query("modifiedSince") modifiedSince: String? = null,
             @Query("modifiedBefore") modifiedBefore: String? = null,
             @Query("page") page: Int = 1,
@@ -516,14 +517,14 @@ interface APIService {
     @POST("properties/{id}/notes")
     fun postPropertyNote(
             @Path("id") propertyId: Long?,
-            @Body note: PropertyNote
+            @Body note: PropertyNote?
     ): Call<PropertyNote>
 
     @PUT("properties/{propertyid}/notes/{id}")
     fun putPropertyNote(
             @Path("propertyid") propertyId: Long?,
             @Path("id") noteId: Long?,
-            @Body note: PropertyNote
+            @Body note: PropertyNote?
     ): Call<PropertyNote>
 
     @POST("contacts/{id}/requirements")
@@ -570,7 +571,7 @@ interface APIService {
     fun postPropertyTenant(
             @Path("id") propertyId: Long?,
             @Path("lifeid") leaseLifeId: Long?,
-            @Body contact: Contact
+            @Body contact: Contact?
     ): Call<Contact>
 
     @DELETE("properties/{propertyid}/lease/{lifeid}/currentTenancy/tenants/{id}")
@@ -592,7 +593,7 @@ interface APIService {
     fun postLeaseLandlord(
       @Path("id") propertyId: Long?,
       @Path("lifeid") leaseLifeId: Long?,
-      @Body contact: Contact
+      @Body contact: Contact?
     ): Call<Contact>
 
     @DELETE("properties/{propertyid}/lease/{lifeid}/landlords/{id}")
@@ -614,7 +615,7 @@ interface APIService {
     fun postSaleOwner(
             @Path("id") propertyId: Long?,
             @Path("lifeid") saleLifeId: Long?,
-            @Body contact: Contact
+            @Body contact: Contact?
     ): Call<Contact>
 
     @DELETE("properties/{propertyid}/sale/{lifeid}/owners/{id}")
@@ -677,7 +678,7 @@ interface APIService {
     @POST("properties/{id}/{salelease}/{lifeid}/openHomes")
     fun postOpenHome(
         @Path("id") propertyId: Long?,
-        @Path("salelease") saleLease: String,
+        @Path("salelease") saleLease: String?,
         @Path("lifeid") lifeId: Long?,
         @Body openHome: OpenHome
     ): Call<OpenHome>
@@ -690,9 +691,9 @@ interface APIService {
     fun putOpenHome(
         @Path("id") openHomeId: Long?,
         @Path("propertyid") propertyId: Long?,
-        @Path("salelease") saleLease: String,
+        @Path("salelease") saleLease: String?,
         @Path("lifeid") lifeId: Long?,
-        @Body openHome: OpenHome
+        @Body openHome: OpenHome?
     ): Call<OpenHome>
 
     /**
@@ -701,7 +702,7 @@ interface APIService {
     @GET("internal/properties/{propertyid}/{salelease}/{lifeid}/feedback/{id}")
     fun getPropertyFeedback(
             @Path("propertyid") propertyId: Long?,
-            @Path("salelease") saleOrLease: String,
+            @Path("salelease") saleOrLease: String?,
             @Path("lifeid") lifeId: Long?,
             @Path("id") feedbackId: Long?
     ): Call<APIResponse<Feedback2>>
@@ -778,7 +779,7 @@ interface APIService {
     @DELETE("properties/{propertyid}/{salelease}/{lifeid}/feedback/{id}")
     fun deleteFeedback(
             @Path("propertyid") propertyId: Long?,
-            @Path("salelease") saleOrLease: String,
+            @Path("salelease") saleOrLease: String?,
             @Path("lifeid") lifeId: Long?,
             @Path("id") feedbackId: Long?
     ): Call<GenericResponse>
@@ -836,7 +837,7 @@ interface APIService {
 
     @Streaming
     @GET
-    fun getDynamicUrl(@Url url: String): Call<ResponseBody>
+    fun getDynamicUrl(@Url url: String?): Call<ResponseBody>
 
     /**
      * Because the type is Response<ResponseBody>, an HTTP error status arrives as a normal item
@@ -1155,7 +1156,7 @@ interface APIService {
             @Path("propertyid") propertyId: Long?,
             @Path("lifeid") lifeId: Long?,
             @Path("tenancyid") tenancyId: Long?,
-            @Body inspection: Inspection
+            @Body inspection: Inspection?
     ): Call<Inspection>
 
     @PUT("properties/{propertyid}/lease/{lifeid}/tenancy/{tenancyid}/inspections/{id}")
@@ -1164,7 +1165,7 @@ interface APIService {
             @Path("lifeid") lifeId: Long?,
             @Path("tenancyid") tenancyId: Long?,
             @Path("id") id: Long?,
-            @Body inspection: Inspection
+            @Body inspection: Inspection?
     ): Call<Inspection>
 
     @DELETE("properties/{propertyid}/lease/{lifeid}/tenancy/{tenancyid}/inspections/{id}")
@@ -1273,7 +1274,7 @@ interface APIService {
     @GET("internal/contacts/dates")
     fun getDates(
             @Query("page") page: Int = 1,
-            @Query("sort") sort: String = "date",
+            @Query("sort") sort: String? = "date",
             @Query("sortOrder") sortOrder: String? = null,
             @Query("modifiedSince") modifiedSince: String? = null,
             @Query("modifiedBefore") modifiedBefore: String? = null,
@@ -1283,13 +1284,13 @@ interface APIService {
     ): Call<APIResponse<ContactDate>>
 
     @POST("contacts")
-    fun postContactCreate(@Body contact: Contact): Call<Contact>
+    fun postContactCreate(@Body contact: Contact?): Call<Contact>
 
     /**
      * putContactAddress sends to the same PUT contacts/{id}; only the body type differs.
      */
     @PUT("contacts/{id}")
-    fun putContactUpdate(@Path("id") contactId: Long?, @Body contact: Contact): Call<Contact>
+    fun putContactUpdate(@Path("id") contactId: Long?, @Body contact: Contact?): Call<Contact>
 
     /**
      * Same endpoint as putContactUpdate. The server receives only what UpdateAddressBody
@@ -1321,15 +1322,15 @@ interface APIService {
     fun getSearchContacts(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
-        @Query("name") term: String,
-        @Query("phone") phone: String,
-        @Query("email") email: String,
-        @Query("categories") categories: String,
+        @Query("name") term: String?,
+        @Query("phone") phone: String?,
+        @Query("email") email: String?,
+        @Query("categories") categories: String?,
         @Query("marketingUser") marketingUser: Long?,
         @Query("marketingUserPosition") marketingUserPosition: Int?,
         @Query("editableOnly") editableOnly: Boolean = false,
         @Query("fuzzy") fuzzy: Boolean = false,
-        @Query("lists") distroLists: String,
+        @Query("lists") distroLists: String?,
         @Query("sort") sort: String = "touched",
         @Query("sortOrder") sortOrder: String = "desc"
     ): APICall<APIResponse<Contact>>
@@ -1472,7 +1473,7 @@ interface APIService {
 
     @PUT
     fun putPresignedUrl(
-            @Url url: String,
+            @Url url: String?,
             @Body part: RequestBody
     ): Call<ResponseBody>
 
@@ -1492,7 +1493,7 @@ interface APIService {
     fun postBulkSMS(@Body body: BulkSMSBody): Call<GenericResponse>
 
     @POST("contacts/notes")
-    fun postBulkNote(@Body note: BulkNote): Call<GenericResponse>
+    fun postBulkNote(@Body note: BulkNote?): Call<GenericResponse>
 
     @POST("contacts/email")
     fun postBulkEmail(@Body items: EmailBody): Call<GenericResponse>
@@ -1531,7 +1532,7 @@ interface APIService {
      */
     @GET("suggest/suburb")
     fun getSearchSuburbsKt(
-            @Query("term") term: String,
+            @Query("term") term: String?,
             @Query("page") page: Int?= null,
             @Query("pagesize") pageSize: Int? = 100,
             @Query("sort") sort: String? = null,
@@ -1554,7 +1555,7 @@ interface APIService {
 
     @GET("search/buildings/name")
     fun getSearchBuildings(
-            @Query("term") term: String,
+            @Query("term") term: String?,
             @Query("page") page: Int?,
             @Query("pagesize") pageSize: Int?,
             @Query("sort") sort: String?,
@@ -1568,7 +1569,7 @@ interface APIService {
     ): Call<APIResponse<Building>>
 
     @POST("buildings")
-    fun postBuilding(@Body building: Building): Call<Building>
+    fun postBuilding(@Body building: Building?): Call<Building>
 
     @GET("types/contactnotes")
     fun getTypesNoteContact(
@@ -1775,7 +1776,7 @@ interface APIService {
     ): APICall<APIResponse<Task>>
 
     @POST("tasks")
-    fun postTask(@Body task: Task): Call<Task>
+    fun postTask(@Body task: Task?): Call<Task>
 
     @PUT("tasks/{id}")
     fun putTask(@Path("id") id: Long?, @Body task: Task): Call<Task>
@@ -1842,13 +1843,13 @@ interface APIService {
 
     /**
      * Only the keys placed in the map go into the body, so fields left out are not sent. The
-     * wildcard suppression on the interface is what lets Retrofit accept Map<String, Any> here.
+     * wildcard suppression on the interface is what lets Retrofit accept Map<String, Any?> here.
      */
     @PUT("callLists/{listId}/items/{itemId}")
     fun putCallListItem(
             @Path("listId") listId: Long,
             @Path("itemId") itemId: Long,
-            @Body request: Map<String, Any>  // Generic body request
+            @Body request: Map<String, Any?>  // Generic body request
     ): Call<CallListItem>
 
     /**

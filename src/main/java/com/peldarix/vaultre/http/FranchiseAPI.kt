@@ -36,7 +36,7 @@ interface FranchiseAPI {
             @Query(value = "pagesize") pagesize: Int = 50,
             @Query(value = "sort") sort: String? = null,
             @Query(value = "sortOrder") sortOrder: String? = null,
-            @Query(value = "accountId") accountId: String,
+            @Query(value = "accountId") accountId: String?,
             @Query(value = "modifiedSince") modifiedSince: String? = null,
             @Query(value = "modifiedBefore") modifiedBefore: String? = null,
             @Query(value = "contactStaff") contactStaff: String? = null,

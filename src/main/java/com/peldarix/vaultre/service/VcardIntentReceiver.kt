@@ -30,8 +30,8 @@ class VcardIntentReceiver : BaseActivity2() {
 
         val contact = Contact(vCard)
         // The third parameter keeps its default value
-        val fragment = ContactDetailView.newInstance(contact, true, showSaveButton = true)
-        fragment.setOnSavePressed {
+        val fragment = ContactDetailView.newInstance(contact, true, isNewContact = true)
+        fragment.onSavePressed = {
             fragment.activity?.finish()
         }
         supportFragmentManager.beginTransaction()

@@ -124,7 +124,7 @@ class AgendaDetailViewModel(application: Application,
                         // profiles holds the same objects as profs, so these defaults also reach
                         // the kept profiles even though the filter ran first.
                         it.visibility = CalendarProfileVisibility().apply {
-                            active = true; profileId = it.id
+                            isActive = true; profileId = it.id
                             hexColour = context.getString(R.string._9db9fa)
                         }
                     }

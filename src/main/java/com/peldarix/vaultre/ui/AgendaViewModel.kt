@@ -41,7 +41,7 @@ class AgendaViewModel(application: Application, delegate: AgendaViewModelDelegat
 
     var profiles = listOf<CalendarProfile>()
     var agendaOptions: AgendaDetailViewOptions? = null
-    var propertyMap: Map<Long, Property>? = null
+    var propertyMap: Map<Long, Property?>? = null
 
     private var events: RealmResults<CalendarEvent>? = null
 
@@ -102,9 +102,9 @@ class AgendaViewModel(application: Application, delegate: AgendaViewModelDelegat
         fun callback() {
             // Get Calendar Events
             val eventsForMonth = repo.getEventsForMonth(
-                date = date,
-                userList = profileIdList,
-                period = 2,
+                month = date,
+                userIds = profileIdList,
+                extendRange = 2,
                 eventStatus = eventStatus
             ) ?: return
             // When the repository returns null, the early return leaves events and propertyMap
@@ -133,10 +133,10 @@ class AgendaViewModel(application: Application, delegate: AgendaViewModelDelegat
         // Update from network and then call back the delegate
         repo.updateEventsForMonth(
             1,
-            date = date,
-            userList = profileIdList,
-            period = 2,
-            eventStatus = eventStatus
+            month = date,
+            userIds = profileIdList,
+            extendRange = 2,
+            statuses = eventStatus
         ) { code, _ ->
             if (code == 200) {
                 callback()
@@ -150,8 +150,8 @@ class AgendaViewModel(application: Application, delegate: AgendaViewModelDelegat
 
     private fun getPropertiesFromLifeList(
         pairs: List<Pair<Boolean, Long>>
-    ): MutableMap<Long, Property> {
-        val result = mutableMapOf<Long, Property>()
+    ): MutableMap<Long, Property?> {
+        val result = mutableMapOf<Long, Property?>()
         // Each life is first looked up on its own; the batch results below then replace those
         // entries by lifeId. Keys are the life id only, ignoring the sale flag.
         pairs.forEach {

@@ -32,9 +32,9 @@ class AreaView : ConstraintLayout {
         // Inflating with this as the root returns the root itself, so mResult is this view.
         mResult =
             LayoutInflater.from(mContext).inflate(R.layout.view_area, this) as AreaView
-        tv_big = mResult.findViewById(R.id.tv_view_area_big)
-        tv_small = mResult.findViewById(R.id.tv_view_area_small)
-        iv_small = mResult.findViewById(R.id.iv_view_area)
+        tv_big = mResult.findViewById<TextView>(R.id.tv_view_area_big)!!
+        tv_small = mResult.findViewById<TextView>(R.id.tv_view_area_small)!!
+        iv_small = mResult.findViewById<ImageView>(R.id.iv_view_area)!!
     }
 
 

@@ -14,8 +14,7 @@ internal class AuctionDatePicked(
     private val detailView: PropertyDetailView
 ) : Function1<Date, Unit> {
     override fun invoke(date: Date) {
-        (detailView.auctionDetails ?: AuctionDetails())
-            .setDateTime(date)
+        (detailView.auctionDetails ?: AuctionDetails()).dateTime = date
         // Uses SHORT_MONTH_TIME_12, not the date-only SHORT_MONTH used by the authority pickers.
         detailView.views.auctionDateValue.setText(
             DateFormatUtil

@@ -19,7 +19,7 @@ open class BaseActivity : AppCompatActivity() {
   val primaryFragmentWrapper: View?
     get() = findViewById(R.id.wrapper_primary_fragment)
 
-  val secondaryFragmentWrapper: View
+  val secondaryFragmentWrapper: View?
     get() = findViewById(R.id.wrapper_secondary_fragment)
 
   override fun onCreate(savedInstanceState: Bundle?) {

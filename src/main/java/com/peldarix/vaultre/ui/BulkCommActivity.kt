@@ -286,7 +286,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
                     .setTitle("Unsubscribed Recipients")
                     .setMessage("Some recipients have unsubscribed from marketing communication")
                     .addPositiveButton("Deselect Unsubscribed Recipients") {
-                        activity.viewModel.deselectUnsubscribedRecipients()
+                        activity.viewModel.deselectUnsubscribed()
                         activity.reloadAdapterData()
                     }
                     .addButton("Cancel")
@@ -373,7 +373,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
         val activity = this
         views.propertyContainer.setOnClickListener {
             val sheet = PropertySelectFragment()
-            sheet.setOnPropertySelectedListener {
+            sheet.onPropertySelectedListener = {
                 activity.viewModel.property = it
                 activity.setPropertyContainer()
             }
@@ -415,7 +415,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
             val fragment = BulkCommMergeFieldsFragment()
             // selectionStart is -1 when the field has no cursor, so this clamps the insert to the
             // start. For example, -1 becomes 0.
-            fragment.setOnMergeFieldChosen { editText.text.insert(maxOf(editText.selectionStart, 0), it) }
+            fragment.onMergeFieldChosen = { editText.text.insert(maxOf(editText.selectionStart, 0), it) }
             fragment.show(supportFragmentManager, fragment.javaClass.simpleName)
         }
     }
@@ -517,7 +517,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
     private fun onSendFromPressed() {
         val fragment = CheckInAgentFragment.newInstance(true, isVaultRE)
         // The picked user becomes the sender only if they pass the access check.
-        fragment.setOnUserSelected { if (this.checkRestrictedAccess(it)) this.onUserSelected(it) }
+        fragment.onUserSelected = { if (this.checkRestrictedAccess(it)) this.onUserSelected(it) }
         add(fragment)
     }
 
@@ -550,7 +550,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
 
         views.recipientsWarningButton.setVisible(viewModel.isRecipientUnsubscribed)
 
-        if (this.isPersonalisedAllowed == false && viewModel.isPersonalised) {
+        if (this.isPersonalisedAllowed == false && viewModel.isPersonalised()) {
             views.warning.setOnClickListener {
                 VaultDialog2()
                         .setTitle("Personalised merge fields are only available when sending through ${Settings.APP_NAME}")
@@ -558,7 +558,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
                         .show(this)
             }
             isValid = false
-        } else if (isValid && viewModel.isUnsupportedMergeFields) {
+        } else if (isValid && viewModel.isUnsupportedMergeFields()) {
             views.warning.setOnClickListener {
                 VaultDialog2(true)
                         .setTitle("Unsupported Merge Fields")
@@ -737,14 +737,14 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
 
         // Uses setViews = false because this call already sits inside setMessageType and the
         // fields are set just below.
-        if (!this.isPersonalisedAllowed && viewModel.isPersonalised == true) onTemplateCanceled(false)
+        if (!this.isPersonalisedAllowed && viewModel.isPersonalised() == true) onTemplateCanceled(false)
 
         if (isAutoMessageController) {
             views.messageField.setTextSafe(viewModel.autoMessage.body ?: "")
-            views.subjectField.setTextSafe(viewModel.messageSubject)
+            views.subjectField.setTextSafe(viewModel.getMessageSubject())
         } else if (viewModel.selectedTemplate == null) {
             views.messageField.setTextSafe(viewModel.getMessageContent(false))
-            views.subjectField.setTextSafe(viewModel.messageSubject)
+            views.subjectField.setTextSafe(viewModel.getMessageSubject())
         } else {
             views.responseTextView.text = viewModel.selectedTemplate?.name
         }
@@ -839,7 +839,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
         // For accounts with this flag, a marketing SMS must carry the unsubscribe link. "Add it
         // for me" only turns the switch on, and the switch's listener appends the merge field. The
         // user then has to press compose again.
-        if (account?.isRayWhite == true && !isEmail && !views.unsubscribeSwitch.isChecked && isMarketingMessage) {
+        if (account?.isRayWhite() == true && !isEmail && !views.unsubscribeSwitch.isChecked && isMarketingMessage) {
             VaultDialog2()
                     .setTitle(getString(R.string.missing_unsubscribe_link))
                     .setMessage(getString(R.string.as_a_legal_requirement_reinforced_by_your_franchise_messages_must_include_an_unsubscribe_link))
@@ -1145,7 +1145,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
         views.marketingDescriptionLabel.text = if (description.isNullOrBlank()) "Undefined" else description
         // The description row is shown only when the composed content uses the marketing
         // description merge field.
-        views.marketingDescriptionContainer.setVisible(viewModel.composedContent.contains(MergeField.PropertyField.marketingDescription.value))
+        views.marketingDescriptionContainer.setVisible(viewModel.getComposedContent().contains(MergeField.PropertyField.marketingDescription.value))
     }
 
     fun onViewTemplate() {
@@ -1250,7 +1250,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
         get() = viewModel.currentApplyStationery
 
     val composedContent: String
-        get() = viewModel.composedContent
+        get() = viewModel.getComposedContent()
 
     /**
      * Email may go through VaultRE without permission. SMS needs the sendSMS permission. In both
@@ -1266,11 +1266,11 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
         }
 
     val allRecipients: List<Pair<BaseContact, List<Any>>>
-        get() = viewModel.allRecipients
+        get() = viewModel.getAllRecipients()
 
     var isRecipientWithoutID: Boolean = false
 
-    var selectedPhones: List<Pair<BaseContact, List<PhoneNumber>>>
+    var selectedPhones: MutableList<Pair<BaseContact, List<PhoneNumber>>>
         get() = viewModel.selectedPhones
         set(value) {
             viewModel.selectedPhones = value
@@ -1280,7 +1280,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
         viewModel.onComposeSMS(this, phoneNumber)
     }
 
-    var selectedEmails: List<Pair<BaseContact, List<String>>>
+    var selectedEmails: MutableList<Pair<BaseContact, List<String>>>
         get() = viewModel.selectedEmails
         set(value) {
             viewModel.selectedEmails = value

@@ -15,10 +15,10 @@ class BulkCommActivityOnComposeMessageEtableResponse(
 
         // A null response and a response without eTableUrl both count as failure.
         if (response?.eTableUrl != null) {
-            activity.etableLinkLoaded = true
+            activity.isEtableLinkLoaded = true
             activity.onComposeMessage()
         } else {
-            activity.etableLinkLoaded = false
+            activity.isEtableLinkLoaded = false
 
 
             // If the link didn't load, show a snackbar

@@ -8,10 +8,10 @@ class BulkCommActivityOnComposeMessageLinks(private val dialog: VaultDialog2,
         if (dialog.isAdded) dialog.dismiss()
 
         if (ok) {
-            activity.viewModel.setFileLinksLoaded(true)
+            activity.viewModel.isFileLinksLoaded = true
             activity.onComposeMessage()
         } else {
-            activity.viewModel.setFileLinksLoaded(false)
+            activity.viewModel.isFileLinksLoaded = false
 
             // On failure, agreeing saves and closes without file links, while going back keeps the
             // screen open.

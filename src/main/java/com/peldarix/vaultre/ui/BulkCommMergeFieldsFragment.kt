@@ -39,13 +39,13 @@ class BulkCommMergeFieldsFragment : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = LayoutInflater.from(context).inflate(R.layout.fragment_feedback_share_merge_menu, null)
 
-        propertyContainer = view.findViewById(R.id.propertyContainer)
-        senderContainer = view.findViewById(R.id.senderContainer)
-        userContainer = view.findViewById(R.id.userContainer)
-        recipientContainer = view.findViewById(R.id.recipientContainer)
-        recipientTextView = view.findViewById(R.id.recipientTextView)
-        closeButton = view.findViewById(R.id.closeButton)
-        officeContainer = view.findViewById(R.id.officeContainer)
+        propertyContainer = view.findViewById(R.id.propertyContainer)!!
+        senderContainer = view.findViewById(R.id.senderContainer)!!
+        userContainer = view.findViewById(R.id.userContainer)!!
+        recipientContainer = view.findViewById(R.id.recipientContainer)!!
+        recipientTextView = view.findViewById(R.id.recipientTextView)!!
+        closeButton = view.findViewById(R.id.closeButton)!!
+        officeContainer = view.findViewById(R.id.officeContainer)!!
 
         val dialog = BottomSheetDialog(requireContext())
         // The view gets its parent only through setContentView, and the background call below
@@ -168,8 +168,8 @@ class BulkCommMergeFieldsFragment : BottomSheetDialogFragment() {
      */
     private fun createButton(container: LinearLayout, display: String, subtitle: String): View {
         val btn = LayoutInflater.from(context).inflate(R.layout.view_feedback_share_message_menu, null)
-        btn.findViewById<TextView>(R.id.titleLabel).text = display
-        btn.findViewById<TextView>(R.id.subtitleLabel).text = subtitle
+        btn.findViewById<TextView>(R.id.titleLabel)!!.text = display
+        btn.findViewById<TextView>(R.id.subtitleLabel)!!.text = subtitle
         container.addView(btn)
         return btn
     }

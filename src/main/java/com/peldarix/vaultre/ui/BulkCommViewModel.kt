@@ -72,7 +72,7 @@ class BulkCommViewModel(
     var isVaultRE: Boolean = true // Default value replaced in init
     var messageIntent: BulkMessageIntent = BulkMessageIntent.MARKETING // Default value replaced in init
     val autoMessage: FeedbackAutoMessage by lazy { Settings.Property.Feedback.autoMessage }
-    val currentAutoMessageType: FeedbackAutoMessage.Type by lazy { Settings.Property.Feedback.autoMessageType }
+    val currentAutoMessageType: FeedbackAutoMessage.Type? by lazy { Settings.Property.Feedback.autoMessageType }
     val user: User? by lazy { Authentication.USER }
     var generatedFileLinks = listOf<FileDownloadLink>()
 
@@ -319,25 +319,25 @@ class BulkCommViewModel(
     ) = getMessageContent(true).let {
         // HTML is flattened to plain text for the note; merge fields are then built without
         // translating unsupported ones.
-        if (isHtml(it)) Html.fromHtml(it, 0).toString() else it
+        if (it.isHtml) Html.fromHtml(it, 0).toString() else it
     }.let {
         MergeField.build(
-                message = it,
+                from = it,
                 property = property,
                 contact = contact,
                 sender = selectedSender ?: user,
-                translateUnsupported = false)
+                force = false)
     }
 
     fun getComposedContent() = when (isEmail) {
         true -> selectedEmails.map { it.first }
         else -> selectedPhones.map { it.first }
     }.let { contacts -> getMessageContent(true).trimEnd().let {
-        MergeField.build(message = it,
+        MergeField.build(from = it,
                 property = property,
                 contact = contacts.firstOrNull(),
                 sender = selectedSender ?: user,
-                translateUnsupported = false)
+                force = false)
     }}
 
     fun getMessageSubject(): String { // Doesn't get composed
@@ -358,7 +358,7 @@ class BulkCommViewModel(
             else -> getMessageSubject()
         }.let {
             MergeField.build(
-                    message = it,
+                    from = it,
                     property = property,
                     contact = selectedEmails.map { c -> c.first }.firstOrNull(),
                     sender = selectedSender ?: user)
@@ -481,7 +481,7 @@ class BulkCommViewModel(
     }
 
     fun onComposeVaultSMS(
-            callback: ((Int) -> Unit)? = null
+            callback: ((Int?) -> Unit)? = null
     ) {
         val backgroundRealm = Realm.getDefaultInstance()
         // Each selected number becomes its own (contact, number) pair, so a contact with two
@@ -489,16 +489,16 @@ class BulkCommViewModel(
         selectedPhones
                 .mapNotNull { pair ->
                     pair.first.unmanaged(
-                            backgroundRealm = backgroundRealm
+                            realm = backgroundRealm
                     )?.let { contact ->
                         pair.second.map { number -> contact to number }
                     }
                 }.flatten().let {
                     BulkSMSRepository.post(
-                            details = it,
-                            content = getMessageContent(true),
+                            recipients = it,
+                            rawContent = getMessageContent(true),
                             property = property,
-                            sender = selectedSender,
+                            selectedSender = selectedSender,
                             callback = callback
                     )
                 }
@@ -511,8 +511,8 @@ class BulkCommViewModel(
     ) {
         val success = PickerUtil.pickSMS(
                 activity,
-                recipients = listOf(phoneNumber.number),
-                message = getComposedContent()
+                numbers = listOf(phoneNumber.number ?: ""),
+                body = getComposedContent()
         )
         // Warn user if message compose UI could not be shown
         if (success.not()) {
@@ -545,19 +545,19 @@ class BulkCommViewModel(
         getMessageContent(true).let { messageContent ->
             val backgroundRealm = Realm.getDefaultInstance()
             BulkEmailUtil.post(
-                    content = messageContent,
+                    body = messageContent,
                     subject = getMessageSubject(),
                     property = property,
-                    details = selectedEmails
+                    recipients = selectedEmails
                             .mapNotNull { pair ->
                                 pair.first.unmanaged(
-                                        backgroundRealm = backgroundRealm
+                                        realm = backgroundRealm
                                 )?.let { contact ->
                                     pair.second.map { email -> contact to email }
                                 }
                             }.flatten().toList(),
                     sender = selectedSender,
-                    isHtml = isHtml(messageContent),
+                    isHTML = messageContent.isHtml,
                     attachments = when (sendFilesAsLinks.not()) {
                         // Files are attached by ID only when not sending as links; in links mode
                         // the links are already in the body.
@@ -637,7 +637,8 @@ class BulkCommViewModel(
                                     shareUtil!!.downloadFiles(
                                             files = selectedFiles.unmanaged(),
                                             dialog = downloadDialog,
-                                            callback = { success, attachments ->
+                                            callback = { attachments, _ ->
+                                                val success = attachments != null
                                                 if (success) {
                                                     selectedEmails.flatMap { it.second }.let { recipients ->
                                                         when (selectedEmails.count() == 1) {
@@ -680,7 +681,7 @@ class BulkCommViewModel(
         (if (isEmail) selectedEmails.map { it.first }
         else selectedPhones.map { it.first }).forEach {
             MergeField.build(
-                    message = messageContent,
+                    from = messageContent,
                     property = property,
                     contact = it,
                     sender = selectedSender ?: user
@@ -708,14 +709,14 @@ class BulkCommViewModel(
             else -> SMSTemplate()
         }).apply {
             this.name = name
-            this.subject = when (isHtml(messageSubject)) {
+            this.subject = when (messageSubject.isHtml) {
                 true -> Html.fromHtml(messageSubject, 0).toString()
                 else -> messageSubject
             }
             this.content = messageContent
             // The template is marked as a property template when its fields include property merge
             // fields.
-            this.propertyTemplate = this.isPropertyFields
+            this.isPropertyTemplate = this.isPropertyFields
             this@BulkCommViewModel.user?.let {
                 this.accessBy?.add(it)
             }
@@ -736,7 +737,7 @@ class BulkCommViewModel(
     fun getUser(id: Long) = staffRepo.getUser(id)
 
     fun getEtableLink(
-            callback: ((EtableResponse) -> Unit)?
+            callback: ((EtableResponse?) -> Unit)?
     ) {
         property?.let { propertyRepo.getEtableLink(it, callback) }
     }
@@ -1000,7 +1001,7 @@ class BulkCommViewModel(
             val application: Application,
             val bundle: Bundle?
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 modelClass.getConstructor(Application::class.java, Bundle::class.java).newInstance(application, bundle)
     }
 }

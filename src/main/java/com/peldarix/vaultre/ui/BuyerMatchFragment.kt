@@ -32,7 +32,7 @@ class BuyerMatchFragment : BuyerMatchFragmentModel(), ContactListAdapterListener
         adapter = ContactListAdapter(this, this)
         views.recyclerView.adapter = adapter
         // This must come after the adapter is created, because the setter calls
-        // adapter.setPrivateView. The setter does nothing when the value is unchanged.
+        // adapter.isPrivateView. The setter does nothing when the value is unchanged.
         isPrivateView = true
 
         //Set initial toolbar title
@@ -80,7 +80,7 @@ class BuyerMatchFragment : BuyerMatchFragmentModel(), ContactListAdapterListener
 
             super.isPrivateView = value
 
-            adapter.setPrivateView(value)
+            adapter.isPrivateView = value
 
             if(value){
                 views.privateView.setImageResource(R.drawable.eye_slash_circle_fill)
@@ -101,7 +101,7 @@ class BuyerMatchFragment : BuyerMatchFragmentModel(), ContactListAdapterListener
 
             if(enabled){
 
-                adapter.setSelectMode(true)
+                adapter.isSelectMode = true
                 views.selectButton.text = "Select All"
                 views.selectModeViewContainer.setVisible(true)
                 views.toolbar.setNavigationIcon(R.drawable.ic_close_black_vector)
@@ -111,7 +111,7 @@ class BuyerMatchFragment : BuyerMatchFragmentModel(), ContactListAdapterListener
 
             } else {
 
-                adapter.setSelectMode(false)
+                adapter.isSelectMode = false
                 views.selectButton.text = "Select"
                 views.selectModeViewContainer.setVisible(false)
                 views.toolbar.setNavigationIcon(R.drawable.ic_back)
@@ -136,7 +136,7 @@ class BuyerMatchFragment : BuyerMatchFragmentModel(), ContactListAdapterListener
 
     private fun setSelectedContacts() {
         views.selectedCountLabel.text = "$selectedCount selected"
-        adapter.setSelectedItems(selectedContacts)
+        adapter.selectedItems = selectedContacts
     }
 
     override fun onBuyerMatchUpdateResponse(code: Int?, response: APIResponse<Contact>?) {
@@ -150,7 +150,7 @@ class BuyerMatchFragment : BuyerMatchFragmentModel(), ContactListAdapterListener
 
         views.loadingLabel.setVisible(matchingContacts.isEmpty())
         views.loadingLabel.text = if(matchingContacts.isEmpty()) "No Matching Contact" else ""
-        adapter.setItems(matchingContacts)
+        adapter.items = matchingContacts
         // The count is the server's totalItems, not the number loaded so far. Example: "Buyer
         // Match (120)" with 50 rows loaded, or "(0)" when there is no response.
         views.toolbar.title = "${toolbarTitle} (${response?.totalItems ?: 0})"

@@ -245,7 +245,7 @@ class CalendarActivity : BaseActivity2(), AgendaViewModelDelegate, EventAdapterD
         // The list always holds one placeholder section per day around the selection, so any date
         // in that window has a row to scroll to before its events load.
         val sections = generateAgendaSectionPlaceholders(toDate(selectedDate))
-        adapter.setData(sections)
+        adapter.data = sections
 
         val index = sections.indexOfFirst { it.date.getDateOnly() == toDate(selectedDate).getDateOnly() }
         if (index >= 0) {
@@ -368,12 +368,12 @@ class CalendarActivity : BaseActivity2(), AgendaViewModelDelegate, EventAdapterD
     override fun onEventUpdated(events: RealmResults<CalendarEvent>?) {
         if (events == null) return
         // Sorted first so each day's events keep start order after grouping.
-        val events = events.sortedBy {it.getStart()}
-        adapter.setData(mapEventsToSections(adapter.data, events))
+        val events = events.sortedBy {it.start}
+        adapter.data = mapEventsToSections(adapter.data, events)
     }
 
     override fun onEventClicked(event: CalendarEvent) {
-        startActivity(EventDetailView.newInstance(this, event.getId())
+        startActivity(EventDetailView.newInstance(this, event.id)
             .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK })
     }
 
@@ -381,7 +381,7 @@ class CalendarActivity : BaseActivity2(), AgendaViewModelDelegate, EventAdapterD
         viewmodel.requestEventsForMonth(toDate(selectedDate))
     }
 
-    override fun onOptionsUpdated(options: AgendaDetailViewOptions?) {
+    override fun onOptionsUpdated(options: AgendaDetailViewOptions) {
         // Display options can change any row, so every row is rebound.
         adapter.notifyDataSetChanged()
     }
@@ -391,7 +391,7 @@ class CalendarActivity : BaseActivity2(), AgendaViewModelDelegate, EventAdapterD
         return viewmodel.profiles.firstOrNull { it.userId == profileId }
     }
 
-    override fun onAddEventClicked(date: Date?) {
+    override fun onAddEventClicked(date: Date) {
         startActivity(EventDetailView.newInstance(this, date))
     }
 
@@ -439,7 +439,7 @@ class CalendarActivity : BaseActivity2(), AgendaViewModelDelegate, EventAdapterD
         // Days are keyed by local midnight. Events without a start fall under a null key that no
         // section matches, so they are never shown.
         val eventsMap = events
-            .groupBy { it.getStart()?.getDateOnly() }
+            .groupBy { it.start?.getDateOnly() }
             .mapValues { it.value }
 
         return sections.map { section ->

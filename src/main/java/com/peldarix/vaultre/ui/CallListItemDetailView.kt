@@ -65,7 +65,7 @@ class CallListItemDetailView: BaseFragment() {
         // current item before the save completes. The dialog is dismissed only after both note
         // sections are redrawn.
         viewModel.saveNote(notePersistentId) { int, file, apiResponse, exception ->
-            viewModel.currentItem?.let {
+            viewModel.getCurrentItem()?.let {
                 item = it
             } ?: throw Exception("CallListItem must be exist")
             setupNoteSection()
@@ -172,8 +172,8 @@ class CallListItemDetailView: BaseFragment() {
     }
 
     private fun setupPropertySection() {
-        item.propertyLifeToBaseProperty?.let {
-            views.propertyListItem.setProperty(it)
+        item.getPropertyLifeToBaseProperty()?.let {
+            views.propertyListItem.property = it
         } ?: run {
             views.propertySection.visibility = View.GONE
         }
@@ -222,7 +222,7 @@ class CallListItemDetailView: BaseFragment() {
         }
 
         views.propertySection.setOnClickListener {
-            showPropertyScreen(item.propertyLifeToBaseProperty)
+            showPropertyScreen(item.getPropertyLifeToBaseProperty())
         }
 
         views.noteField.setOnClickListener {
@@ -249,7 +249,7 @@ class CallListItemDetailView: BaseFragment() {
                 LazyUtils.Toast(requireContext(), "Contact not found")
                 return@getContact
             }
-            val property = this.item.propertyLifeToBaseProperty
+            val property = this.item.getPropertyLifeToBaseProperty()
             dismissSnackbar()
             startNoteDetail(note, contact, property)
         }
@@ -261,8 +261,8 @@ class CallListItemDetailView: BaseFragment() {
             contact.persistentId,
             note?.persistentId,
             property?.persistentId,
-            isTelemarketing = true,
-            typeId = Settings.Contact.getTelemarketingNoteType()?.id ?: viewModel.noteTypes?.firstOrNull { it.isTelemarketing }?.id ?: 0
+            returnResult = true,
+            noteTypeId = Settings.Contact.getTelemarketingNoteType()?.id ?: viewModel.noteTypes?.firstOrNull { it.isTelemarketing }?.id ?: 0
         )
 
         startActivityForResult.launch(intent)

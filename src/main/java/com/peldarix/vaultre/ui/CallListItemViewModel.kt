@@ -136,7 +136,7 @@ class CallListItemViewModel(application: Application, val _delegate: WeakReferen
         callback?.invoke(404, null, null)
     }
 
-    fun getContact(contact: BaseContact, callback: (Contact) -> Unit) {
+    fun getContact(contact: BaseContact, callback: (Contact?) -> Unit) {
         // A locally stored contact is returned at once; otherwise the callback runs only when the
         // remote update completes.
         contactRepo.getContact(contact.persistentId)?.let {

@@ -15,8 +15,8 @@ class CategoriesListAdapterItem(view: View): RecyclerViewHolder(view) {
     /**
      * Both views are nullable, so a layout lacking either id just skips that update.
      */
-    private val textViewLazy = bindOptional<TextView?>(R.id.textView)
-    private val checkBoxLazy = bindOptional<CheckBox?>(R.id.checkBox)
+    private val textViewLazy = bindOptional<TextView>(R.id.textView)
+    private val checkBoxLazy = bindOptional<CheckBox>(R.id.checkBox)
 
     private var category: Category? = null
     val textView by textViewLazy

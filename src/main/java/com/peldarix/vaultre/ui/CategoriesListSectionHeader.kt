@@ -13,7 +13,7 @@ import com.peldarix.vaultre.util.vaultExtensions.RecyclerViewHolder
  */
 class CategoriesListSectionHeader(view: View): RecyclerViewHolder(view) {
 
-    private val textViewLazy = bindOptional<TextView?>(R.id.textView)
+    private val textViewLazy = bindOptional<TextView>(R.id.textView)
 
     companion object {
         fun newInstance(inflater: LayoutInflater, parent: ViewGroup): CategoriesListSectionHeader {

@@ -7,7 +7,7 @@ import com.peldarix.vaultre.data.Category
  */
 private class CategoriesListener(private val view: FeedbackDetailView) : (List<Category>?) -> Unit {
     override fun invoke(it: List<Category>?) {
-        view.selectedCategories = it
+        view.setSelectedCategories(it)
         view.setCategoriesLabel(it)
     }
 }

@@ -34,7 +34,7 @@ class CategoriesViewModel(
         val listener: CategoriesViewModelListener?,
         val bundle: Bundle?
     ): ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return modelClass.getConstructor(Application::class.java, CategoriesViewModelListener::class.java, Bundle::class.java)
                 .newInstance(application, listener, bundle)
         }

@@ -48,10 +48,10 @@ class CheckInAgentFragment: CheckInAgentFragmentModel() {
         // getBoolean gives false when the key is absent, and only true flags are passed on, so
         // false leaves the model's own state untouched.
         arguments?.getBoolean(ARG_IS_BULK_COMMS)?.takeIf { it }
-            ?.also { setBulkComms(it) }
+            ?.also { isBulkComms = it }
 
         arguments?.getBoolean(ARG_IS_SEND_THROUGH_VAULT)?.takeIf { it }
-            ?.also { setSendThroughVault(it) }
+            ?.also { isSendThroughVault = it }
         setToolbar()
         setList()
     }

@@ -301,7 +301,7 @@ class CommercialDealDetailView: BaseActivity2(),
         // The picked user is copied into a CommercialDealUser before being stored as the first
         // reminder user.
         views.remindUser1Cell.setOnClickListener {
-            add(UserSelectFragment.newInstance(null, false, onUserSelected = {
+            add(UserSelectFragment.newInstance(null, false, listener = {
                 val user = it.copyTo(CommercialDealUser::class)
                 workingDealLease?.leaseExpiryReminderUser = user
                 views.remindUser1Label.setText(user.firstLastName)
@@ -310,7 +310,7 @@ class CommercialDealDetailView: BaseActivity2(),
 
         // Same as the first reminder user, but stored in leaseExpiryReminderUser2.
         views.remindUser2Cell.setOnClickListener {
-            add(UserSelectFragment.newInstance(null, false, onUserSelected = {
+            add(UserSelectFragment.newInstance(null, false, listener = {
                 val user = it.copyTo(CommercialDealUser::class)
                 workingDealLease?.leaseExpiryReminderUser2 = user
                 views.remindUser2Label.setText(user.firstLastName)
@@ -329,7 +329,7 @@ class CommercialDealDetailView: BaseActivity2(),
                     val contactView = createContactView(converted)
                     views.ownersContainer.addView(contactView)
                 }
-            }, withMobile = false, withEmail = false, showAddNew = true))
+            }, shareEnabled = false, isMultiSelect = false, allowContactCreation = true))
         }
 
         views.addPurchaserButton.setOnClickListener {
@@ -341,7 +341,7 @@ class CommercialDealDetailView: BaseActivity2(),
                     val contactView = createContactView(converted)
                     views.purchasersContainer.addView(contactView)
                 }
-            }, withMobile = false, withEmail = false, showAddNew = true))
+            }, shareEnabled = false, isMultiSelect = false, allowContactCreation = true))
         }
 
         views.addTenantButton.setOnClickListener {
@@ -353,7 +353,7 @@ class CommercialDealDetailView: BaseActivity2(),
                     val contactView = createContactView(converted)
                     views.tenantsContainer.addView(contactView)
                 }
-            }, withMobile = false, withEmail = false, showAddNew = true))
+            }, shareEnabled = false, isMultiSelect = false, allowContactCreation = true))
         }
 
         // An external agency holds a single contact, so a new pick replaces the previous one.
@@ -365,7 +365,7 @@ class CommercialDealDetailView: BaseActivity2(),
                     workingDeal.externalAgency = converted
                     views.externalAgencyLabel.setText(converted.firstLastName)
                 }
-            }, withMobile = false, withEmail = false, showAddNew = true))
+            }, shareEnabled = false, isMultiSelect = false, allowContactCreation = true))
         }
 
         // The toggle group reports the button that was unchecked as well as the one that was
@@ -417,7 +417,7 @@ class CommercialDealDetailView: BaseActivity2(),
      */
     fun createContactView(contact: CommercialDealContact): PropertyContactView {
         return PropertyContactView(this, viewModel).apply {
-            setContact(contact)
+            this.contact = contact
         }
     }
 

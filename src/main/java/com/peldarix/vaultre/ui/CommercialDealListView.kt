@@ -84,7 +84,7 @@ class CommercialDealListView : BaseActivity2(), CommercialDealListViewModelDeleg
         // Sale and lease responses arrive separately, so each checks completion and the spinner
         // stops only after the last one. Failures (non-null exception) also reach here, so they
         // end the refresh too.
-        if (viewModel.isUpdateComplete()) {
+        if (viewModel.isUpdateComplete) {
             views.swipeRefreshView.isRefreshing = false
         }
     }
@@ -94,14 +94,14 @@ class CommercialDealListView : BaseActivity2(), CommercialDealListViewModelDeleg
     }
 
     override fun leaseDealsUpdateResponse(code: Int?, response: APIResponse<CommercialDealLease>?, exception: Throwable?) {
-        if (viewModel.isUpdateComplete()) {
+        if (viewModel.isUpdateComplete) {
             views.swipeRefreshView.isRefreshing = false
         }
     }
 
     override fun dealPressed(deal: CommercialDeal) {
         // Opening a deal is blocked while an update is running; a toast is shown instead.
-        if (viewModel.isUpdateComplete()) {
+        if (viewModel.isUpdateComplete) {
             startActivity(CommercialDealDetailView.newInstance(this, property.persistentId, deal))
         } else {
             LazyUtils.Toast(this, "Update is progress, please wait...")

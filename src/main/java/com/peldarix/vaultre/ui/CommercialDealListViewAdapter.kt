@@ -35,7 +35,7 @@ class CommercialDealListViewAdapter(val delegate: CommercialDealListViewAdapterD
             CommercialListingType.lease -> "Lease Deals"
             CommercialListingType.both -> ""
         }
-        header.setTitle(title)
+        header.title = title
     }
 
     override fun viewHolderFor(parent: ViewGroup, section: Int, row: Int): RecyclerView.ViewHolder {

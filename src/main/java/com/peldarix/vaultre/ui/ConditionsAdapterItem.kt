@@ -36,7 +36,7 @@ class ConditionsAdapterItem(view : View) : RecyclerView.ViewHolder(view) {
                 val progressColour = value?.getProgressColour(itemView.context)
                 progressBar.progressTintList = progressColour
                 // A missing progress shows 1, not 0, so the bar keeps a sliver of colour.
-                progressBar.progress = value?.progress ?: 1
+                progressBar.progress = value?.getProgress() ?: 1
             } else {
                 progressBar.setVisible(false)
             }

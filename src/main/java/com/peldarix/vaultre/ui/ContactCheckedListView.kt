@@ -56,7 +56,7 @@ class ContactCheckedListView : BaseActivity2() {
             }
 
             override fun getItemCount(): Int {
-                return viewModel.contacts?.size ?: 0
+                return viewModel.getContacts()?.size ?: 0
             }
 
             override fun itemPressed(item: Contact) {
@@ -108,7 +108,7 @@ class ContactCheckedListView : BaseActivity2() {
     }
 
     private fun pushController() {
-        val contacts = viewModel.getCurrentPageItems()
+        val contacts = viewModel.currentPageItems
         when (viewType) {
             ContactCheckedListViewType.bulkEmail,
             ContactCheckedListViewType.bulkSms -> {
@@ -126,7 +126,7 @@ class ContactCheckedListView : BaseActivity2() {
         if (firstPush) {
             firstPush = false
             pushController()
-        } else if (viewModel.getCurrentPageItems().isEmpty()) {
+        } else if (viewModel.currentPageItems.isEmpty()) {
             LazyUtils.Snack(views.recyclerView, "Paging complete")
         } else {
             VaultDialog2()
@@ -142,7 +142,7 @@ class ContactCheckedListView : BaseActivity2() {
                     if (scrollIndex >= 0) {
                         views.recyclerView.smoothScrollToPosition(scrollIndex)
                     }
-                    if (viewModel.getCurrentPageItems().isNotEmpty()) {
+                    if (viewModel.currentPageItems.isNotEmpty()) {
                         val handler = Handler(Looper.getMainLooper())
                         // The next page opens 200 ms later, and only if it has contacts.
                         handler.postDelayed({

@@ -66,7 +66,7 @@ open class ContactDetailBaseView : BaseFragment() {
 
         // Names of three characters or fewer are too short to search. A null name counts as length
         // 0. For example, "Jo B" (4 characters) searches and "Jo" does not.
-        if ((viewModel.getFullName()?.length ?: 0) <= 3) return
+        if ((viewModel.fullName?.length ?: 0) <= 3) return
 
         viewModel?.searchContacts()?.observe { results ->
             if (!isAdded) return@observe // we don't wanna do anything without context :|
@@ -82,46 +82,46 @@ open class ContactDetailBaseView : BaseFragment() {
     }
 
     fun onTitleChanged(string: String) {
-        viewModel?.setTitle(string)
+        viewModel?.title = string
     }
 
     fun onFirstNameChanged(string: String) {
-        viewModel?.setFirstName(string)
+        viewModel?.firstName = string
         setContactSearchObserver()
     }
 
     fun onLastNameChanged(string: String) {
-        viewModel?.setLastName(string)
+        viewModel?.lastName = string
         setContactSearchObserver()
     }
 
     fun onPartnerTitleChanged(string: String) {
-        viewModel?.setPartnerTitle(string)
+        viewModel?.partnerTitle = string
     }
 
     fun onPartnerFirstNameChanged(string: String) {
-        viewModel?.setPartnerFirstName(string)
+        viewModel?.partnerFirstName = string
         setContactSearchObserver()
     }
 
     fun onPartnerLastNameChanged(string: String) {
-        viewModel?.setPartnerLastName(string)
+        viewModel?.partnerLastName = string
         setContactSearchObserver()
     }
 
     fun onCompanyChanged(string: String) {
-        viewModel?.setCompany(string)
+        viewModel?.company = string
     }
 
     fun onPositionChanged(string: String) {
-        viewModel?.setPosition(string)
+        viewModel?.position = string
     }
 
     fun onAddressChanged(postalAddress: Boolean, address: Address?) {
         if (postalAddress) {
-            viewModel?.setPostalAddress(address)
+            viewModel?.postalAddress = address
         } else {
-            viewModel?.setAddress(address)
+            viewModel?.address = address
         }
     }
 
@@ -130,7 +130,7 @@ open class ContactDetailBaseView : BaseFragment() {
     fun onDuplicatesPressed(callback: ((Contact?) -> Unit)? = null) {
         val fragment = FeedbackContactSearchFragment.newInstance(viewModel?.onBuildContact()?.firstLastName, null, true)
             .also { fragment ->
-                fragment.setCallback(callback)
+                fragment.callback = callback
         }
         activity?.add(fragment)
     }
@@ -138,11 +138,11 @@ open class ContactDetailBaseView : BaseFragment() {
     fun onAccessBySearchPressed(isWrite: Boolean) {
         // Ids already granted access are passed in as the preselection. A null saved list becomes
         // an empty one.
-        val selectedIds = (if (isWrite) viewModel.getSavedWriteAccess()?.mapNotNull { it.getId() } else viewModel.getSavedReadAccess()?.mapNotNull { it.getId() }) ?: emptyList()
+        val selectedIds = (if (isWrite) viewModel.savedWriteAccess?.mapNotNull { it.id } else viewModel.savedReadAccess?.mapNotNull { it.id }) ?: emptyList()
 
         val fragment = UserSelectFragment.newInstance(
                 selectedIds,
-                null,
+                listOf(),
                 false,
                 false
         ) { searchResults ->
@@ -161,9 +161,9 @@ open class ContactDetailBaseView : BaseFragment() {
 
     open fun onAccessByChanged(isWrite: Boolean, users: List<User>) {
         if (isWrite) {
-            viewModel?.setSavedWriteAccess(users.toMutableList())
+            viewModel?.savedWriteAccess = users.toMutableList()
         } else {
-            viewModel?.setSavedReadAccess(users.toMutableList())
+            viewModel?.savedReadAccess = users.toMutableList()
         }
     }
 
@@ -178,14 +178,14 @@ open class ContactDetailBaseView : BaseFragment() {
     open fun onAccessByRemoved(isWrite: Boolean, user: User) {
         if (isWrite) {
             // Removes every entry with this id. A null saved list becomes an empty list.
-            viewModel.setSavedWriteAccess(viewModel.getSavedWriteAccess()?.filter { it.id != user.id }?.toMutableList() ?: mutableListOf())
+            viewModel.savedWriteAccess = viewModel.savedWriteAccess?.filter { it.id != user.id }?.toMutableList() ?: mutableListOf()
         } else {
-            viewModel.setSavedReadAccess(viewModel.getSavedReadAccess()?.filter { it.id != user.id }?.toMutableList() ?: mutableListOf())
+            viewModel.savedReadAccess = viewModel.savedReadAccess?.filter { it.id != user.id }?.toMutableList() ?: mutableListOf()
         }
     }
 
     open fun onSavePressed(callback: ((Contact?, String?) -> Unit)? = null) {
-        val name = viewModel.getName()
+        val name = viewModel.name
 
         // Without a name nothing is posted, and the caller gets only the message.
         if (name.isNullOrEmpty()) {
@@ -195,17 +195,17 @@ open class ContactDetailBaseView : BaseFragment() {
 
         // Pulls the current address, email and phone fields from the delegate before building.
         // Otherwise edits still in those inputs would be left out of the posted contact.
-        viewModel.setAddress(delegate?.getAddress(false))
-        viewModel.setPostalAddress(delegate?.getAddress(true))
-        viewModel.setEmails(delegate?.getEmails())
-        viewModel.setPhoneNumbers(delegate?.getPhoneNumbers())
+        viewModel.address = delegate?.getAddress(false)
+        viewModel.postalAddress = delegate?.getAddress(true)
+        viewModel.emails = delegate?.getEmails()
+        viewModel.phoneNumbers = delegate?.getPhoneNumbers()
 
         // Captured before the asynchronous post, so the relationship uses the property selected at
         // save time.
         val property = selectedProperty
         val contact = viewModel.onBuildContact()
 
-        viewModel?.getContactRepo()?.post(contact) { result, response, error ->
+        viewModel?.contactRepo?.post(contact) { result, response, error ->
             if (listOf(200, 201).contains(result) && contact.isValid()) { // only track if successful
 
                 val event =
@@ -243,12 +243,12 @@ open class ContactDetailBaseView : BaseFragment() {
     }
 
     open fun onEntityTypeChosen(entityType: EntityType) {
-        viewModel?.setEntityType(entityType)
+        viewModel?.entityType = entityType
     }
 
     fun searchEntityTypes() {
         val fragment = EntityTypeSelectFragment.newInstance().also {
-            it.setOnEntityTypeSelected { type ->
+            it.onEntityTypeSelected = { type ->
                 onEntityTypeChosen(type)
             }
         }
@@ -268,7 +268,7 @@ open class ContactDetailBaseView : BaseFragment() {
     }
 
     open fun onDeletePressed() {
-        viewModel?.getContactRepo()?.delete(selectedContact) { result ->
+        viewModel?.contactRepo?.delete(selectedContact) { result ->
             if (result == 204)
                 AnalyticsUtils.logEvent(
                         VREAnalyticsEvent.contact_delete,
@@ -288,10 +288,10 @@ open class ContactDetailBaseView : BaseFragment() {
     open fun setContact(contact: Contact) {
         this.selectedContact = contact
 
-        viewModel?.setSavedContact(contact)
-        viewModel?.setAddress(contact.address)
-        viewModel?.setPostalAddress(contact.address)
-        viewModel?.setMarketingUsers(contact.marketingUsers.toMutableList())
+        viewModel?.savedContact = contact
+        viewModel?.address = contact.address
+        viewModel?.postalAddress = contact.address
+        viewModel?.marketingUsers = contact.marketingUsers.toMutableList()
         // A missing unsubscribe is replaced with a fresh one, so the setUnsub methods always have
         // an object to write to.
         viewModel?.unsubscribe = contact.unsubscribe ?: Unsubscribe()
@@ -309,22 +309,22 @@ open class ContactDetailBaseView : BaseFragment() {
         // Marketing users are keyed by position id. A replacement keeps its index, and a new
         // position is appended.
         var existingPos =
-                viewModel?.getMarketingUsers()?.indexOfFirst { it.id == position.id } ?: -1
+                viewModel?.marketingUsers?.indexOfFirst { it.id == position.id } ?: -1
 
         if (existingPos >= 0) {
-            viewModel?.getMarketingUsers()?.removeAt(existingPos)
-            viewModel?.getMarketingUsers()?.add(existingPos, MarketingUser(position.id, user.unmanaged<User>()))
+            viewModel?.marketingUsers?.removeAt(existingPos)
+            viewModel?.marketingUsers?.add(existingPos, MarketingUser(position.id, user.unmanaged<User>()))
         } else {
-            viewModel?.getMarketingUsers()?.add(MarketingUser(position.id, user.unmanaged<User>()))
+            viewModel?.marketingUsers?.add(MarketingUser(position.id, user.unmanaged<User>()))
         }
     }
 
     open fun onMarketingUserRemoved(position: MarketingUserOrder) {
         var existingPos =
-                viewModel?.getMarketingUsers()?.indexOfFirst { it.id == position.id } ?: -1
+                viewModel?.marketingUsers?.indexOfFirst { it.id == position.id } ?: -1
 
         if (existingPos >= 0) {
-            viewModel?.getMarketingUsers()?.removeAt(existingPos)
+            viewModel?.marketingUsers?.removeAt(existingPos)
         }
     }
 
@@ -356,7 +356,7 @@ open class ContactDetailBaseView : BaseFragment() {
 
         snackbar?.show()
 
-        viewModel?.getContactRepo()?.update(contact) { result, response, error ->
+        viewModel?.contactRepo?.update(contact) { result, response, error ->
             val context = context ?: return@update
 
             // On 401 and 403 the callback is skipped and the snackbar is not dismissed.

@@ -80,7 +80,7 @@ class ContactDetailView : ContactDetailBaseView(), ContactEditFragmentModelDeleg
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
 		// FMS accounts hide the marketing section.
-		if (account?.isFMS() == true) views.marketingUsersSection.setVisible(false)
+		if (account?.isFMS == true) views.marketingUsersSection.setVisible(false)
 
 		setTextWatchers()
 		setMarketingUsers()
@@ -223,21 +223,21 @@ class ContactDetailView : ContactDetailBaseView(), ContactEditFragmentModelDeleg
 		views.accessBySwitch.setOnCheckedChangeListener { _, isChecked -> onAccessBySwitchChanged(false, isChecked).also { setAccessByVisibility(false, !isChecked) } }
 		views.writeAccessSwitch.setOnCheckedChangeListener { _, isChecked -> onAccessBySwitchChanged(true, isChecked).also { setAccessByVisibility(true, !isChecked) } }
 		// A tap on the container flips the switch and reports the new state itself.
-		views.archiveSwitchContainer.setOnClickListener { val archived = !views.archiveSwitch.isChecked; views.archiveSwitch.setChecked(archived); setArchived(archived) }
+		views.archiveSwitchContainer.setOnClickListener { val archived = !views.archiveSwitch.isChecked; views.archiveSwitch.setChecked(archived); this.archived = archived }
 		views.unsubSMSSwitch.setOnCheckedChangeListener { _, checked -> setUnsubSMS(checked) }
 		views.unsubEmailSwitch.setOnCheckedChangeListener { _, checked -> setUnsubEmail(checked) }
 		views.unsubLettersSwitch.setOnCheckedChangeListener { _, checked -> setUnsubLetters(checked) }
 		// Same as archive: the container toggles the switch and reports the value.
-		views.doNotCallSwitchContainer.setOnClickListener { val doNotCall = !views.doNotCallSwitch.isChecked; views.doNotCallSwitch.setChecked(doNotCall); setDoNotCall(doNotCall) }
+		views.doNotCallSwitchContainer.setOnClickListener { val doNotCall = !views.doNotCallSwitch.isChecked; views.doNotCallSwitch.setChecked(doNotCall); this.doNotCall = doNotCall }
 	}
 
 	private fun addPhoneView(number: PhoneNumber?) {
 		val view = ContactEditInputView(context).setPhone(number)
-		view.setOnRemovePressed { showDeleteDialog("Delete this number?") { views.phoneContainer.removeView(view) } }
-		view.setOnCommentPressed { callback ->
+		view.onRemovePressed = { showDeleteDialog("Delete this number?") { views.phoneContainer.removeView(view) } }
+		view.onCommentPressed = { callback ->
 			val dialog = VaultDialog2()
 			dialog.setEditText("Comment", number?.comment)
-			dialog.addPositiveButton("Done") { callback(dialog.editText.text.toString()) }
+			dialog.addPositiveButton("Done") { callback(dialog.getEditText().text.toString()) }
 			dialog.addNegativeButton("Cancel")
 			dialog.show(activity)
 		}
@@ -247,20 +247,20 @@ class ContactDetailView : ContactDetailBaseView(), ContactEditFragmentModelDeleg
 	}
 
 	private fun addEmailView(email: String?) {
-		val view = ContactEditInputView(context).setEmail(email)
-		view.setOnRemovePressed { showDeleteDialog("Delete this email?") { views.emailContainer.removeView(view) } }
+		val view = ContactEditInputView(context).bindEmail(email)
+		view.onRemovePressed = { showDeleteDialog("Delete this email?") { views.emailContainer.removeView(view) } }
 		views.emailContainer.addView(view, 0)
 	}
 
 	private fun addAddressView(postal: Boolean, address: Address?) {
 		// With isVaultEA the UK address view is used, which searches Royal Mail data through this
 		// listener.
-		val view = if (ApplicationUtils.isVaultEA()) ContactUKAddressView(context, this).also { it.setAddress(address) }
+		val view = if (ApplicationUtils.isVaultEA()) ContactUKAddressView(requireContext(), this).also { it.setAddress(address) }
 		else ContactEditAddressView(requireContext()).apply {
 			setViews(address)
 			setEditMode(true)
-			setOnSuburbPressed { activity }
-			setOnInfoChanged { onAddressChanged(postal, address) }
+			onSuburbPressed = { activity }
+			onInfoChanged = { onAddressChanged(postal, address) }
 		}
 		if (postal) {
 			views.addPostalAddressImage.setImageResource(R.drawable.ic_remove_circle_vector)
@@ -468,14 +468,14 @@ class ContactDetailView : ContactDetailBaseView(), ContactEditFragmentModelDeleg
 	override fun getPhoneNumbers(): List<PhoneNumber> {
 		val result = mutableListOf<PhoneNumber>()
 		// Rows that are not input views, or that have an empty number, are skipped.
-		for (i in 0 until views.phoneContainer.childCount) {(views.phoneContainer.getChildAt(i) as? ContactEditInputView)?.getPhoneNumber()?.let {if (it.number?.isNotEmpty() == true) result.add(it) } ?: continue }
+		for (i in 0 until views.phoneContainer.childCount) {(views.phoneContainer.getChildAt(i) as? ContactEditInputView)?.phoneNumber?.let {if (it.number?.isNotEmpty() == true) result.add(it) } ?: continue }
 		return result
 	}
 
 	override fun getEmails(): List<String> {
 		val result = mutableListOf<String>()
 		// Empty emails are skipped.
-		for (i in 0 until views.emailContainer.childCount) {(views.emailContainer.getChildAt(i) as? ContactEditInputView)?.getEmail()?.let {if (it.isNotEmpty() == true) result.add(it) } ?: continue }
+		for (i in 0 until views.emailContainer.childCount) {(views.emailContainer.getChildAt(i) as? ContactEditInputView)?.email?.let {if (it.isNotEmpty() == true) result.add(it) } ?: continue }
 		return result
 	}
 
@@ -486,12 +486,12 @@ class ContactDetailView : ContactDetailBaseView(), ContactEditFragmentModelDeleg
 	override fun getAddress(postal: Boolean): Address? {
 		if (postal) {
 			if (views.postalAddressContainer.childCount > 0) {
-				(views.postalAddressContainer.getChildAt(0) as? ContactEditAddressView)?.result?.let { return it }
-				(views.postalAddressContainer.getChildAt(0) as? ContactUKAddressView)?.getSelectedAddress()?.let { return it }
+				(views.postalAddressContainer.getChildAt(0) as? ContactEditAddressView)?.getResult()?.let { return it }
+				(views.postalAddressContainer.getChildAt(0) as? ContactUKAddressView)?.selectedAddress?.let { return it }
 			}
 		} else if (views.addressContainer.childCount > 0) {
-			(views.addressContainer.getChildAt(0) as? ContactEditAddressView)?.result?.let { return it }
-			(views.addressContainer.getChildAt(0) as? ContactUKAddressView)?.getSelectedAddress()?.let { return it }
+			(views.addressContainer.getChildAt(0) as? ContactEditAddressView)?.getResult()?.let { return it }
+			(views.addressContainer.getChildAt(0) as? ContactUKAddressView)?.selectedAddress?.let { return it }
 		}
 		return null
 	}
@@ -513,7 +513,7 @@ class ContactDetailView : ContactDetailBaseView(), ContactEditFragmentModelDeleg
 	}
 
 	override fun onSearchUKAddressPressed(sender: ContactUKAddressView) {
-		activity?.add(RoyalMailSelectFragment.newInstance(null).also { it.setOnRoyalMailSelected { onUKAddressSelected(sender, it) } })
+		activity?.add(RoyalMailSelectFragment.newInstance(null).also { it.onRoyalMailSelected = { onUKAddressSelected(sender, it) } })
 	}
 
 	override fun onUKAddressPressed(sender: ContactUKAddressView, address: Address?) { }

@@ -9,6 +9,6 @@ interface ContactEditFragmentModelDelegate {
      */
     fun getAddress(postal: Boolean): Address?
 
-    val phoneNumbers: List<PhoneNumber>
-    val emails: List<String>
+    fun getPhoneNumbers(): List<PhoneNumber>
+    fun getEmails(): List<String>
 }

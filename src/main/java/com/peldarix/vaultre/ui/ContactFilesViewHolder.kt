@@ -34,7 +34,7 @@ class ContactFilesViewHolder(view: View,
     var titleLabel = view.findViewById<TextView>(R.id.titleLabel)
     var subtitleLabel = view.findViewById<TextView>(R.id.subtitleLabel)
     var tertiaryLabel = view.findViewById<TextView>(R.id.tertiaryLabel)
-    var selectedView: View = view.findViewById(R.id.selectedView)
+    var selectedView: View = view.findViewById<View>(R.id.selectedView)
     var selectedImageView = view.findViewById<ImageView>(R.id.selectedImageView)
     var contractView = view.findViewById<LinearLayout>(R.id.contractView)
 

@@ -102,7 +102,7 @@ class ContactInfoViewModel constructor(application: Application) :
     val accountPricing get() = pricingRepo.accountPricing
     var savedContact: Contact? = null
     val user by lazy { User.loadAuthenticated() }
-    val marketingPosition: MarketingUserOrder? by lazy { Account.getDefaultMarketingPosition() }
+    val marketingPosition: MarketingUserOrder? by lazy { Account.defaultMarketingPosition }
     /**
      * Starts true and is cleared by the first update callback, whatever its status or error.
      */
@@ -125,11 +125,11 @@ class ContactInfoViewModel constructor(application: Application) :
     var partnerFirstName: String? = null
     var partnerLastName: String? = null
     var entityType: EntityType? = null
-    var isWriteAccessEveryone = false
+    var writeAccessEveryone = false
     var savedWriteAccess: List<User> = arrayListOf()
-    var isReadAccessEveryone = false
+    var readAccessEveryone = false
     var savedReadAccess: List<User> = arrayListOf()
-    var marketingUsers: List<MarketingUser> = arrayListOf()
+    var marketingUsers: MutableList<MarketingUser> = arrayListOf()
     var postalAddress: Address? = null
     var address: Address? = null
     var unsubscribe: Unsubscribe = Unsubscribe()
@@ -191,8 +191,8 @@ class ContactInfoViewModel constructor(application: Application) :
     fun setRepos(contact: Contact) {
         savedContact = contact
         contactRepo.touchContact(contact)
-        customFieldRepo.setContact(contact)
-        contextRepo.setContact(contact)
+        customFieldRepo.contact = contact
+        contextRepo.contact = contact
         custom = customFieldRepo.getContactCustomFields(contact.persistentId)
         contextRepo.setLiveData()
         // When omitSystemNotes is on, note type -3 is excluded; otherwise listOfNotNull gives an
@@ -333,7 +333,7 @@ class ContactInfoViewModel constructor(application: Application) :
         savedContact?.let {
             val noteTypes = noteTypes?.filter { it.pinned == true }
             // Only pinned note types are passed; if noteTypes is null, an empty list is sent.
-            noteRepo.update(1, it, noteTypes ?: listOf(), userInitiated = false, retainExisting = true)
+            noteRepo.update(1, it, noteTypes ?: listOf(), pagingEnabled = false, isPinned = true)
         }
     }
 
@@ -389,7 +389,7 @@ class ContactInfoViewModel constructor(application: Application) :
     fun updateProperty(property: BaseProperty, callback: ((Int?, Property?, Throwable?) -> Unit)? = null){
         // A null or non-positive id is answered with 404 and no request.
         if(property.id != null && property.id!! > 0) {
-            propertyRepo.updateProperty(property = property, callback = callback)
+            propertyRepo.updateProperty(property = property, listener = callback)
         } else {
             callback?.invoke(404, null, null)
         }
@@ -437,10 +437,10 @@ class ContactInfoViewModel constructor(application: Application) :
         contact.entityType = entityType.unmanaged()
         contact.accessBy.clear()
         // When read access is for everyone, accessBy is left empty.
-        if(!isReadAccessEveryone) contact.accessBy.addAll(savedReadAccess.unmanaged())
+        if(!readAccessEveryone) contact.accessBy.addAll(savedReadAccess.unmanaged())
         contact.editableBy.clear()
         // When write access is for everyone, editableBy is left empty.
-        if(!isWriteAccessEveryone) contact.editableBy.addAll(savedWriteAccess.unmanaged())
+        if(!writeAccessEveryone) contact.editableBy.addAll(savedWriteAccess.unmanaged())
         contact.marketingUsers.clear()
         contact.marketingUsers.addAll(marketingUsers.unmanaged())
         // A missing address becomes an Address with empty unit, street number and street rather

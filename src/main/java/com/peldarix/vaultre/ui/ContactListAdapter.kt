@@ -54,8 +54,8 @@ class ContactListAdapter(pagingListener: PagingRecyclerAdapter2Listener, val lis
         // Holders are recycled, so reset clears the previous row's state before this row's values
         // are applied.
         holder.reset()
-        holder.setPrivateView(isPrivateView)
-        holder.setMContact(contact)
+        holder.isPrivateView = isPrivateView
+        holder.mContact = contact
         if(isSelectMode) {
             holder.setSelectMode(true, selectedItems .contains(contact))
         } else {

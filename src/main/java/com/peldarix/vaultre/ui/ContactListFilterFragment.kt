@@ -126,7 +126,7 @@ class ContactListFilterFragment: BaseFragment() {
             // Each menu item id is the order's id, so the click handler can find the chosen order
             // again by id.
             account?.marketingUserOrders?.forEach { order ->
-                popupMenu.menu.add(Menu.NONE, order.id, Menu.NONE, order.name)
+                popupMenu.menu.add(Menu.NONE, order.id!!, Menu.NONE, order.name)
             }
             popupMenu.show()
 

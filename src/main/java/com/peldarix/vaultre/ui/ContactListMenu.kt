@@ -55,8 +55,8 @@ class ContactListMenu(mActivity: FragmentActivity) {
         // With no user set, both items keep the visibility they were inflated with.
         if (mUser != null) {
             call.isVisible = mUser!!.orderedPhoneNumbers.size > 0
-            if (mUser!!.getEmails() != null) {
-                email.isVisible = mUser!!.getEmails().size > 0
+            if (mUser!!.emails != null) {
+                email.isVisible = mUser!!.emails.size > 0
             } else {
                 email.isVisible = false
             }
@@ -87,7 +87,7 @@ class ContactListMenu(mActivity: FragmentActivity) {
                     R.id.action_contact_list_item_email -> {
                         // The email item is hidden when the list is null or empty, so the first
                         // entry is used.
-                        val primaryEmail = mUser!!.getEmails().get(0)!!
+                        val primaryEmail = mUser!!.emails.get(0)!!
                         if (PickerUtil.pickEmail(activity!!, primaryEmail)) {
                             showNoteCreateDialog(
                                     "Email sent at " + DateFormatUtil.from(Date()).to(DateFormatUtil.Type.TIME_12)

@@ -47,7 +47,7 @@ class ContactListSearchFragment : SearchFragment(), ContactListViewModelListener
                         LazyUtils.hideKeyboard(activity, views.searchField)
 
 //                        Push the ContactInfoBaseView with the contact
-                        startActivity(ContactInfoBaseView.newInstance(activity, contact))
+                        ContactInfoBaseView.newInstance(activity, contact)?.let { startActivity(it) }
                     }
                 }
             }
@@ -63,7 +63,7 @@ class ContactListSearchFragment : SearchFragment(), ContactListViewModelListener
         // Every text change shows the searching state and re-filters. Results come back through
         // onContactsUpdated or onContactsUpdateResponse.
         views.searchField.simpleTextWatcher {
-            setSearching(true)
+            isSearching = true
             viewModel.filterWithTerm(it)
         }
 
@@ -74,7 +74,7 @@ class ContactListSearchFragment : SearchFragment(), ContactListViewModelListener
      * other or null code is ignored.
      */
     override fun onContactsUpdateResponse(code: Int?, response: APIResponse<Contact>?, error: Throwable?) {
-        setSearching(false)
+        isSearching = false
 
         when(code) {
             401 -> SignOutHelper.invalidateSession(requireContext())
@@ -92,7 +92,7 @@ class ContactListSearchFragment : SearchFragment(), ContactListViewModelListener
 
     override fun onContactsUpdated(contacts: List<Contact>) {
         // Replaces everything the adapter shows with this list.
-        adapter.setItems(contacts)
+        adapter.items = contacts
     }
 
     override fun onFilterWithTerm(term: String) {

@@ -88,7 +88,7 @@ class ContactListView : BaseFragment(),
         ViewCompat.setTransitionName(
             views.searchBarContainer, "search_bar_container")
         views.fab.setOnClickListener {
-            activity?.let { it.add(ContactDetailView.newInstance(), fragmentContainerId = R.id.fragmentContainer) }
+            activity?.let { it.add(ContactDetailView.newInstance(), container = R.id.fragmentContainer) }
         }
         //////// Rv
         layoutManager = LinearLayoutManager(context)
@@ -129,7 +129,7 @@ class ContactListView : BaseFragment(),
                             this,
                             viewModel.currentFilter
                         ),
-                        fragmentContainerId = R.id.fragmentContainer
+                        container = R.id.fragmentContainer
                     )
                 }
             }
@@ -186,7 +186,7 @@ class ContactListView : BaseFragment(),
     override fun onItemPressed(viewHolder: ContactsListViewHolder, contact: Contact) {
         // Guards against a tap arriving after detach, when requireContext would throw.
         context ?: return
-        startActivity(ContactInfoBaseView.newInstance(requireContext(), contact))
+        ContactInfoBaseView.newInstance(requireContext(), contact)?.let { startActivity(it) }
     }
 
     override fun onItemLongPressed(viewHoalder: ContactsListViewHolder, anchor: View, contact: Contact) {
@@ -205,7 +205,7 @@ class ContactListView : BaseFragment(),
     override fun onContactsUpdated(contacts: List<Contact>) {
         // The label shows only while the list is empty.
         views.loadingLabel.setVisible(contacts.isEmpty())
-        adapter.setItems(contacts)
+        adapter.items = contacts
     }
 
     override fun onContactsUpdateResponse(code: Int?, response: APIResponse<Contact>?, t: Throwable?) {
@@ -268,7 +268,7 @@ class ContactListView : BaseFragment(),
     /**
      * Pages hold 100 contacts each.
      */
-    override val paginatorPageSize: Int
-        get() = 100
+    override fun getPaginatorPageSize(): Int =
+        100
 
 }

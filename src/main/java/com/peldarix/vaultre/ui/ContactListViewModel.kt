@@ -180,9 +180,9 @@ class ContactListViewModel(
 		}
 
 		listener?.onFilterWithTerm(term)
-		// The local query uses the lower-cased term. The remote and fuzzy terms keep the original
+		// The email term is lower-cased. The name and phone terms keep the original
 		// case.
-		val filter = ContactListFilterOptions(term = term, fuzzyTerm = term, localTerm = term.lowercase())
+		val filter = ContactListFilterOptions(name = term, phone = term, email = term.lowercase())
 		contacts = repo.search(filter, true)
 		setContactsObservable()
 		searchTimer = Handler(Looper.getMainLooper())

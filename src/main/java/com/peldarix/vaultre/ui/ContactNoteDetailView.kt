@@ -53,10 +53,10 @@ class ContactNoteDetailView :
         // Bind actions / listeners
 
         // Menu button
-        setVisible(views.menuButton, viewModel.note.id != null) // Only show menu when editing existing notes
+        setVisible(views.menuButton, viewModel.getNote().id != null) // Only show menu when editing existing notes
 
         // Textview field listeners
-        views.noteTextField.simpleTextWatcher { text -> viewModel.note.body = text }
+        views.noteTextField.simpleTextWatcher { text -> viewModel.getNote().body = text }
 
 
         // Clicks
@@ -82,10 +82,10 @@ class ContactNoteDetailView :
             datePicker.show(supportFragmentManager, null)
         }
         views.contractRequestedSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setContractRequested(isChecked)
+            viewModel.contractRequested = isChecked
         }
         views.buyerRequirementSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setBuyerRequirement(isChecked)
+            viewModel.buyerRequirement = isChecked
         }
 
 
@@ -211,7 +211,7 @@ class ContactNoteDetailView :
                 setVisible(views.propertySection, true)
                 setVisible(views.propertySearchCell, viewModel.isSearchPropertyAllowed())
                 // Buyer requirement can only be set when creating a note, not when editing one.
-                setVisible(views.buyerRequirementCell, !viewModel.isEditingNote())
+                setVisible(views.buyerRequirementCell, !viewModel.isEditingNote)
                 setVisible(views.noteSectionFooter, true)
             }
         }
@@ -224,7 +224,7 @@ class ContactNoteDetailView :
     }
 
     override fun viewModelPropertyChanged(property: BaseProperty?) {
-        views.propertyListItem.setProperty(property)
+        views.propertyListItem.property = property
         // The property card is hidden when no property is linked.
         setVisible(views.propertyListItem, property != null)
     }
@@ -244,7 +244,7 @@ class ContactNoteDetailView :
     }
 
     override fun viewModelBuyerRequirementChanged(buyerRequirement: Boolean) {
-            // As above, a change here calls setBuyerRequirement again through the listener.
+            // As above, a change here sets buyerRequirement again through the listener.
             views.buyerRequirementSwitch.isChecked = buyerRequirement
     }
 

@@ -64,17 +64,17 @@ class ContactNoteDetailViewModel(
         object : GenericSearchFragmentDelegate {
             override fun setSearchViewItems(
                 term: String?,
-                adapter: WeakReference<GenericSearchFragmentAdapter>?
+                adapter: WeakReference<GenericSearchFragmentAdapter>
             ) {
                 // The list is filled from local data first so it shows at once.
                 // updateTelemarketingActions then sets the items again when the server call
                 // returns, whatever its code or error. The weak adapter reference makes both calls
                 // no-ops once the list is gone.
                 setTelemarketingActions(term)
-                adapter?.get()?.setItems(allTelemarketingActions ?: listOf())
+                adapter?.get()?.items = allTelemarketingActions ?: listOf()
 
                 updateTelemarketingActions { _, _, _ ->
-                    adapter?.get()?.setItems(allTelemarketingActions ?: listOf())
+                    adapter?.get()?.items = allTelemarketingActions ?: listOf()
                 }
             }
 
@@ -111,13 +111,13 @@ class ContactNoteDetailViewModel(
         object : GenericSearchFragmentDelegate {
             override fun setSearchViewItems(
                 term: String?,
-                adapter: WeakReference<GenericSearchFragmentAdapter>?
+                adapter: WeakReference<GenericSearchFragmentAdapter>
             ) {
                 setTelemarketingStatuses(term)
-                adapter?.get()?.setItems(allTelemarketingStatus ?: listOf())
+                adapter?.get()?.items = allTelemarketingStatus ?: listOf()
 
                 updateTelemarketingStatuses { _, _, _ ->
-                    adapter?.get()?.setItems(allTelemarketingStatus ?: listOf())
+                    adapter?.get()?.items = allTelemarketingStatus ?: listOf()
                 }
             }
 
@@ -268,7 +268,7 @@ class ContactNoteDetailViewModel(
             // The property is refreshed when isSnapshot is true or null. It also needs both isSale
             // and lifeId, because the refresh is keyed on them.
             if (property.isSnapshot != false && isSale != null && lifeId != null) {
-                propertyRepo.updateProperty(isSale, lifeId, function = onPropertyUpdated)
+                propertyRepo.updateProperty(isSale, lifeId, callback = onPropertyUpdated)
             }
         } else if (telemarketingNote != null) {
             // With no property known, the telemarketing note's generated sale/lease and life id
@@ -277,7 +277,7 @@ class ContactNoteDetailViewModel(
             val generatedProperty = telemarketingNote.generateProperty()
             val lifeId = generatedProperty?.lifeId
             if (generatedProperty != null && lifeId != null) {
-                propertyRepo.updateProperty(generatedProperty.currentIsSale, lifeId, function = onPropertyUpdated)
+                propertyRepo.updateProperty(generatedProperty.currentIsSale, lifeId, callback = onPropertyUpdated)
             }
         }
 
@@ -329,8 +329,8 @@ class ContactNoteDetailViewModel(
 
     fun viewTypeFor(noteType: NoteType?): ContactNoteDetailViewType {
         return when {
-            noteType?.isFeedback() == true -> ContactNoteDetailViewType.feedback
-            noteType?.isTelemarketing() == true -> ContactNoteDetailViewType.telemarketing
+            noteType?.isFeedback == true -> ContactNoteDetailViewType.feedback
+            noteType?.isTelemarketing == true -> ContactNoteDetailViewType.telemarketing
             else -> ContactNoteDetailViewType.contact
         }
     }
@@ -343,7 +343,7 @@ class ContactNoteDetailViewModel(
     // Purpose: Validates the provided parameters. Returns a string error if invalid.
     fun validate(): Pair<Boolean, String?> {
         // required property for feedback operations
-        if (noteType?.isFeedback() == true) {
+        if (noteType?.isFeedback == true) {
             // Feedback checks run before the read-only and empty-body checks, so their messages
             // take priority. A blank or null body always fails validation.
             if (property != null) {
@@ -369,10 +369,10 @@ class ContactNoteDetailViewModel(
     private fun buildContactNote(): Note {
         // saveChanges and buildNote only call this for the contact view type. Calling it for
         // feedback or telemarketing types throws.
-        if (noteType?.isFeedback() == true) {
+        if (noteType?.isFeedback == true) {
             throw Exception("Invalid note type purpose for the provided parameters")
         }
-        if (noteType?.isTelemarketing() == true) {
+        if (noteType?.isTelemarketing == true) {
             throw Exception("Invalid note type purpose for the provided parameters")
         }
 
@@ -428,7 +428,7 @@ class ContactNoteDetailViewModel(
     private fun buildFeedback(throwErrors: Boolean = true): Feedback2 {
         // some of these validations are also done in validate()
 
-        if (noteType?.isFeedback() != true && throwErrors) {
+        if (noteType?.isFeedback != true && throwErrors) {
             throw Exception("Invalid note type purpose for the provided parameters")
         }
 
@@ -487,7 +487,7 @@ class ContactNoteDetailViewModel(
         page: Int = 1,
         function: ((Int?, APIResponse<TelemarketingStatus>?, Throwable?) -> Unit)?
     ) {
-        teleTypesRepo.updateStatuses(page, function = { code, response, error ->
+        teleTypesRepo.updateStatuses(page, callback = { code, response, error ->
             function?.invoke(code, response, error)
         })
     }
@@ -496,7 +496,7 @@ class ContactNoteDetailViewModel(
         page: Int = 1,
         function: ((Int?, APIResponse<TelemarketingAction>?, Throwable?) -> Unit)?
     ) {
-        teleTypesRepo.updateActions(page, function = { code, response, error ->
+        teleTypesRepo.updateActions(page, callback = { code, response, error ->
             function?.invoke(code, response, error)
         })
     }
@@ -514,13 +514,13 @@ class ContactNoteDetailViewModel(
     fun showPropertySearchScreen(sender: FragmentActivity) {
         // An existing feedback note keeps its property. This matches isSearchPropertyAllowed.
         if (isEditingNote &&
-            this.noteType?.isFeedback() == true
+            this.noteType?.isFeedback == true
         ) {
             return
         }
 
         val filter = PropertySelectFragment()
-        filter.setOnPropertySelectedListener {
+        filter.onPropertySelectedListener = {
             this.property = it.copyTo(Property::class.java)
             this.delegate.get()?.viewModelPropertyChanged(property)
         }
@@ -530,13 +530,13 @@ class ContactNoteDetailViewModel(
     // Purpose: Shows option to change the note types.
     fun showNoteTypeList(sender: FragmentActivity) {
         // we have a feedback note selected currently
-        val hasFeedback = isEditingNote == true && note.type?.isFeedback() == true
+        val hasFeedback = isEditingNote == true && note.type?.isFeedback == true
 
         // This is true for every new note and for an existing feedback note, and false for other
         // existing notes.
         val feedbackOnly = when {
             isEditingNote == false -> true
-            isEditingNote == true && note.type?.isFeedback() == true -> true
+            isEditingNote == true && note.type?.isFeedback == true -> true
             else -> false
         }
 
@@ -559,10 +559,10 @@ class ContactNoteDetailViewModel(
         val result = telemarketingActions?.map { it.id.toString() } ?: emptyList()
 
         val options = GenericSearchFragment.Options(
-            allowsMultipleSelection = true,
-            typeTitle = "Telemarketing Actions",
-            selectedOptions = result,
-            selectionIndexIdentifier = { allTelemarketingActions?.getOrNull(it)?.id.toString() }
+            multiselect = true,
+            title = "Telemarketing Actions",
+            selectedIdentifiers = result,
+            identifierForPosition = { allTelemarketingActions?.getOrNull(it)?.id.toString() }
         )
 
         val fragment = GenericSearchFragment.newInstance(
@@ -574,8 +574,8 @@ class ContactNoteDetailViewModel(
 
     fun showTelemarketingStatuses(sender: FragmentActivity) {
         val options = GenericSearchFragment.Options(
-            allowsMultipleSelection = false,
-            typeTitle = "Telemarketing Status"
+            multiselect = false,
+            title = "Telemarketing Status"
         )
 
         val fragment = GenericSearchFragment.newInstance(
@@ -608,7 +608,7 @@ class ContactNoteDetailViewModel(
                 result.addAll(this.contact.editableBy.unmanaged())
 
                 // feedback notes are also shared with the property's contact staff
-                if (noteType?.isFeedback() == true) {
+                if (noteType?.isFeedback == true) {
                     result.addAll(property?.contactStaff?.unmanaged() ?: listOf())
                 }
             }
@@ -702,7 +702,7 @@ class ContactNoteDetailViewModel(
     // .....................................................................
     fun isSearchPropertyAllowed(): Boolean {
         // Don't allow changing the property when editing an existing feedback note
-        return !(isEditingNote && (note.type?.isFeedback() == true))
+        return !(isEditingNote && (note.type?.isFeedback == true))
     }
 
     // .....................................................................
@@ -794,7 +794,7 @@ class ContactNoteDetailViewModel(
             ContactNoteDetailViewType.feedback -> buildFeedback(false).note
         }
         // Marks the note as not yet synced.
-        result?.synced = false
+        result?.isSynced = false
         return result
     }
 

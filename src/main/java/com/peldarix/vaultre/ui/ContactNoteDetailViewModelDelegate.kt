@@ -10,14 +10,14 @@ import java.util.Date
  * also passes the ContactNoteDetailViewType that applies to it.
  */
 interface ContactNoteDetailViewModelDelegate {
-    fun viewModelTelemarketingStatusChanged(status: TelemarketingStatus)
+    fun viewModelTelemarketingStatusChanged(status: TelemarketingStatus?)
     fun viewModelTelemarketingActionsChanged(actions: List<TelemarketingAction>)
     fun viewModelFeedbackDateChanged(date: Date)
-    fun viewModelNoteTypeChanged(value: NoteType, viewType: ContactNoteDetailViewType)
-    fun viewModelNoteTextChanged(value: String)
+    fun viewModelNoteTypeChanged(value: NoteType?, viewType: ContactNoteDetailViewType)
+    fun viewModelNoteTextChanged(value: String?)
     fun viewModelContractRequestedChanged(contractRequested: Boolean)
     fun viewModelBuyerRequirementChanged(buyerRequirement: Boolean)
-    fun viewModelReminderChanged(value: Reminder)
-    fun viewModelPropertyChanged(property: BaseProperty)
-    fun viewModelPriceOpinionTextChanged(priceOpinionText: String)
+    fun viewModelReminderChanged(value: Reminder?)
+    fun viewModelPropertyChanged(property: BaseProperty?)
+    fun viewModelPriceOpinionTextChanged(priceOpinionText: String?)
 }

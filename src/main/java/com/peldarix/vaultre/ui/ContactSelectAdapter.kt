@@ -157,11 +157,11 @@ class ContactSelectAdapter(val context: Context?,
 
     inner class HeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val purchasersText: TextView by bind(itemView, R.id.purchasersText)
-        val ownersText: TextView by bind(itemView, R.id.ownersText)
+        val purchasersText: TextView by bind(R.id.purchasersText)
+        val ownersText: TextView by bind(R.id.ownersText)
 
-        val buttonOwners: ConstraintLayout by bind(itemView, R.id.buttonOwners)
-        val buttonPurchasers: ConstraintLayout by bind(itemView, R.id.buttonPurchasers)
+        val buttonOwners: ConstraintLayout by bind(R.id.buttonOwners)
+        val buttonPurchasers: ConstraintLayout by bind(R.id.buttonPurchasers)
 
         fun setViews() {
             // isSale picks the wording; the counts are the list sizes.
@@ -183,7 +183,7 @@ class ContactSelectAdapter(val context: Context?,
     }
 
     inner class BasicViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleLabel: TextView by bind(itemView, R.id.titleLabel)
+        val titleLabel: TextView by bind(R.id.titleLabel)
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -196,8 +196,8 @@ class ContactSelectAdapter(val context: Context?,
                 infoText.text = value?.emails?.firstOrNull()
             }
 
-        val nameText: TextView by bind(itemView, R.id.nameText)
-        val infoText: TextView by bind(itemView, R.id.infoText)
-        val checkBox: CheckBox by bind(itemView, R.id.checkBox)
+        val nameText: TextView by bind(R.id.nameText)
+        val infoText: TextView by bind(R.id.infoText)
+        val checkBox: CheckBox by bind(R.id.checkBox)
     }
 }

@@ -48,7 +48,7 @@ class ContactSelectChipAdapter(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val textView: TextView by bind(itemView, R.id.textView)
-        val cancelButton: ImageView by bind(itemView, R.id.cancelButton)
+        val textView: TextView by bind(R.id.textView)
+        val cancelButton: ImageView by bind(R.id.cancelButton)
     }
 }

@@ -44,8 +44,8 @@ class ContactSelectFragment : BaseFragment(), ContactSelectAdapterListener {
     var selectedContacts: MutableList<Contact> = mutableListOf()
         set(value) {
             field = value
-            chipAdapter.setSelectedContacts(selectedContacts)
-            adapter.setSelectedContacts(selectedContacts)
+            chipAdapter.selectedContacts = selectedContacts
+            adapter.selectedContacts = selectedContacts
             adapter.notifyDataSetChanged()
         }
 
@@ -143,29 +143,29 @@ class ContactSelectFragment : BaseFragment(), ContactSelectAdapterListener {
             }
             // The edits above were made in place, so the setter did not run. The adapters are
             // updated here without a full redraw.
-            chipAdapter.setSelectedContacts(selectedContacts)
-            adapter.setSelectedContacts(selectedContacts)
+            chipAdapter.selectedContacts = selectedContacts
+            adapter.selectedContacts = selectedContacts
             listener?.onContactsSelected(selectedContacts)
         }
     }
 
     private fun setSearchList() {
-        adapter.setSale(isSale)
-        adapter.setPurchasers(purchasers)
-        adapter.setOwners(owners)
-        adapter.setListener(this)
+        adapter.isSale = isSale
+        adapter.purchasers = purchasers
+        adapter.owners = owners
+        adapter.listener = this
         // Adds every owner to the selection and then redraws, because onContactSelected does not
         // notify the list.
-        adapter.setOwnerListener {
+        adapter.ownerListener = {
             onContactSelected(owners, true)
-            adapter.setSelectedContacts(selectedContacts)
-            chipAdapter.setSelectedContacts(selectedContacts)
+            adapter.selectedContacts = selectedContacts
+            chipAdapter.selectedContacts = selectedContacts
             adapter.notifyDataSetChanged()
         }
-        adapter.setPurchaserListener {
+        adapter.purchaserListener = {
             onContactSelected(purchasers, true)
-            adapter.setSelectedContacts(selectedContacts)
-            chipAdapter.setSelectedContacts(selectedContacts)
+            adapter.selectedContacts = selectedContacts
+            chipAdapter.selectedContacts = selectedContacts
             adapter.notifyDataSetChanged()
         }
         views.recyclerView.adapter = adapter
@@ -210,7 +210,7 @@ class ContactSelectFragment : BaseFragment(), ContactSelectAdapterListener {
             )
             // Every keystroke replaces the result set. setSearchObservers then moves the
             // subscription to the new results.
-            contacts = repo?.search(options, managed = true)
+            contacts = repo?.search(options, fuzzy = true)
             // Terms longer than three characters are also searched on the server
             if (text.length > 3)
                 repo?.searchAPI(1, 50, options, true, true, null)
@@ -232,7 +232,7 @@ class ContactSelectFragment : BaseFragment(), ContactSelectAdapterListener {
         // Before the first search, contacts is null and nothing is observed.
         disposables.clear()
         contacts?.observe {
-            adapter.setContacts(it ?: listOf())
+            adapter.contacts = it ?: listOf()
         }?.let { disposables.add(it) }
     }
 
@@ -244,9 +244,9 @@ class ContactSelectFragment : BaseFragment(), ContactSelectAdapterListener {
         val contact = Contact()
         // A new contact starts with the search text as its full name. Once saved, it is added to
         // the selection.
-        contact.setFullName(views.searchView.text.toString())
-        val detailView = ContactDetailView.newInstance(contact = contact, isEdit = true, isNew = true)
-        detailView.setOnSavePressed { contact -> contact?.let { onContactSelected(listOf(it), true) } }
+        contact.fullName = views.searchView.text.toString()
+        val detailView = ContactDetailView.newInstance(contact = contact, shouldParcelContact = true, isNewContact = true)
+        detailView.onSavePressed = { contact -> contact?.let { onContactSelected(listOf(it), true) } }
         activity?.add(detailView)
     }
 

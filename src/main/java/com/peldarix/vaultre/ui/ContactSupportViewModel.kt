@@ -20,7 +20,7 @@ open class ContactSupportViewModel(application: Application): AndroidViewModel(a
      */
     val userRepo = UserRepository(context)
 
-    fun postContactSupport(request: SupportRequest, callback: ((Int) -> Unit)?)  {
+    fun postContactSupport(request: SupportRequest, callback: ((Int?) -> Unit)?)  {
         userRepo.postContactSupport(request, callback)
     }
 

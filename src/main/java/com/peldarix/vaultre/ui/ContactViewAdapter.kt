@@ -12,7 +12,7 @@ class ContactViewAdapter(context: Context, delegate: ContactViewAdapterDelegate)
     /**
      * Loaded on first access, then reused for every section lookup.
      */
-    private val account: Account by lazy {
+    private val account: Account? by lazy {
         Account.load()
     }
     val minimisedSize: Int = 4
@@ -26,7 +26,7 @@ class ContactViewAdapter(context: Context, delegate: ContactViewAdapterDelegate)
         val section = ContactViewFragmentSection.allValues(account)[section]
         val itemCount = delegate.getItemCount(section)
         // Minimised sections show at most minimisedSize rows
-        if(section.isMinimised && itemCount >= minimisedSize){
+        if(section.isMinimised() && itemCount >= minimisedSize){
             return minimisedSize
         }
         // Non-minimised sections, and minimised ones under the limit (e.g. 3 items), show every

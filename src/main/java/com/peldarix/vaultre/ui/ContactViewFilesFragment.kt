@@ -122,7 +122,7 @@ class ContactViewFilesFragment : BaseFragment(), ContactFilesAdapterListener {
         {
             selectedFiles = value
             viewModel.selectedFiles?.value = value
-            adapter.setSelectedFiles(selectedFiles)
+            adapter.setSelectedFiles(selectedFiles, false)
             adapter.notifyDataSetChanged()
         }
 
@@ -148,7 +148,7 @@ class ContactViewFilesFragment : BaseFragment(), ContactFilesAdapterListener {
                 // "Default Folder" always goes first and is added even when it is empty.
                 add(0, Pair("Default Folder", defaultFolder))
             }
-            adapter.setFiles(allPairs)
+            adapter.files = allPairs
             if (list.isEmpty()) {
                 views?.loadingView?.text = "No Documents"
                 views?.loadingView?.visibility = View.VISIBLE
@@ -160,7 +160,7 @@ class ContactViewFilesFragment : BaseFragment(), ContactFilesAdapterListener {
 
     private fun openSelectFragment(uriList: ArrayList<Uri>) {
         val fragment = ContactSelectFragment()
-        fragment.setAttachments(uriList)
+        fragment.attachments = uriList
         requireActivity().add(fragment)
     }
 
@@ -168,7 +168,7 @@ class ContactViewFilesFragment : BaseFragment(), ContactFilesAdapterListener {
         isEditMode = enabled
 
         if (isEditMode) {
-            adapter.setEditMode(true)
+            adapter.isEditMode = true
             views?.toolbar?.title = "${selectedFiles.size} Selected"
             views?.toolbar?.setNavigationIcon(R.drawable.ic_close_black_vector)
             views?.actionButton?.text = "Share"
@@ -182,7 +182,7 @@ class ContactViewFilesFragment : BaseFragment(), ContactFilesAdapterListener {
             // Leaving select mode clears the selection through the setter, so the view model and
             // the adapter are cleared too.
             _selectedFiles = arrayListOf()
-            adapter.setEditMode(false)
+            adapter.isEditMode = false
             views?.toolbar?.title = "Files"
             views?.actionButton?.text = "Select"
             views?.toolbar?.setNavigationIcon(R.drawable.ic_back)
@@ -233,7 +233,7 @@ class ContactViewFilesFragment : BaseFragment(), ContactFilesAdapterListener {
         // selected.
         if (isEditMode && !this.isEditMode) {
             setSelectMode(true)
-            adapter.setEditMode(true)
+            adapter.isEditMode = true
         }
 
         onClick(holder, document, true)

@@ -47,7 +47,7 @@ class ContactViewNoteHolder(view: View) : RecyclerViewHolder(view)  {
             }
             // Email bodies are parsed as HTML, with paragraphs split by single line breaks. Other
             // notes show the raw body.
-            noteBodyLabel?.text = if (note?.isEmail() == true) {
+            noteBodyLabel?.text = if (note?.isEmail == true) {
                 Html.fromHtml(note?.body, Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH)
             } else {
                 note?.body
@@ -75,7 +75,7 @@ class ContactViewNoteHolder(view: View) : RecyclerViewHolder(view)  {
             } ?: noteTypeLabel?.setTextColor(Colour.list("000000"))
 
             // A null note also hides this label, since only an explicit false shows it.
-            unsyncedLabel?.setVisible(note?.isSynced() == false)
+            unsyncedLabel?.setVisible(note?.isSynced == false)
         }
 
     val userImageView: ContactImageView? by bindOptional(R.id.userImageView)

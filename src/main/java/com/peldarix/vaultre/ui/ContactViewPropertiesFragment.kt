@@ -50,12 +50,12 @@ class ContactViewPropertiesFragment : ContactViewPropertiesFragmentModel() {
 
 	override fun onContextUpdated() {
 		super.onContextUpdated()
-		adapter.setProperties(linkedProperties)
+		adapter.properties = linkedProperties
 	}
 
 	override fun onContactUpdated() {
 		super.onContactUpdated()
-		adapter.setContact(contact)
+		adapter.contact = contact
 	}
 
 	private fun setToolbar() {
@@ -67,7 +67,7 @@ class ContactViewPropertiesFragment : ContactViewPropertiesFragmentModel() {
 		}
 		views.actionButton.setOnClickListener {
 			(activity)?.apply {
-				add(LinkPropertyFragment.newInstance(null))
+				add(LinkPropertyFragment.newInstance(property = null))
 			}
 		}
 	}
@@ -159,8 +159,8 @@ class ContactViewPropertiesFragment : ContactViewPropertiesFragmentModel() {
 				setPostal -> (property.address)?.also { addr ->
 					viewModel.putAddress(addr, home = false, postal = true)
 				}
-				unsetHome -> viewModel.putAddress(contact?.postalAddress, home = false, postal = true, delete = true)
-				unsetPostal -> viewModel.putAddress(contact?.address, home = true, postal = false, delete = true)
+				unsetHome -> viewModel.putAddress(contact?.postalAddress, home = false, postal = true, serializeNulls = true)
+				unsetPostal -> viewModel.putAddress(contact?.address, home = true, postal = false, serializeNulls = true)
 
 			}
 			// Returning true marks every click as handled.

@@ -82,7 +82,7 @@ class ContactsListViewHolder(val listener: ContactsListViewHolderListener, view:
       if (value.partnerFullName.isNullOrBlank()) {
         partnerLabel.visible = false
       }else{
-        partnerLabel.text = "& ${if (isPrivateView) Redactor.redactName(value.partnerFullName) else value.partnerFullName}"
+        partnerLabel.text = "& ${if (isPrivateView) Redactor.redactName(value.partnerFullName!!) else value.partnerFullName}"
         partnerLabel.visible = true
       }
 

@@ -89,7 +89,7 @@ class CustomFieldsFragment: BaseFragment(), CustomFieldsFragmentAdapterDelegate 
         adapter = CustomFieldsFragmentAdapter(requireContext(), this)
         views?.recyclerView?.adapter = adapter
         // Rows come from the view model's custom field, so the list is empty when it has none.
-        adapter.setItems(getFields())
+        adapter.items = getFields()
     }
 
     override fun onFieldUpdated(holder: RecyclerView.ViewHolder, field: Field) {

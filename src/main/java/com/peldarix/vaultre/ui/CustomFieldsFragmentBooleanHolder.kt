@@ -19,7 +19,7 @@ class CustomFieldsFragmentBooleanHolder (val delegate: CustomFieldsFragmentAdapt
                 this.titleLabel?.text = this.field?.name
                 this.checkbox?.let {
                     // Null or any value other than "true" (in any case) shows as unchecked.
-                    it.isChecked = this.field?.data?.toLowerCase() == "true"
+                    it.isChecked = this.field?.data?.lowercase() == "true"
                 }
             }
 

@@ -33,7 +33,7 @@ class DashboardAdapter2(listener: DashboardAdapter2Delegate) :
     }
 
     interface OnClickListener {
-        fun adapterItemPressed(item: RecyclerView.ViewHolder, index: Pair<DashboardSection, Int>, button: ItemButtonPosition)
+        fun adapterItemPressed(viewHolder: RecyclerView.ViewHolder, index: Pair<DashboardSection, Int>, buttonPosition: ItemButtonPosition)
     }
 
     /**
@@ -145,7 +145,7 @@ class DashboardAdapter2(listener: DashboardAdapter2Delegate) :
 
         (holder as DashboardHeaderVH).setValues(
             listener, section, listener.title(s), listener.subtitle(s), listener.buttonTitle(s), listener.isRefreshing(s),
-            actions = listener.actions(s), segments = listener.segments(s), activeSegment = listener.activeSegment(s))
+            buttons = listener.actions(s), segments = listener.segments(s), activeSegment = listener.activeSegment(s))
     }
 
     /**

@@ -41,7 +41,7 @@ class DashboardCallListViewHolder(view: View) : DashboardViewHolder3<Any>(view) 
         listener: DashboardAdapter2.OnClickListener,
         currentUser: User?,
         index: Pair<DashboardSection, Int>,
-        items: List<Any?>?,
+        items: List<Any>?,
         emptyText: String
     ) {
         if (!items.isNullOrEmpty()) {
@@ -91,9 +91,9 @@ class DashboardCallListViewHolder(view: View) : DashboardViewHolder3<Any>(view) 
     ) {
         val view = LayoutInflater.from(this@DashboardCallListViewHolder.itemView.context)
             .inflate(R.layout.item_generatable, container, false)
-        val label = view.findViewById<TextView>(R.id.label)
+        val label = view.findViewById<TextView>(R.id.label)!!
         // The badge is found inside the newly inflated item, not in the holder's own container.
-        val badge = view.findViewById<LinearLayout>(R.id.callListTypeContainer)
+        val badge = view.findViewById<LinearLayout>(R.id.callListTypeContainer)!!
 
         // A null name shows "Unknown".
         label.text = name ?: "Unknown"

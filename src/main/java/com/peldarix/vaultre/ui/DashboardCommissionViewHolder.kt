@@ -31,7 +31,7 @@ class DashboardCommissionViewHolder(view: View) : DashboardViewHolder3<Commissio
 	private var mOnValueSelectedRectF : RectF = RectF()
 
 	companion object {
-		fun newInstance(parent: ViewGroup) = DashboardCommissionViewHolder(parent.getLayoutInflater().inflate(R.layout.item_dashboard_commission, parent, false))
+		fun newInstance(parent: ViewGroup) = DashboardCommissionViewHolder(parent.layoutInflater.inflate(R.layout.item_dashboard_commission, parent, false))
 	}
 
 

@@ -44,7 +44,7 @@ class DashboardConditionsViewHolder(view: View) : DashboardViewHolder<Condition>
 			views.subtitleLabel?.text = item.condition?.name
 			views.progressBar?.progress = 1
 			views.progressBar?.progressTintList = item.getProgressColour(itemView.context)
-			views.progressBar?.progress = item.progress
+			views.progressBar?.progress = item.getProgress()
 		}
 
 		// The button is shown only when a count is given. The label text is still set when it is

@@ -22,7 +22,7 @@ class DashboardInspectionViewHolder(view: View) : DashboardViewHolder2<Inspectio
 
     val views by lazy { ItemDashboardInspectionBinding.bind(itemView) }
 
-    override fun getMainView(): View = views.mainView
+    override val mainView: View get() = views.mainView
 
     override fun setValues(
         listener: DashboardAdapter2.OnClickListener,

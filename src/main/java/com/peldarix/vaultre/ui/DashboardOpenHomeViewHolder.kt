@@ -91,9 +91,8 @@ class DashboardOpenHomeViewHolder(view: View) : DashboardViewHolder<OpenHome>(vi
         }
     }
 
-    override fun getMainView(): View {
-        return views.mainView
-    }
+    override val mainView: View
+        get() = views.mainView
 
     companion object {
         fun newInstance(parent: ViewGroup): DashboardOpenHomeViewHolder {

@@ -21,8 +21,8 @@ class DashboardPipelineViewHolder(view: View) : DashboardViewHolder2<PropertyPip
         ItemDashboardPropertyPipelineBinding.bind(itemView)
     }
 
-    override fun getMainView(): View
-        = views.mainView
+    override val mainView: View
+        get() = views.mainView
 
     /**
      * This fills only the shared parts of the row. The overload taking options calls it first,
@@ -133,7 +133,7 @@ class DashboardPipelineViewHolder(view: View) : DashboardViewHolder2<PropertyPip
             if (price == null) {
                 views.trailingLabel.text = "Undefined"
             } else {
-                views.trailingLabel.text = NumberUtils.getReadableMoneyAmount(price, showCents = true)
+                views.trailingLabel.text = NumberUtils.getReadableMoneyAmount(price, includeSymbol = true)
             }
         }
     }

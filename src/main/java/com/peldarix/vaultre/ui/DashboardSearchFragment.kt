@@ -53,8 +53,7 @@ class DashboardSearchFragment : SearchFragment(),
 
     val contactListAdapterPager: PagingRecyclerAdapter2Listener =
         object : PagingRecyclerAdapter2Listener {
-            override val paginatorPageSize: Int
-                get() = 50
+            override fun getPaginatorPageSize(): Int = 50
 
             override fun paginator(nextPage: Int) {
                 // no-op
@@ -100,8 +99,7 @@ class DashboardSearchFragment : SearchFragment(),
         viewHolder.setViews(position, itemType)
     }
 
-    override val paginatorPageSize: Int
-        get() = 50
+    override fun getPaginatorPageSize(): Int = 50
 
     override fun onItemPressed(holder: RecyclerView.ViewHolder, position: Int) {
         val property = viewModel.properties?.getOrNull(position)
@@ -128,7 +126,7 @@ class DashboardSearchFragment : SearchFragment(),
         // Each keystroke marks the screen as searching; onSearchEnded clears that flag when the
         // search callback returns.
         views.searchField.simpleTextWatcher {
-            setSearching(true)
+            isSearching = true
             onSearchChanged(it)
         }
 
@@ -183,7 +181,7 @@ class DashboardSearchFragment : SearchFragment(),
 
     fun onSearchEnded(code: Int?) {
         if (!isAdded) return
-        setSearching(false)
+        isSearching = false
         snackbar?.dismiss()
     }
 
@@ -248,7 +246,7 @@ class DashboardSearchFragment : SearchFragment(),
      * Every change drops the previous subscriptions and data provider observers before searching
      * again. Otherwise observers from earlier terms or segments would keep updating adapters.
      */
-    override fun onSearchChanged(term: String) {
+    fun onSearchChanged(term: String) {
         searchTerm = term
         disposables.clear()
         viewModel.removeDataProviderObservers(this)
@@ -267,7 +265,7 @@ class DashboardSearchFragment : SearchFragment(),
             DashboardSearchSegment.CONTACTS -> {
                 viewModel.contacts?.let { liveData ->
                     liveData.observe {
-                        contactListAdapter.setItems(it)
+                        contactListAdapter.items = it
                     }?.let { disposables.add(it) }
                 }
             }
@@ -283,7 +281,7 @@ class DashboardSearchFragment : SearchFragment(),
                 // Clearing disposables does not remove it; removeDataProviderObservers in
                 // onSearchChanged does.
                 viewModel.dataProviderSuggestions?.observe(viewLifecycleOwner, { suggestions ->
-                    dataProviderAdapter.setItems(suggestions)
+                    dataProviderAdapter.items = suggestions
                 })
             }
         }
@@ -291,7 +289,7 @@ class DashboardSearchFragment : SearchFragment(),
 
     override fun onItemPressed(viewHolder: ContactsListViewHolder, contact: Contact) {
         LazyUtils.hideKeyboard(activity, views.searchField)
-        startActivity(ContactInfoBaseView.newInstance(requireContext(), contact))
+        ContactInfoBaseView.newInstance(requireContext(), contact)?.let { startActivity(it) }
     }
 
     override fun onItemLongPressed(viewHolder: ContactsListViewHolder, anchor: View, contact: Contact) {

@@ -59,7 +59,7 @@ class DashboardSearchViewModel(
     val propertyRepo = PropertyRepository(application)
     private val franchisePropRepo: FranchisePropertyRepo = FranchisePropertyRepo()
 
-    val subscribedDataProvider: DataProvider get() = subscriptionRepo.subscribedDataProvider
+    val subscribedDataProvider: DataProvider? get() = subscriptionRepo.getSubscribedDataProvider()
     /**
      * Any subscription other than Pricefinder resolves to CoreLogic.
      */
@@ -68,7 +68,7 @@ class DashboardSearchViewModel(
     val dataProviderSuggestions: MutableLiveData<List<DataProviderSuggestion>> = MutableLiveData()
     val dataProviderProperty: MutableLiveData<Property> = MutableLiveData()
 
-    val user: User by lazy { User.loadAuthenticated() }
+    val user: User? by lazy { User.loadAuthenticated() }
     val account: Account? by lazy { Account.load() }
     var contacts: RealmResults<Contact>? = null
     var properties: RealmResults<Property>?= null
@@ -96,13 +96,13 @@ class DashboardSearchViewModel(
         when (segment) {
             DashboardSearchSegment.CONTACTS -> {
                 val options = ContactListFilterOptions(
-                    contactName = term,
-                    contactEmail = term,
-                    contactPhone = term.lowercase(Locale.getDefault())
+                    name = term,
+                    email = term,
+                    phone = term.lowercase(Locale.getDefault())
                 )
                 // The local Realm query is assigned before the remote search for page 1 (50
                 // results) starts.
-                contacts = contactRepo.search(options, localEnabled = true)
+                contacts = contactRepo.search(options, fuzzy = true)
                 if (term.length > 3) {
                     contactRepo.searchAPI(1, 50, options, true, true) { code, _ ->
                         callback?.invoke(code)
@@ -120,10 +120,10 @@ class DashboardSearchViewModel(
                     // In release builds a null account or a false flag leaves the filter at its
                     // default scope.
                     if (account?.requestsFranchiseListings == true) {
-                        filter.allGroupFilterEnabled = true
+                        filter.isAllGroupFilterEnabled = true
                     }
                 } else {
-                    filter.allGroupFilterEnabled = true
+                    filter.isAllGroupFilterEnabled = true
                 }
                 propertyRepo.searchApi(1, 50, term, filter) { code, _, _ ->
                     callback?.invoke(code)

@@ -32,7 +32,7 @@ class DashboardSurveyViewHolder(view: View) : RecyclerViewHolder(view) {
 
     companion object {
         fun newInstance(parent: ViewGroup): DashboardSurveyViewHolder {
-            val view = parent.getLayoutInflater()
+            val view = parent.layoutInflater
                 .inflate(R.layout.item_dashboard_survey, parent, false)
             return DashboardSurveyViewHolder(view)
         }

@@ -20,9 +20,8 @@ class DashboardTasksViewHolder(view: View) : DashboardViewHolder<Task>(view) {
         ItemDashboardTaskBinding.bind(itemView)
     }
 
-    override fun getMainView(): View {
-        return views.mainView
-    }
+    override val mainView: View
+        get() = views.mainView
 
     override fun setValues(
         listener: DashboardAdapter2.OnClickListener,

@@ -36,7 +36,7 @@ class DashboardUnsyncedViewHolder(view: View) : RecyclerViewHolder(view) {
 
     companion object {
         fun newInstance(parent: ViewGroup): DashboardUnsyncedViewHolder {
-            val view = parent.getLayoutInflater()
+            val view = parent.layoutInflater
                 .inflate(R.layout.item_dashboard_unsynced, parent, false)
             return DashboardUnsyncedViewHolder(view)
         }

@@ -93,7 +93,7 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
 
     private val whiteboardRepo = WhiteboardRepo()
     private val pipelineRepo: PropertyPipelineRepository = PropertyPipelineRepository(application)
-    private val mriLabsRepo = MriLabsRepo()
+    val mriLabsRepo = MriLabsRepo()
 
     private val eventRepo = CalendarEventRepository(application)
 
@@ -101,7 +101,7 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
 
     private val conditionRepo = ConditionRepository(application)
     private val openHomeRepo = OpenHomeRepository(application)
-    private val subsRepo = SubscriptionRepository.getInstance(application.applicationContext)
+    val subsRepo = SubscriptionRepository.getInstance(application.applicationContext)
     private val tasksRepo = TaskRepository(application)
     private val inspectionsRepo = InspectionRepo(application)
     private val enquiryRepo = EnquiryRepo()
@@ -263,7 +263,7 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
      */
     var sectionDisplayParams = DashboardSection.values().map { section ->
         when (section) {
-            DashboardSection.COMMISSION -> { SectionDisplayParams(section, isExpandable = false) }
+            DashboardSection.COMMISSION -> { SectionDisplayParams(section, canExpand = false) }
             else -> { SectionDisplayParams(section) }
         }
     }.toMutableList()
@@ -336,7 +336,7 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
     private val account: Account?
         get() = Account.load()
 
-    val subscriptions: Subscription
+    val subscriptions: Subscription?
         get() = subsRepo.subscriptions
 
     var isRefreshingOpenHomes = false
@@ -461,7 +461,7 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
         }
         val statuses = Settings.Dashboard.Calendar.eventStatuses
         // Profiles without a userId are dropped from the filter.
-        val userIds = eventRepo.activeCalendarProfiles.mapNotNull { it.userId }
+        val userIds = eventRepo.getActiveCalendarProfiles().mapNotNull { it.userId }
         // A null query leaves the segment's results null, and no observer is attached.
         eventRepo.getEventsInRangeQuery(range, userIds, statuses).let { query ->
             when (segment) {
@@ -558,7 +558,7 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
         todayPipeline = pipelineData.second
         upcomingPipeline = pipelineData.third
 
-        val handler = { statusCode: Int?, data: APIResponse<PropertyPipeline>?, error: Throwable? ->
+        val handler: (Int?, APIResponse<PropertyPipeline>?, Throwable?) -> Unit = { statusCode, data, error ->
             isRefreshingPipeline = false
             listener?.pipelineUpdateResponse(statusCode, data, error)
         }
@@ -628,21 +628,21 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
         isRefreshingTasks = true
         when (segment) {
             DashboardHeaderSegment.segment1 -> {
-                previousTasks = tasksRepo.previousTasks
+                previousTasks = tasksRepo.getPreviousTasks()
                 tasksToken = previousTasks?.observe {
                     listener?.tasksUpdated(it ?: listOf())
                 }
                 tasksToken?.let { value -> disposables.add(value) }
             }
             DashboardHeaderSegment.segment2 -> {
-                todayTasks = tasksRepo.todayTasks
+                todayTasks = tasksRepo.getTodayTasks()
                 tasksToken = todayTasks?.observe {
                     listener?.tasksUpdated(it ?: listOf())
                 }
                 tasksToken?.let { value -> disposables.add(value) }
             }
             DashboardHeaderSegment.segment3 -> {
-                upcomingTasks = tasksRepo.upcomingTasks
+                upcomingTasks = tasksRepo.getUpcomingTasks()
                 tasksToken = upcomingTasks?.observe {
                     listener?.tasksUpdated(it ?: listOf())
                 }
@@ -655,16 +655,16 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
             DashboardHeaderSegment.segment2 -> { TaskRepository.UpdateType.TODAY }
             DashboardHeaderSegment.segment3 -> { TaskRepository.UpdateType.UPCOMING }
         }
-        val handler = { statusCode: Int?, data: APIResponse<Task>?, error: Throwable? ->
+        val handler: (Int?, APIResponse<Task>?, Throwable?) -> Unit = { statusCode, data, error ->
             isRefreshingTasks = false
             listener?.tasksUpdateResponse(statusCode, data)
 
-            tasksRepo.update(updateType, deleteOld = true, background = false)
+            tasksRepo.update(updateType, completed = true, continuePaging = false)
         }
-        // Two updates run in sequence. The first keeps old rows (deleteOld = false) and reports to
-        // the listener. Only after it responds does the handler start a second update with
-        // deleteOld = true, and that one has no response handler.
-        tasksRepo.update(updateType, deleteOld = false, background = false, responseHandler = handler)
+        // Two updates run in sequence. The first fetches incomplete tasks and reports to the
+        // listener. Only after it responds does the handler start a second update for completed
+        // tasks, and that one has no callback.
+        tasksRepo.update(updateType, completed = false, continuePaging = false, callback = handler)
     }
 
     fun setInspections(segment: DashboardHeaderSegment) {
@@ -674,21 +674,21 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
         isRefreshingInspections = true
         when (segment) {
             DashboardHeaderSegment.segment1 -> {
-                previousInspections = inspectionsRepo.getPreviousInspections()
+                previousInspections = inspectionsRepo.previousInspections
                 inspectionsToken = previousInspections?.observe {
                     listener?.inspectionsUpdated(it ?: listOf())
                 }
                 inspectionsToken?.let { value -> disposables.add(value) }
             }
             DashboardHeaderSegment.segment2 -> {
-                todayInspections = inspectionsRepo.getTodayInspections()
+                todayInspections = inspectionsRepo.todayInspections
                 inspectionsToken = todayInspections?.observe {
                     listener?.inspectionsUpdated(it ?: listOf())
                 }
                 inspectionsToken?.let { value -> disposables.add(value) }
             }
             DashboardHeaderSegment.segment3 -> {
-                upcomingInspections = inspectionsRepo.getUpcomingInspections()
+                upcomingInspections = inspectionsRepo.upcomingInspections
                 inspectionsToken = upcomingInspections?.observe {
                     listener?.inspectionsUpdated(it ?: listOf())
                 }
@@ -731,7 +731,7 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
         // The handler captures the segment it was started for. A response that arrives after the
         // user has switched segments still fills that segment's list, while `enquiries` keeps
         // following the active segment.
-        enquiryRepo.update(1, processed = segment == DashboardHeaderSegment.segment2, sortOrder = SortOrder.DESC, responseHandler = handler)
+        enquiryRepo.update(1, processed = segment == DashboardHeaderSegment.segment2, sortOrder = SortOrder.DESC, callback = handler)
     }
 
     fun setCommission() {
@@ -753,7 +753,7 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
     fun setConditions() {
         conditionsToken?.dispose()
 
-        conditions = conditionRepo.conditions
+        conditions = conditionRepo.getConditions()
         isRefreshingConditions = true
         conditionsToken = conditions?.observe {
             listener?.conditionsUpdated(it ?: listOf())
@@ -845,7 +845,7 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
             return callback(200, prop)
         }
 
-        propertyRepo.updateProperty(whiteboardData.currentClass, isLease, propertyId, null) { statusCode, data, _ ->
+        propertyRepo.updateProperty(whiteboardData.getCurrentClass(), isLease, propertyId, null) { statusCode, data, _ ->
             callback(statusCode, data)
         }
     }
@@ -917,7 +917,7 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
      * user.
      */
     private fun updateUser() {
-        val handler = { statusCode: Int?, data: Account?, error: Throwable? ->
+        val handler: (Int?, Account?, Throwable?) -> Unit = { statusCode, data, error ->
             if (statusCode == 200 && data != null) {
                 staffRepo.updateUser { userStatusCode, userData, userError ->
                     listener?.userUpdateResponse(userStatusCode, userData, userError)
@@ -926,7 +926,7 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
                 listener?.userUpdateResponse(statusCode, null, error)
             }
         }
-        staffRepo.updateAccount(handler = handler)
+        staffRepo.updateAccount(callback = handler)
     }
 
     fun pruneDeletedEvents() {
@@ -941,12 +941,12 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
         val sections = Settings.Dashboard.getArrangement(user, account, getMriLabsActivation()).toMutableList()
 
         // Add other sections
-        if (SyncUtil.instance.isUnsyncedData) {
+        if (SyncUtil.instance.isUnsyncedData()) {
             sections.add(0, DashboardSection.UNSYNCED)
         }
 
         Settings.Dashboard.Survey.let { survey ->
-            if (survey.latestSurveyHash != null && survey.latestSurveyHash != survey.completedSurveyHash) {
+            if (survey.latestSurveyHash != null && survey.latestSurveyHash != survey.getCompletedSurveyHash()) {
                 sections.add(0, DashboardSection.SURVEY)
             }
         }
@@ -1073,14 +1073,14 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
                 }
                 callListToken?.let { value -> disposables.add(value) }
 
-                val handler = { statusCode: Int?, data: APIResponse<CallList>?, basicData: APIBasicResponse?, error: Throwable? ->
+                val handler: (Int?, APIResponse<CallList>?, APIBasicResponse?, Throwable?) -> Unit = { statusCode, data, basicData, error ->
                     isRefreshingCallList = false
                     listener?.callListsUpdateResponse(statusCode, data, basicData, error)
                 }
                 callListRepo.getManyRemote(
                     page = 1,
                     pageSize = 50,
-                    responseHandler = handler
+                    callback = handler
                 )
             }
             DashboardHeaderSegment.segment2 -> {
@@ -1089,7 +1089,7 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
                 }
                 callListToken?.let { value -> disposables.add(value) }
 
-                val handler = { statusCode: Int?, data: APIResponse<CallListType>?, basicData: APIBasicResponse?, error: Throwable? ->
+                val handler: (Int?, APIResponse<CallListType>?, APIBasicResponse?, Throwable?) -> Unit = { statusCode, data, basicData, error ->
                     isRefreshingCallList = false
                     listener?.callListTypesUpdateResponse(statusCode, data, basicData, error)
                 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.peldarix.vaultre.AppUpdateService
 import com.peldarix.vaultre.data.PlatformInfo
 
-private class DashboardViewOnStartCallback(private val dashboard: DashboardView) : (Boolean, PlatformInfo?) -> Unit {
+class DashboardViewOnStartCallback(private val dashboard: DashboardView) : (Boolean, PlatformInfo?) -> Unit {
 
     override fun invoke(required: Boolean, info: PlatformInfo?) {
         // Missing info means nothing to display, even when an update is required.

@@ -52,7 +52,7 @@ class DashboardWhiteboardViewHolder(
             views.mainView setVisible true
             // The first row of a section (index.second == 0) has no divider above it.
             views.divider?.let { it setVisible (index.second > 0) }
-            views.titleLabel?.text = item.currentAddress
+            views.titleLabel?.text = item.getCurrentAddress()
             views.subtitleLabel?.text = item.title
             // Rows on the same day as the previous item hide their date badge. INVISIBLE rather
             // than GONE keeps the space, so rows stay aligned.
@@ -68,8 +68,8 @@ class DashboardWhiteboardViewHolder(
             val oldPrice = item.oldPrice ?: 0.0
             val newPrice = item.newPrice ?: 0.0
             if (newPrice < oldPrice) {
-                views.oldPriceLabel.text = NumberUtils.getReadableMoneyAmount(oldPrice, compact = true)
-                views.newPriceLabel.text = NumberUtils.getReadableMoneyAmount(newPrice, compact = true)
+                views.oldPriceLabel.text = NumberUtils.getReadableMoneyAmount(oldPrice, includeSymbol = true)
+                views.newPriceLabel.text = NumberUtils.getReadableMoneyAmount(newPrice, includeSymbol = true)
                 views.priceReducedContainer setVisible true
             } else {
                 views.priceReducedContainer setVisible false

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import com.peldarix.vaultre.data.Settings
 import com.peldarix.vaultre.databinding.FragmentRecyclerBinding
 import com.peldarix.vaultre.util.RecyclerDragDropUtil
+import com.peldarix.vaultre.util.extensions.setVisible
 
 class DashboardWidgetListView : BaseActivity2(), DashboardArrangeAdapterListener {
 
@@ -52,6 +53,7 @@ class DashboardWidgetListView : BaseActivity2(), DashboardArrangeAdapterListener
         with (views) {
             toolbar.title = "Arrange Dashboard"
             toolbar.setNavigationOnClickListener { onBackPressed() }
+            saveButton.setVisible(true)
             saveButton.setOnClickListener {
                 // Saves the adapter's current order, which includes drag moves, leaving out
                 // switched-off sections.
@@ -62,7 +64,7 @@ class DashboardWidgetListView : BaseActivity2(), DashboardArrangeAdapterListener
     }
 
     private fun setData() {
-        adapter.setData(workingArrangement)
+        adapter.data = workingArrangement
     }
 
     override fun onSwitchFlipped(section: DashboardSection, isChecked: Boolean) {

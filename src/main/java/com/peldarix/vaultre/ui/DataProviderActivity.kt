@@ -58,10 +58,10 @@ class DataProviderActivity : BaseActivity() {
 
         val factory = DataProviderViewModelFactory(this.application, property)
         viewModel = ViewModelProvider(this, factory).get(DataProviderViewModel::class.java)
-        viewModel.getProperty().observe(this) {
+        viewModel.property.observe(this) {
             // Stop observing after the first value so the view is bound only once and later
             // emissions do not rebind it.
-            viewModel.getProperty().removeObservers(this)
+            viewModel.property.removeObservers(this)
             setProperty(it)
         }
         viewModel.getSubscribedDataProvider()?.let {
@@ -73,10 +73,10 @@ class DataProviderActivity : BaseActivity() {
     }
 
     fun setObservers() {
-        viewModel.getSalesAVM().observe(this) {
+        viewModel.salesAVM.observe(this) {
             setSalesAVM(it)
         }
-        viewModel.getRentalAVM().observe(this) {
+        viewModel.rentalAVM.observe(this) {
             setRentalAVM(it)
         }
     }
@@ -94,20 +94,20 @@ class DataProviderActivity : BaseActivity() {
             it.isRefreshing = false
             it.isEnabled = false
         }
-        views?.addressTitleLabel?.text         = property.getAddressFormatted().getUppercaseWords()
-        views?.addressSubtitleLabel?.text      = property.getSuburbFormatted()
-        views?.propertyTypeLabel?.text         = property.getType()?.name ?: "Unknown"
-        views?.bbcLabel?.text                  = property.getBbcText()
+        views?.addressTitleLabel?.text         = property.addressFormatted.getUppercaseWords()
+        views?.addressSubtitleLabel?.text      = property.suburbFormatted
+        views?.propertyTypeLabel?.text         = property.type?.name ?: "Unknown"
+        views?.bbcLabel?.text                  = property.bbcText
 
         // Shown only for a positive value; units default to sqm, so 450 with no units reads "450
         // sqm".
-        property.getLandArea()?.let { landArea ->
+        property.landArea?.let { landArea ->
             landArea.value?.takeIf { it > 0 }?.let {
                 views?.landAreaLabel?.text = "$it ${landArea.units ?: "sqm"}"
                 views?.landAreaContainer?.setVisible(true)
             }
         }
-        property.getFloorArea()?.let { floorArea ->
+        property.floorArea?.let { floorArea ->
             floorArea.value?.takeIf { it > 0 }?.let {
                 views?.floorAreaLabel?.text = "$it ${floorArea.units ?: "sqm"}"
                 views?.floorAreaContainer?.setVisible(true)
@@ -131,7 +131,7 @@ class DataProviderActivity : BaseActivity() {
 
     fun setSalesAVM(avm: SalesAVM) {
         // An invalid sales AVM leaves whatever is already displayed untouched.
-        if (! avm.isValid) {
+        if (! avm.isValid()) {
             return
         }
         views?.salesAVMContainer?.setVisible(true)
@@ -146,14 +146,14 @@ class DataProviderActivity : BaseActivity() {
         // Clear once before adding both views so the rental and yield views can sit together, and
         // a redraw replaces rather than stacks them.
         views?.rentalAVMViewContainer?.removeAllViews()
-        if (avm.isValid) {
+        if (avm.isValid()) {
             views?.rentalAVMContainer?.setVisible(true)
             val view = RentalAVMView(this)
             view.setValues(avm, this::showAVMConfidenceMessage)
             views?.rentalAVMViewContainer?.addView(view)
         }
         // The section is shown when either the rental or the yield values are valid.
-        if (avm.isYieldValid) {
+        if (avm.isYieldValid()) {
             views?.rentalAVMContainer?.setVisible(true)
             val view = YieldAVMView(this)
             view.setValues(avm, this::showAVMConfidenceMessage)
@@ -170,7 +170,7 @@ class DataProviderActivity : BaseActivity() {
 
     private fun showAVMDisclaimers(view: View) {
         // Null or empty disclaimers show nothing.
-        viewModel.getDisclaimers()?.let { disclaimers ->
+        viewModel.disclaimers.let { disclaimers ->
             if (disclaimers.isNotEmpty()) {
                 DataProviderViewModel.displayDisclaimers(this, disclaimers)
             }

@@ -26,11 +26,11 @@ import com.peldarix.vaultre.util.APIBasicResponse
 
 class DataProviderViewModel(application: Application, property: Property): AndroidViewModel(application),
     PricefinderListener, CoreLogicListener {
-    val user: User by lazy { User.loadAuthenticated() }
-    val account: Account by lazy { Account.load() }
+    val user: User? by lazy { User.loadAuthenticated() }
+    val account: Account? by lazy { Account.load() }
     val property = MutableLiveData<Property>()
-    val salesAVM = MutableLiveData<SalesAVM?>()
-    val rentalAVM = MutableLiveData<RentalAVM?>()
+    val salesAVM = MutableLiveData<SalesAVM>()
+    val rentalAVM = MutableLiveData<RentalAVM>()
     /**
      * Read once, at construction. Using subscriptionsRepo before its declaration works because it
      * is a getter with no backing field, and getApplication is already set by the superclass
@@ -78,10 +78,10 @@ class DataProviderViewModel(application: Application, property: Property): Andro
         }
     }
     fun getSubscribedDataProvider() : DataProvider? {
-        if(subscriptions?.pricefinder == true) {
+        if(subscriptions?.getPricefinder() == true) {
             return DataProvider.PRICEFINDER
         }
-        else if(subscriptions?.corelogic == true) {
+        else if(subscriptions?.getCorelogic() == true) {
             return DataProvider.CORELOGIC
         }
         return null
@@ -92,7 +92,7 @@ class DataProviderViewModel(application: Application, property: Property): Andro
      * nothing is subscribed.
      */
     fun getDataProvider() : DataProvider {
-        if(subscriptions?.pricefinder == true) {
+        if(subscriptions?.getPricefinder() == true) {
             return DataProvider.PRICEFINDER
         }
         return DataProvider.CORELOGIC

@@ -12,7 +12,7 @@ abstract class DateListModel: BaseActivity(), DateListViewModelListener {
     }
 
     abstract override fun viewModelUpdated(dates: List<ContactDate>)
-    abstract override fun viewModelUpdateResponse(code: Int?, response: APIResponse<ContactDate>)
+    abstract override fun viewModelUpdateResponse(code: Int?, response: APIResponse<ContactDate>?)
 
     var snackbar: Snackbar? = null
 

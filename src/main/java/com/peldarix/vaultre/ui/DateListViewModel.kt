@@ -107,7 +107,7 @@ class DateListViewModel(app: Application, val listener: DateListViewModelListene
                 callback(200, cProperty)
             } else {
                 //the property needs to be downloaded, so do that.
-                propertyRepo.updateProperty(property, callback = {code, cProperty, error -> callback(code, cProperty)})
+                propertyRepo.updateProperty(property, listener = {code, cProperty, error -> callback(code, cProperty)})
             }
         } else {
             //without sale type and life id the property can't be found.

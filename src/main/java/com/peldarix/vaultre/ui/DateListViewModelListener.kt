@@ -8,5 +8,5 @@ import com.peldarix.vaultre.data.ContactDate
  */
 interface DateListViewModelListener {
     fun viewModelUpdated(dates: List<ContactDate>)
-    fun viewModelUpdateResponse(code: Int?, response: APIResponse<ContactDate>)
+    fun viewModelUpdateResponse(code: Int?, response: APIResponse<ContactDate>?)
 }

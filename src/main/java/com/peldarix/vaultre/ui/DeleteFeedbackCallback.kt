@@ -20,7 +20,7 @@ private class DeleteFeedbackCallback(
             // A 404 counts as deleted as well, so both statuses log and close the screen.
             404, 204 -> {
                 AnalyticsUtils.logEvent(VREAnalyticsEvent.feedback_delete,
-                    mapOf<VREAnalyticsEventParam, Any>(
+                    mapOf<VREAnalyticsEventParam, String>(
                         VREAnalyticsEventParam.screen_class to FeedbackDetailView::class.simpleName!!
                     )
                 )

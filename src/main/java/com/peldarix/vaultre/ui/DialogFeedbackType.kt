@@ -34,7 +34,7 @@ class DialogFeedbackType : DialogFragment() {
 
         // Assigned here because onActivityCreated runs after onCreateDialog and reads this
         // lateinit field in setViews.
-        recyclerView = vi.findViewById(R.id.recyclerView)
+        recyclerView = vi.findViewById<RecyclerView>(R.id.recyclerView)!!
 
         return builder.create()
     }
@@ -60,7 +60,7 @@ class DialogFeedbackType : DialogFragment() {
     private fun setObserver() {
         // With no view model nothing is observed and the list stays empty.
         viewModel?.noteTypes?.observe {
-            (recyclerView.adapter as? NoteTypeAdapter)?.setNoteTypes(it)
+            (recyclerView.adapter as? NoteTypeAdapter)?.noteTypes = it
         }
     }
 }

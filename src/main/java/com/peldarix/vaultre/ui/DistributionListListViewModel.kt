@@ -95,7 +95,7 @@ class DistributionListListViewModel(application: Application) : VaultViewModel(a
     }
 
     class Factory: ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>, extras: CreationExtras): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
             return DistributionListListViewModel(extras.requireApplication()) as T
         }
     }

@@ -20,8 +20,8 @@ class DurationPicker(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_duration_picker, null)
 
-        val hoursPicker = view.findViewById<NumberPicker>(R.id.hoursPicker)
-        val minutesPicker = view.findViewById<NumberPicker>(R.id.minutesPicker)
+        val hoursPicker = view.findViewById<NumberPicker>(R.id.hoursPicker)!!
+        val minutesPicker = view.findViewById<NumberPicker>(R.id.minutesPicker)!!
 
         hoursPicker.minValue = 0
         hoursPicker.maxValue = 23

@@ -14,7 +14,7 @@ import com.peldarix.vaultre.util.vaultExtensions.RecyclerViewHolder
  */
 class EmptyViewHolder private constructor(view: View) : RecyclerViewHolder(view) {
 
-    private val textViewDelegate = bind<TextView>(this, R.id.textView)
+    private val textViewDelegate = bind<TextView>(R.id.textView)
     val textView: TextView by textViewDelegate
 
     companion object {

@@ -93,7 +93,7 @@ class EnquiryListActivity : BaseActivity2(),
      * Both lists change meaning when this flag flips, so they are reset together; keeping old
      * entries would count exclusions as selections or the reverse.
      */
-    override var isAllSelected: Boolean
+    var isAllSelected: Boolean
         get() = viewModel.isAllSelected
         set(value) {
             viewModel.isAllSelected = value
@@ -372,7 +372,7 @@ class EnquiryListActivity : BaseActivity2(),
         add(fragment)
     }
 
-    override fun onPropertySelected(property: Property) {
+    fun onPropertySelected(property: Property) {
         viewModel.selectedProperty = property
         viewModel.update(1, true, EnquiryListViewSegment.PROCESSED)
         viewModel.update(1, true, EnquiryListViewSegment.UNPROCESSED)
@@ -475,7 +475,7 @@ class EnquiryListActivity : BaseActivity2(),
     }
 
     // Select mode
-    override var isSelectMode: Boolean = false
+    var isSelectMode: Boolean = false
         set(value) {
             // The field is set first because the isAllSelected setter below calls
             // setSelectModeLabel, which must read the new mode.
@@ -537,7 +537,7 @@ class EnquiryListActivity : BaseActivity2(),
      * it; otherwise the selection list is edited directly. onItemPressed passes the negation of
      * isSelected, so that caller never adds an id that is already present.
      */
-    override fun setSelected(enquiry: Enquiry, selected: Boolean) {
+    fun setSelected(enquiry: Enquiry, selected: Boolean) {
         if (isAllSelected) {
             if (selected) {
                 viewModel.unselectedEnquiries.removeAll {

@@ -66,7 +66,7 @@ class EnquiryListAdapter(val listener: EnquiryListAdapterListener) : Adapter() {
 
         val enquiry = items.getOrNull(row)
         if (enquiry != null) {
-            enquiryListAdapterItem.setEnquiry(enquiry)
+            enquiryListAdapterItem.enquiry = enquiry
             enquiryListAdapterItem.itemView.setOnClickListener {
                 listener.onItemPressed(enquiryListAdapterItem, enquiry)
             }
@@ -78,9 +78,9 @@ class EnquiryListAdapter(val listener: EnquiryListAdapterListener) : Adapter() {
                 enquiryListAdapterItem.setSelectMode(false, false)
             }
         } else {
-            enquiryListAdapterItem.setEnquiry(null)
+            enquiryListAdapterItem.enquiry = null
             // With numberOfSections returning 1, section is always 0 here.
-            enquiryListAdapterItem.setEmptyText("No ${if (section == 0) "unprocessed" else "processed"} enquiries")
+            enquiryListAdapterItem.emptyText = "No ${if (section == 0) "unprocessed" else "processed"} enquiries"
 
             // A no-op listener replaces any listener left from a recycled enquiry row.
             enquiryListAdapterItem.itemView.setOnClickListener {

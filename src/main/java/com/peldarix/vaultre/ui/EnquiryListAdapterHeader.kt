@@ -14,8 +14,8 @@ import com.peldarix.vaultre.util.vaultExtensions.RecyclerViewHolder
  */
 class EnquiryListAdapterHeader(view: View) : RecyclerViewHolder(view) {
 
-    private val titleLabelDelegate = bindOptional<TextView>(this, R.id.titleLabel)
-    private val sortButtonDelegate = bindOptional<TextView>(this, R.id.sortButton)
+    private val titleLabelDelegate = bindOptional<TextView>(R.id.titleLabel)
+    private val sortButtonDelegate = bindOptional<TextView>(R.id.sortButton)
 
     val titleLabel: TextView? by titleLabelDelegate
     val sortButton: TextView? by sortButtonDelegate

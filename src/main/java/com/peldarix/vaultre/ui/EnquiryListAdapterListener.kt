@@ -7,9 +7,9 @@ import com.peldarix.vaultre.data.Enquiry
  * Lets the adapter read selection and item counts, and report paging, sort and item presses.
  */
 interface EnquiryListAdapterListener {
-    val adapterSelectedItemCount: Int
-    val adapterTotalItemCount: Int
-    val isAdapterInSelectMode: Boolean
+    fun getAdapterSelectedItemCount(): Int
+    fun getAdapterTotalItemCount(): Int
+    fun isAdapterInSelectMode(): Boolean
     fun onNextPage(page: Int)
     fun onSortPressed(sender: EnquiryListAdapterHeader)
     fun onItemPressed(sender: RecyclerView.ViewHolder, enquiry: Enquiry)

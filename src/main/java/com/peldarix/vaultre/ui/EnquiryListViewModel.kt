@@ -52,7 +52,12 @@ class EnquiryListViewModel(
     var selectedSource: HoldingAreaType? = null
     var selectedUserId: Long? = null
 
-    private var isFiltered: Boolean = false
+    /**
+     * True if any of the source, user or property filters is set. A value assigned is stored but
+     * not read back.
+     */
+    var isFiltered: Boolean = false
+        get() = (selectedSource != null || selectedUserId != null || selectedProperty != null)
     var isAllSelected = false
     val activeEnquiries: List<Enquiry>
         get() = if (activeSegment == EnquiryListViewSegment.PROCESSED) processedEnquiries else unprocessedEnquiries
@@ -61,17 +66,6 @@ class EnquiryListViewModel(
     var unselectedEnquiries: MutableList<Enquiry> = mutableListOf()
 
     var property: Property? = null
-
-    fun setFiltered(value: Boolean) {
-        isFiltered = value
-    }
-
-    /**
-     * True if any of the source, user or property filters is set.
-     */
-    fun isFiltered(): Boolean {
-        return (selectedSource != null || selectedUserId != null || selectedProperty != null)
-    }
 
     init {
         categoryRepo.update()
@@ -154,9 +148,9 @@ class EnquiryListViewModel(
             repo.update(
                 page = page,
                 property = selectedProperty ?: property,
-                isProcessed = isProcessed,
-                holdingAreaType = selectedSource?.apiCode,
-                createdBy = selectedUserId,
+                processed = isProcessed,
+                source = selectedSource?.apiCode,
+                userId = selectedUserId,
                 sortOrder = if (isProcessed) sortProcessed else sortUnprocessed
             ) { responseCode: Int?, response: APIResponse<Enquiry>? ->
                 if (response?.items != null && responseCode == 200) {

@@ -8,6 +8,6 @@ import com.peldarix.vaultre.data.FeedbackSource
  */
 private class EnquirySourceListener(private val view: FeedbackDetailView) : (EnquirySource) -> Unit {
     override fun invoke(it: EnquirySource) {
-        view.enquirySource = FeedbackSource(it)
+        view.setEnquirySource(FeedbackSource(it))
     }
 }

@@ -105,9 +105,9 @@ class EnquiryUtil(delegate: Delegate) {
                             (contact ?: enquiry.createContact()).let {
                                 context.startActivity(FeedbackDetailView.newInstance(
                                     context = context,
-                                    propertyId = property.persistentId,
-                                    contactId = it.persistentId,
-                                    filledOutEnquiry = enquiry.unmanaged())
+                                    propertyPersistentId = property.persistentId,
+                                    contactPersistentId = it.persistentId,
+                                    selectedEnquiry = enquiry.unmanaged())
                                 )
                             }
                         }
@@ -201,13 +201,13 @@ class EnquiryUtil(delegate: Delegate) {
         }
     }
 
-    fun showBulkCommunicator(context: Context, property: Property, contacts: List<Contact>, isEmail: Boolean) {
+    fun showBulkCommunicator(context: Context, property: Property?, contacts: List<Contact>, isEmail: Boolean) {
         context.startActivity(
             BulkCommActivity.newInstance(
                 context,
                 contacts.map { it.unmanaged()?.copyTo<Contact, FeedbackContact>() }.filterNotNull(),
-                phones = emptyList(),
-                emails = emptyList(),
+                prioritisePhones = emptyList(),
+                prioritiseEmails = emptyList(),
                 isEmail = isEmail,
                 intent = BulkMessageIntent.MARKETING))
     }
@@ -229,8 +229,8 @@ class EnquiryUtil(delegate: Delegate) {
                             context.startActivity(BulkCommActivity.newInstance(
                                 context = context,
                                 contacts = listOf(it.copyTo(FeedbackContact::class)),
-                                phones = it.phoneNumbers,
-                                emails = it.emails,
+                                prioritisePhones = it.phoneNumbers,
+                                prioritiseEmails = it.emails,
                                 isEmail = isEmail,
                                 property = property,
                                 intent = BulkMessageIntent.MARKETING))
@@ -366,7 +366,7 @@ class EnquiryUtil(delegate: Delegate) {
                     }
                     ui.btnIgnore.setOnClickListener {
                         dialog.dismiss()
-                        VaultDialog2(dangerous = true)
+                        VaultDialog2(true)
                             .setTitle(activity.getString(R.string.are_you_sure))
                             .setMessage(activity.getString(R.string.this_enquiry_will_be_ignored_and_removed_immediately))
                             .addNegativeButton(activity.getString(R.string.ignore_enquiry)) { delegate?.ignoreEnquiry(enquiry) }

@@ -38,7 +38,7 @@ open class EntityTypeSelectFragmentModel : BaseFragment() {
         // Loading is started in onCreate. Results are observed only between onStart and onStop.
         repo = EntityTypeRepo()
         repo.setLiveData()
-        repo.update()
+        repo.update(callback = null)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

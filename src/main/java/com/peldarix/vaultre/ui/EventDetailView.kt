@@ -92,7 +92,7 @@ class EventDetailView : BaseActivity2(), EventDetailViewModel.Delegate {
         // Only the persistentId overload of newInstance sets this extra; without it the view model
         // keeps its own event type.
         if (eventType != null) {
-            viewModel.setEventType(eventType)
+            viewModel.eventType = eventType
         }
 
         /**
@@ -100,7 +100,7 @@ class EventDetailView : BaseActivity2(), EventDetailViewModel.Delegate {
          *
          */
 
-        setViewVisibility(viewModel.getEventType())
+        setViewVisibility(viewModel.eventType)
 
         fun onLeave() {
             setResult(RESULT_CANCELED)
@@ -113,7 +113,7 @@ class EventDetailView : BaseActivity2(), EventDetailViewModel.Delegate {
             if (!viewModel.hasEventModified()) {
                 onLeave()
             } else {
-                VaultDialog2(isCancelable = true)
+                VaultDialog2(true)
                     .setTitle("Unsaved Changes")
                     .setMessage("All unsaved changes will be discarded")
                     .addNegativeButton("Discard changes") {
@@ -125,30 +125,30 @@ class EventDetailView : BaseActivity2(), EventDetailViewModel.Delegate {
         }
 
         views.eventTypeButton.setOnClickListener {
-            viewModel.setEventType(CalendarEventType.calendarEvent)
-            eventTypeChanged(viewModel.getEventType())
+            viewModel.eventType = CalendarEventType.calendarEvent
+            eventTypeChanged(viewModel.eventType)
         }
 
         views.scheduledViewingTypeButton.setOnClickListener {
-            viewModel.setEventType(CalendarEventType.scheduledViewing)
-            eventTypeChanged(viewModel.getEventType())
+            viewModel.eventType = CalendarEventType.scheduledViewing
+            eventTypeChanged(viewModel.eventType)
         }
 
         // These listeners write straight into the event object held by the view model, so edits
         // count before saving.
-        views.summaryField.simpleTextWatcher { viewModel.getEvent().summary = it }
-        views.descriptionField.simpleTextWatcher { viewModel.getEvent().description = it }
-        views.confirmedSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.getEvent().isConfirmed = isChecked }
+        views.summaryField.simpleTextWatcher { viewModel.event.summary = it }
+        views.descriptionField.simpleTextWatcher { viewModel.event.description = it }
+        views.confirmedSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.event.isConfirmed = isChecked }
 
         views.startDateCell.setOnClickListener {
             // A null allDay counts as timed, so the picker also asks for a time.
-            showDatePicker(viewModel.getEvent().start, includeTime = viewModel.getEvent().allDay != true) {
+            showDatePicker(viewModel.event.start, includeTime = viewModel.event.allDay != true) {
                 viewModel.setStartDate(it)
             }
         }
 
         views.endDateCell.setOnClickListener {
-            showDatePicker(viewModel.getEvent().end, includeTime = viewModel.getEvent().allDay != true) {
+            showDatePicker(viewModel.event.end, includeTime = viewModel.event.allDay != true) {
                 viewModel.setEndDate(it)
             }
         }
@@ -156,7 +156,7 @@ class EventDetailView : BaseActivity2(), EventDetailViewModel.Delegate {
         // Toggling all-day only changes how the labels are formatted; the stored start and end
         // keep their time of day.
         views.allDaySwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.getEvent().allDay = isChecked
+            viewModel.event.allDay = isChecked
             setDateLabels()
         }
 
@@ -179,7 +179,7 @@ class EventDetailView : BaseActivity2(), EventDetailViewModel.Delegate {
 
             // "Background" closes the screen with RESULT_OK while the save keeps running, so the
             // callback below may run after finish().
-            val progressDialog = VaultDialog2(isCancelable = true)
+            val progressDialog = VaultDialog2(true)
                 .setProgressDialog()
                 .setTitle("Saving changes...")
                 .addButton("Background") {
@@ -204,17 +204,17 @@ class EventDetailView : BaseActivity2(), EventDetailViewModel.Delegate {
 
     fun setDateLabels() {
         // A null allDay is formatted with the time shown.
-        val dateType = if (viewModel.getEvent().allDay == true) {
+        val dateType = if (viewModel.event.allDay == true) {
             DateFormatUtil.Type.FULL_MONTH
         } else {
             DateFormatUtil.Type.DISPLAY_TIME
         }
 
         // Null dates show placeholder text instead of being formatted.
-        val startDate = if (viewModel.getEvent().start == null) "No start date" else
-            DateFormatUtil.from(viewModel.getEvent().start!!).to(dateType)
-        val endDate =  if (viewModel.getEvent().end == null) "No end date" else
-            DateFormatUtil.from(viewModel.getEvent().end!!).to(dateType)
+        val startDate = if (viewModel.event.start == null) "No start date" else
+            DateFormatUtil.from(viewModel.event.start!!).to(dateType)
+        val endDate =  if (viewModel.event.end == null) "No end date" else
+            DateFormatUtil.from(viewModel.event.end!!).to(dateType)
 
         views.startDateLabel.text = startDate
         views.endDateLabel.text = endDate
@@ -289,11 +289,11 @@ class EventDetailView : BaseActivity2(), EventDetailViewModel.Delegate {
         }
 
         // The event type can only be switched while creating a new event.
-        views.eventTypeButtonGroupSection.setVisible(viewModel.isNewEvent())
+        views.eventTypeButtonGroupSection.setVisible(viewModel.isNewEvent)
 
         // For an existing scheduled viewing the contacts and property can no longer be changed, so
         // both search cells are hidden.
-        if (eventType == CalendarEventType.scheduledViewing && !viewModel.isNewEvent()) {
+        if (eventType == CalendarEventType.scheduledViewing && !viewModel.isNewEvent) {
             views.contactSearchCell.setVisible(false)
             views.propertySearchCell.setVisible(false)
         } else {
@@ -313,7 +313,7 @@ class EventDetailView : BaseActivity2(), EventDetailViewModel.Delegate {
 
     override fun eventChanged(event: CalendarEvent) {
         setDateLabels()
-        setViewVisibility(viewModel.getEventType())
+        setViewVisibility(viewModel.eventType)
         views.summaryField.setText(event.summary)
         // A null description leaves whatever text the field already holds.
         event.description?.also { views.descriptionField.setText(it) }
@@ -325,7 +325,7 @@ class EventDetailView : BaseActivity2(), EventDetailViewModel.Delegate {
     }
 
     override fun propertyChanged(property: BaseProperty?) {
-        views.propertyCell.setProperty(property)
+        views.propertyCell.property = property
         views.propertyCell.setVisible(property != null)
     }
 
@@ -360,7 +360,7 @@ class EventDetailView : BaseActivity2(), EventDetailViewModel.Delegate {
                 }
             })
 
-            contactView.setContact(contact)
+            contactView.contact = contact
             views.contactViewContainer.addView(contactView)
         }
     }
@@ -400,7 +400,7 @@ class EventDetailView : BaseActivity2(), EventDetailViewModel.Delegate {
             })
 
             // A null result from copyTo throws here.
-            view.setUser((user.copyTo(User::class))!!)
+            view.user = (user.copyTo(User::class))!!
             views.shareUsersViewContainer.addView(view)
         }
     }

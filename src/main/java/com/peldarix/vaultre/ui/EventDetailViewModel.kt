@@ -222,10 +222,7 @@ class EventDetailViewModel(
                     delegate?.contactsChanged(contacts)
                 }
             },
-            includeLead = false,
-            initialSelection = initContacts,
-            includeBuyer = true,
-            includeVendor = true
+            selected = initContacts
         )
 
         sender.add(frag)
@@ -233,7 +230,7 @@ class EventDetailViewModel(
 
     fun searchProperties(sender: FragmentActivity) {
         val frag = PropertySelectFragment()
-        frag.setOnPropertySelectedListener { property ->
+        frag.onPropertySelectedListener = { property ->
             this.property = property
             delegate?.propertyChanged(this.property)
         }
@@ -348,7 +345,7 @@ class EventDetailViewModel(
     }
 
     fun showMainMenu(sender: FragmentActivity) {
-        VaultDialog2(darkMode = true)
+        VaultDialog2(true)
             .setTitle("Calendar Event")
             .addNegativeButton("Delete event") {
                 promptDeleteEvent(sender)
@@ -358,7 +355,7 @@ class EventDetailViewModel(
     }
 
     fun promptDeleteEvent(sender: FragmentActivity) {
-        VaultDialog2(darkMode = true)
+        VaultDialog2(true)
             .setTitle("Are you sure?")
             .setMessage("This cannot be undone")
             .addNegativeButton("Delete event") {

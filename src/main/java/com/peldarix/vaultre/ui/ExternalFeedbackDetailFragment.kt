@@ -49,7 +49,7 @@ class ExternalFeedbackDetailFragment : BaseFragment(), PropertyContactViewListen
             subtitle = viewModel.property?.addressFormattedWithSuburb
         }
 
-        views.contactView.setContact(selectedItem.contact)
+        views.contactView.contact = selectedItem.contact
         // Hidden when the item has no contact.
         views.contactView.setVisible(selectedItem.contact != null)
         views.commentsField.setText(selectedItem.comments)
@@ -57,7 +57,7 @@ class ExternalFeedbackDetailFragment : BaseFragment(), PropertyContactViewListen
         views.priceOpinionCurrencyLabel.text = NumberUtils.getCurrencySymbol()
         views.priceOpinionField.setText(NumberUtils.getReadableMoneyAmount(selectedItem.priceOpinion))
 
-        views.contactView.setListener(this)
+        views.contactView.listener = this
 
         views.toolbar.setNavigationOnClickListener {
             LazyUtils.hideKeyboard(activity)
@@ -68,10 +68,10 @@ class ExternalFeedbackDetailFragment : BaseFragment(), PropertyContactViewListen
             LazyUtils.hideKeyboard(activity)
 
             val contactSearchDialog = ContactDetailView.newInstance().apply {
-                setOnSavePressed {
+                onSavePressed = {
                     // A null result clears the contact id.
                     selectedItem.contactId = it?.id
-                    views.contactView.setContact(it)
+                    this@ExternalFeedbackDetailFragment.views.contactView.contact = it
                 }
             }
 

@@ -96,7 +96,7 @@ class FeedbackContactSearchFragment : BaseFragment() {
 
         // Results handed in with the arguments are shown as they are, without a new search
         arguments?.getParcelable<Parcelable?>(ARG_FEEDBACK_SEARCH_RESULTS)?.let {
-            adapter?.setItems(Parcels.unwrap(it))
+            adapter?.items = Parcels.unwrap(it)
             // Returning here also skips the search-on-add step below, so passed-in results are
             // never replaced by a fresh search at startup.
             return
@@ -168,7 +168,7 @@ class FeedbackContactSearchFragment : BaseFragment() {
         // The same term is used for all three search fields, and every text change starts a new
         // search whose results replace the list.
         viewModel?.search(term, term, term, true, null)?.observe {
-            adapter?.setItems(it)
+            adapter?.items = it
         }
     }
 

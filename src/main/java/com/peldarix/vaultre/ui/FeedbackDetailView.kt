@@ -105,7 +105,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
     var selectedEnquirySource: FeedbackSource? = null
 
     val isLocalSearchEnabled: Boolean by lazy {
-        isLocalSearchEnabledDefault()
+        Settings.Property.Feedback.allowOfflineDuplicateChecking
     }
 
     companion object {
@@ -198,14 +198,14 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
         setContentView(views.root)
 
         viewModel = ViewModelProvider(this)[FeedbackViewModel::class.java]
-        viewModel?.setListener(this)
+        viewModel?.listener = this
         isReadOnlyMode = intent.getBooleanExtra(ARG_READ_ONLY, false)
         intent.getStringExtra(ARG_PROPERTY_PERSISTENT_ID)?.let {
-            viewModel?.setProperty(viewModel?.getProperty(it))
+            viewModel?.property = viewModel?.getProperty(it)
         }
         val supastaffId = intent.getLongExtra(ARG_SELECTED_USER_ID, 0L)
         if (supastaffId > 0L) {
-            viewModel?.setSelectedUser(viewModel?.getUser(supastaffId))
+            viewModel?.selectedUser = viewModel?.getUser(supastaffId)
         }
         var contact: Contact? = null
         intent.getStringExtra(ARG_EXTRA_CONTACT_PERSISTENT_ID)?.let {
@@ -398,10 +398,10 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
     }
 
     val property
-        get() = viewModel?.getProperty()
+        get() = viewModel?.property
 
     val accountPricing
-        get() = viewModel?.getAccountPricing()
+        get() = viewModel?.accountPricing
     val currency
         get() = NumberUtils.getCurrencySymbol()
 
@@ -413,7 +413,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
 
     fun setObservers() {
         viewModel?.setSummaryObserver()
-        viewModel?.getNoteTypes()?.observe { items ->
+        viewModel?.noteTypes?.observe { items ->
             noteTypes = items?.filter { it.purpose?.id == 1 }
         }?.let { disposables.add(it) }
     }
@@ -427,18 +427,18 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
         var contact = selectedContact?.copyTo(FeedbackContact::class.java) ?: FeedbackContact()
         if (selectedContact == null) {
             contact.fullName = selectedFullName
-            contact.partnerFullName = selectedPartner
+            contact.setPartnerFullName(selectedPartner)
             contact.company = selectedCompany
             contact.position = selectedPosition
             contact.unsubscribe = selectedUnsubscribe?.unmanaged()
 
             // The marketing position falls back to the account default, then to a position with id
             // 1.
-            val marketingPosition = selectedMarketingPosition?.unmanaged() ?: Account.getDefaultMarketingPosition()
+            val marketingPosition = selectedMarketingPosition?.unmanaged() ?: Account.defaultMarketingPosition
             ?: MarketingUserOrder().apply { this.id = 1 }
             val marketingUser = MarketingUser().apply {
                 this.id = marketingPosition.id
-                this.user = (viewModel?.getSelectedUser() ?: this@FeedbackDetailView.user)?.unmanaged()
+                this.user = (viewModel?.selectedUser ?: this@FeedbackDetailView.user)?.unmanaged()
             }
             // Without permission to contact, SMS, email and letters are all marked unsubscribed,
             // replacing any unsubscribe set above.
@@ -542,7 +542,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
         // added. Property staff and the contact's own staff are added only when
         // includePropertyStaff is true.
         user?.let { selectedStaff += it }
-        viewModel?.getSelectedUser()?.let { selectedStaff += it }
+        viewModel?.selectedUser?.let { selectedStaff += it }
         viewModel?.getDefaultContactUser()?.let { selectedStaff += it }
         if (includePropertyStaff) {
             property?.contactStaff?.let { selectedStaff += it }
@@ -620,7 +620,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
                 }
                 this.parentPersistentId = contact.persistentId
                 this.reminder = selectedReminder?.unmanaged(realm)
-                this.insertedBy = (viewModel?.getSelectedUser() ?: user)?.unmanaged(realm)
+                this.insertedBy = (viewModel?.selectedUser ?: user)?.unmanaged(realm)
                 this.type = selectedNoteType?.unmanaged(realm)
                 // Read-only comes from the note type's default, and is false when no type is set.
                 this.readOnly = selectedNoteType?.defaultReadOnly == true
@@ -683,7 +683,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
     private fun restrictFeedbackAccess(note: Note, realm: Realm, includePropertyStaff: Boolean): Note {
         val selectedStaff = mutableListOf<User>()
         user?.let { selectedStaff += it }
-        viewModel?.getSelectedUser()?.let { selectedStaff += it }
+        viewModel?.selectedUser?.let { selectedStaff += it }
         viewModel?.getDefaultContactUser()?.let { selectedStaff += it }
         if (includePropertyStaff) {
             property?.contactStaff?.let { selectedStaff += it }
@@ -720,7 +720,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
 
         viewModel?.post(
             feedback,
-            viewModel?.getSelectedUser(),
+            viewModel?.selectedUser,
             noteType) { code, _, response, _ ->
             dialog.dismiss()
 
@@ -736,7 +736,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
 
     fun searchSuburbs() {
         val fragment = SuburbSelectFragment()
-        fragment.setOnSuburbSelected {
+        fragment.onSuburbSelected = {
             onSuburbChosen(it)
         }
         add(fragment)
@@ -782,11 +782,11 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
                         property,
                         listOf(feedback),
                         type == ContactType.email,
-                        viewModel?.getSelectedUser(),
-                        phones = if (phone != null) {
+                        viewModel?.selectedUser,
+                        prioritisePhones = if (phone != null) {
                             listOf(phone)
                         } else null,
-                        emails = if (email != null) {
+                        prioritiseEmails = if (email != null) {
                             listOf(email)
                         } else null
                     )
@@ -804,7 +804,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
 
     fun getInteractionsFor(contact: BaseContact?): Int {
         // Returns 0 when no summary row matches the contact's id.
-        return viewModel?.getFeedbackSummary()?.firstOrNull {
+        return viewModel?.feedbackSummary?.firstOrNull {
             it.contact?.id == contact?.id
         }?.count ?: 0
     }
@@ -831,31 +831,31 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
             ContactDetailView.newInstance(
                 contact.copyTo(Contact::class.java) as Contact,
                 true,
-                showAddress = true
+                isNewContact = true
             )
         } else {
             ContactDetailView.newInstance()
         }
-        view.setOnSavePressed {
+        view.onSavePressed = {
             onContactSelected(it)
         }
-        view.setOnDelete {
+        view.onDelete = {
             cancelSelectedContact()
         }
         add(view)
     }
 
-    fun getContactCategories() = viewModel?.getContactCategories()
+    fun getContactCategories() = viewModel?.contactCategories
 
     val selectedContact: BaseContact?
-        get() = viewModel?.getSelectedContact()
+        get() = viewModel?.selectedContact
 
     fun showDuplicatesScreen(items: List<Contact>) {
         val fragment = FeedbackContactSearchFragment.newInstance(
             selectedFullName,
             items
         )
-        fragment.setCallback {
+        fragment.callback = {
             onContactSelected(it)
         }
         add(fragment)
@@ -945,8 +945,8 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
         val view = this
         views.sourceButton.setOnClickListener {
             val fragment = EnquirySourceFragment()
-            fragment.setOnSourceSelected {
-                view.setEnquirySource(it)
+            fragment.onSourceSelected = {
+                view.setEnquirySource(FeedbackSource(it))
             }
             view.add(fragment)
         }
@@ -1008,8 +1008,8 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
         }
         views.reminderButton.setOnClickListener {
             val re = ReminderDialog()
-                .setPositiveButton("Done") { _, reminder ->
-                    view.onReminderSet(reminder)
+                .setPositiveButton("Done") { user, date ->
+                    view.onReminderSet(Reminder(DateFormatUtil.from(date).toDate(), user.unmanaged()))
                 }
                 .setNegativeButton("Cancel")
                 .setReminder(view.selectedReminder)
@@ -1044,16 +1044,20 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
         }
         views.hazardsInfoButton.setOnClickListener {
             val fragment = LabelListFragment.newInstance(
-                viewModel?.getProperty()?.fullAddress ?: "",
+                viewModel?.property?.fullAddress ?: "",
                 "Hazards & Risks",
                 null,
-                object : LabelListFragment.Listener {}
+                object : LabelListFragment.Listener {
+                    override fun getContentListForLabelScreen(listener: (List<String>) -> Unit) {
+                        listener(viewModel?.hazards?.mapNotNull { it.name } ?: listOf())
+                    }
+                }
             )
             view.add(fragment, FragmentAnimator.Animation.ANIMATION_FADE_IN)
         }
         views.permissionToContactInfoButton.setOnClickListener {
             val fragment = LabelListFragment.newInstance(
-                viewModel?.getProperty()?.fullAddress ?: "",
+                viewModel?.property?.fullAddress ?: "",
                 "Marketing Statement",
                 listOf(MARKETING_STATEMENT),
                 null
@@ -1180,7 +1184,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
     }
 
     fun setContact(contact: BaseContact?) {
-        viewModel?.contact = contact
+        viewModel?.setContact(contact)
         views.fullName.simpleTextWatcher {
             onSearchChanged(it)
         }
@@ -1403,7 +1407,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
     fun cancelSelectedContact() {
         selectedContactObserver?.dispose()
         onContactSelected(null)
-        if (viewModel?.getSearchedContacts() != null) {
+        if (viewModel?.searchedContacts != null) {
             setDuplicates()
         }
     }
@@ -1627,7 +1631,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
                 setVisible(views.potentialDuplicateContainer, true)
                 views.potentialDuplicateLabel.text = "Is this '${dupe.firstLastName}'?"
                 views.potentialDuplicatePartnerLabel.text = "Partner: ${dupe.partnerFullName}"
-                setVisible(views.potentialDuplicatePartnerLabel, dupe.partnerFullName.isNotBlank())
+                setVisible(views.potentialDuplicatePartnerLabel, !dupe.partnerFullName.isNullOrBlank())
                 views.duplicateYesButton.setOnClickListener {
                     acceptDuplicate(dupe)
                 }
@@ -1822,7 +1826,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
     override fun onFeedbackSummaryUpdateResponse(code: Int?, response: APIResponse<FeedbackSummary>?) {
     }
 
-    override fun hazardsChanged(items: RealmResults<Hazard>) {
+    override fun hazardsChanged(items: RealmResults<Hazard>?) {
         setTermsSection()
     }
 
@@ -1838,7 +1842,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
             return
         }
 
-        val hasHazards = (viewModel?.getHazards()?.size ?: 0) > 0
+        val hasHazards = (viewModel?.hazards?.size ?: 0) > 0
         setVisible(views.acceptHazardsContainer, hasHazards)
 
         val requiresConsent = account?.requiresConsent == true

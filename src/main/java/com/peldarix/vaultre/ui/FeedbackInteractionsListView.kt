@@ -186,7 +186,7 @@ class FeedbackInteractionsListView : BaseActivity2(), FeedbackInteractionsListVi
 
     override fun feedbackChanged(items: RealmResults<Feedback2>?) {
         // Null results are shown as an empty list.
-        adapter.setFeedback(items ?: emptyList())
+        adapter.feedback = items ?: emptyList()
     }
 
     override fun onItemPressed(holder: FeedbackInteractionsListViewAdapterItem, feedback: Feedback2) {

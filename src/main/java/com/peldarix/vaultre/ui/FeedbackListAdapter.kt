@@ -186,7 +186,7 @@ class FeedbackListAdapter(
         // click handler.
         holder.allSelected = allSelected(section)
         val feedback = feedback?.getOrNull(section - 1)?.firstOrNull() ?: return
-        holder.setEditMode(isEditMode)
+        holder.isEditMode = isEditMode
 
         // Search results share one fixed label instead of a date.
         holder.dateText.text = if (isSearchResults)
@@ -217,7 +217,7 @@ class FeedbackListAdapter(
 
     private fun setConversationHeader(holder: ConversationHeaderViewHolder, section: Int) {
         val feedbackSection = feedback?.getOrNull(section - 1) ?: arrayListOf()
-        holder.setFeedback(feedbackSection)
+        holder.feedback = feedbackSection
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, section: Int, row: Int) {

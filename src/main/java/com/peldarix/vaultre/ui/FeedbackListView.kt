@@ -60,8 +60,8 @@ class FeedbackListView: BaseActivity2(),
 
         views.recyclerView.adapter = adapter
 
-        views.checkinAgentImageView.withUser(viewModel.selectedCheckinAgent)
-        views.checkinAgentTitleLabel.text = viewModel.selectedCheckinAgent?.firstLastName
+        views.checkinAgentImageView.withUser(viewModel.getSelectedCheckinAgent())
+        views.checkinAgentTitleLabel.text = viewModel.getSelectedCheckinAgent()?.firstLastName
 
         views.bottomBar.setOnClickListener {
             viewModel.checkinButtonPressed(this)
@@ -88,7 +88,7 @@ class FeedbackListView: BaseActivity2(),
         views.navigationButton.setOnClickListener {
             // While editing, the first press only leaves editing mode. The screen closes only when
             // not editing.
-            if (viewModel.isTableViewEditingMode) {
+            if (viewModel.isTableViewEditingMode()) {
                 viewModel.setTableViewEditingMode(false)
                 return@setOnClickListener
             }
@@ -173,7 +173,7 @@ class FeedbackListView: BaseActivity2(),
             }
         }
 
-        viewModel.selectedCheckinAgent?.let { setCheckinAgentViews(it) }
+        viewModel.getSelectedCheckinAgent()?.let { setCheckinAgentViews(it) }
         setTableViewItemCountLabel()
         setMainMenu()
         setAutoMessageViews()
@@ -199,12 +199,12 @@ class FeedbackListView: BaseActivity2(),
         setCheckinAgentViews(user)
     }
 
-    override fun autoMessageTypeChanged(autoMessage: FeedbackAutoMessage, type: FeedbackAutoMessage.Type?) {
+    override fun autoMessageTypeChanged(autoMessage: FeedbackAutoMessage?, type: FeedbackAutoMessage.Type?) {
         setAutoMessageViews()
     }
 
     override fun feedbackChanged(viewType: FeedbackListViewType) {
-        adapter.setItems(viewModel.feedbackListData)
+        adapter.items = viewModel.getFeedbackListData()
         adapter.notifyDataSetChanged()
         setTableViewItemCountLabel()
         setFilterButtons()
@@ -212,7 +212,7 @@ class FeedbackListView: BaseActivity2(),
 
     override fun selectedFeedbackChanged(items: List<String>) {
         // In editing mode every row is rebound; otherwise only the visible rows are refreshed.
-        refreshAdapter(viewModel.isTableViewEditingMode)
+        refreshAdapter(viewModel.isTableViewEditingMode())
         setTableViewItemCountLabel()
     }
 
@@ -242,7 +242,7 @@ class FeedbackListView: BaseActivity2(),
     override fun onBindViewHolder(holder: FeedbackListViewAdapterItem, section: Int, row: Int) {
         // Section and row are bounds-checked with getOrNull, so a stale position binds nothing
         // instead of throwing.
-        val sectionData = viewModel.feedbackListData.getOrNull(section) ?: return
+        val sectionData = viewModel.getFeedbackListData().getOrNull(section) ?: return
         val item = sectionData.items.getOrNull(row) ?: return
         // A following row in the same section tells setViews that this row is not the last in its
         // section.
@@ -250,13 +250,13 @@ class FeedbackListView: BaseActivity2(),
 
         holder.setViews(item,
             nextItem != null,
-            viewModel.isTableViewEditingMode,
+            viewModel.isTableViewEditingMode(),
             viewModel.isSelected(item),
             viewModel.getInteractionsCount(item),
-        viewModel.getCurrentListSortOrder())
+        viewModel.currentListSortOrder)
 
         holder.itemView.setOnClickListener {
-            if (viewModel.isTableViewEditingMode) {
+            if (viewModel.isTableViewEditingMode()) {
                 // The new state is the inverse of the checkbox as currently shown, so each tap
                 // toggles the row.
                 val isSelected = !holder.views.checkbox.isChecked
@@ -276,7 +276,7 @@ class FeedbackListView: BaseActivity2(),
     }
 
     override fun onBindHeaderViewHolder(holder: FeedbackListViewAdapterHeader, section: Int) {
-        val data = viewModel.feedbackListData.getOrNull(section) ?: return
+        val data = viewModel.getFeedbackListData().getOrNull(section) ?: return
         holder.views.titleLabel.text = data.sectionTitle
 
         val isSelected = viewModel.isSelected(section)
@@ -298,7 +298,7 @@ class FeedbackListView: BaseActivity2(),
      * example, first 3 and last 7 notify 7 - 3 + 1 = 5 rows. An empty adapter notifies nothing.
      */
     private fun refreshAdapter(force: Boolean = false) {
-        adapter.setItems(viewModel.feedbackListData)
+        adapter.items = viewModel.getFeedbackListData()
 
         if (force) {
             adapter.notifyDataSetChanged()
@@ -321,14 +321,14 @@ class FeedbackListView: BaseActivity2(),
 
     fun setTableViewItemCountLabel() {
         // A null feedback list counts as 0 results.
-        val itemCount = viewModel.feedback?.size ?: 0
+        val itemCount = viewModel.getFeedback()?.size ?: 0
         // A search term alone also marks the count as filtered.
-        val filteredString = if (viewModel.isFiltered || viewModel.currentSearchTerm.isNotEmpty()) "Filtered: " else ""
+        val filteredString = if (viewModel.isFiltered() || viewModel.currentSearchTerm.isNotEmpty()) "Filtered: " else ""
 
-        if (viewModel.isTableViewEditingMode) {
+        if (viewModel.isTableViewEditingMode()) {
             // Selected IDs are deduplicated first; for example, ["a", "a", "b"] counts as 2
             // selected.
-            val selectedCount = viewModel.getSelectedFeedback().toSet().size
+            val selectedCount = viewModel.selectedFeedback.toSet().size
             views.feedbackCountLabel.text = "$filteredString$itemCount results ($selectedCount selected)"
         } else {
             views.feedbackCountLabel.text = "$filteredString$itemCount results"
@@ -336,7 +336,7 @@ class FeedbackListView: BaseActivity2(),
 
         // The triple holds hot, warm and cold counts in that order. Each badge is hidden when its
         // count is 0.
-        with(viewModel.temperatureCounts) {
+        with(viewModel.getTemperatureCounts()) {
             val hotCount = this.first
             val warmCount = this.second
             val coldCount = this.third
@@ -358,17 +358,17 @@ class FeedbackListView: BaseActivity2(),
     }
 
     fun setNavigationItem() {
-        if (viewModel.isTableViewEditingMode) {
+        if (viewModel.isTableViewEditingMode()) {
             views.promptLabel.text = "Preparing bulk message..."
             views.navigationButton.text = "Cancel"
         } else {
-            views.promptLabel.text = viewModel.property.addressFormattedWithSuburb
+            views.promptLabel.text = viewModel.getProperty().addressFormattedWithSuburb
             views.navigationButton.text = "Back"
         }
     }
 
     fun setAutoMessageViews() {
-        val automaticMessageType = viewModel.autoMessageType
+        val automaticMessageType = viewModel.getAutoMessageType()
 
         when (automaticMessageType) {
             FeedbackAutoMessage.Type.messageUser -> views.autoMessageButton.setImageResource(R.drawable.message_on_alt)
@@ -388,7 +388,7 @@ class FeedbackListView: BaseActivity2(),
 
         views.autoMessageButton.setOnClickListener {
             with(PopupMenu(this, it)) {
-                val autoMessageType = viewModel.autoMessageType
+                val autoMessageType = viewModel.getAutoMessageType()
                 val isEnabled = if (autoMessageType == null) "Disabled" else "Enabled"
                 val itemVerb = if (autoMessageType == null) "Set" else "Edit"
                 // The first entry is a disabled status line and cannot be chosen.
@@ -431,7 +431,7 @@ class FeedbackListView: BaseActivity2(),
 
                 var removeFiltersItem: MenuItem? = null
                 
-                if (viewModel.isFiltered) {
+                if (viewModel.isFiltered()) {
                     // Group IDs place the filter entries (5), general actions (1) and selection
                     // entries (4) in separate groups for the dividers.
                     menu.add(5, 0, 1, "Filter Applied").also { item -> item.setEnabled(false) }
@@ -485,11 +485,11 @@ class FeedbackListView: BaseActivity2(),
     }
 
     fun setFilterButtons() {
-        views.clearFilterButton.setVisible(viewModel.isFiltered)
+        views.clearFilterButton.setVisible(viewModel.isFiltered())
         // Ascending order lists the oldest feedback first.
-        views.orderFilterButtonLabel.text = if (viewModel.getCurrentListSortOrderAscending()) "Order: Old first" else "Order: New first"
+        views.orderFilterButtonLabel.text = if (viewModel.currentListSortOrderAscending) "Order: Old first" else "Order: New first"
 
-        views.groupByFilterButtonLabel.text = when (viewModel.getCurrentListSortOrder()) {
+        views.groupByFilterButtonLabel.text = when (viewModel.currentListSortOrder) {
             FeedbackListViewType.feedbackDate -> "Group by: Date"
             FeedbackListViewType.contactName -> "Group by: Name"
             FeedbackListViewType.temperature -> "Group by: Temp"
@@ -504,7 +504,7 @@ class FeedbackListView: BaseActivity2(),
             else -> "All notes"
         }
 
-        views.dateFilterButtonLabel.text = viewModel.dateRangeText
+        views.dateFilterButtonLabel.text = viewModel.getDateRangeText()
 
         views.temperatureFilterButtonLabel.text = when (viewModel.feedbackInterestLevel) {
             null -> "Temperature"

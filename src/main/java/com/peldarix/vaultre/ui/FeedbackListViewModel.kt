@@ -114,7 +114,7 @@ class FeedbackListViewModel(
         feedbackRepo.updateFeedbackSummary(1, property = property)
         feedbackRepo.updateRegister(1, property = property)
 
-        feedbackRepo.globalFeedbackFilter?.let {
+        feedbackRepo.getGlobalFeedbackFilter()?.let {
             selectedNoteTypes = it.noteTypes.unmanaged() ?: listOf()
             feedbackAfterDate = it.feedbackAfter
             feedbackBeforeDate = it.feedbackBefore
@@ -210,7 +210,7 @@ class FeedbackListViewModel(
         return Settings.Property.Feedback.autoMessageType
     }
 
-    fun getCurrentAutoMessage(): FeedbackAutoMessage? {
+    fun getCurrentAutoMessage(): FeedbackAutoMessage {
         return Settings.Property.Feedback.autoMessage
     }
 
@@ -274,11 +274,11 @@ class FeedbackListViewModel(
             feedbackRepo.getPropertyFeedbackQuery(
                 property,
                 feedbackInterestLevel,
-                selectedNoteTypes = selectedNoteTypes.mapNotNull { it?.id },
-                startDate = feedbackAfterDate ?: property.authorityStart,
-                endDate = feedbackBeforeDate,
-                searchFilter = currentSearchTerm,
-                listSortOrder = currentListSortOrder,
+                noteTypes = selectedNoteTypes.mapNotNull { it?.id },
+                after = feedbackAfterDate ?: property.authorityStart,
+                before = feedbackBeforeDate,
+                searchTerm = currentSearchTerm,
+                sortOrder = currentListSortOrder,
             )
                 .findAll(),
         )
@@ -551,10 +551,11 @@ class FeedbackListViewModel(
     }
 
     fun showCheckinAgentScreen(sender: FragmentActivity) {
-        // The timer list is shown only when the auto message type is messageVault or emailVault.
-        val checkInAgentFragment = CheckInAgentFragment.newInstance(showCheckInAgentDetail = false, showUsersWithTimer = listOf(FeedbackAutoMessage.Type.messageVault, FeedbackAutoMessage.Type.emailVault).contains(getAutoMessageType()))
+        // Outside bulk comms the fragment checks the picked user against the auto message type
+        // (messageVault or emailVault) itself.
+        val checkInAgentFragment = CheckInAgentFragment.newInstance()
 
-        checkInAgentFragment.setOnUserSelected {
+        checkInAgentFragment.onUserSelected = {
             setSelectedCheckinAgent(it)
             delegate?.checkinAgentChanged(selectedCheckinAgent!!)
         }
@@ -597,14 +598,14 @@ class FeedbackListViewModel(
                     BulkMessageIntent.OFI,
                     property.copyTo(Property::class),
                     feedback = feedback,
-                    isAutoMessageEnabled = listOf(
+                    isEmail = listOf(
                         FeedbackAutoMessage.Type.emailUser,
                         FeedbackAutoMessage.Type.emailVault,
                     ).contains(
                         Settings.Property.Feedback.defaultBulkCommType,
                     ),
-                    agent = selectedCheckinAgent,
-                    isContractsSelected = isContractsSelected,
+                    selectedUser = selectedCheckinAgent,
+                    contractRequested = isContractsSelected,
                 ),
                 612398,
             )

@@ -17,12 +17,12 @@ interface FeedbackListViewModelDelegate {
      * The code and error are nullable, so a response is delivered even when no code or error is
      * available.
      */
-    fun feedbackUpdateResponse(code: Int?, response: APIResponse<Feedback2>, error: Throwable?)
+    fun feedbackUpdateResponse(code: Int?, response: APIResponse<Feedback2>?, error: Throwable?)
     fun selectedFeedbackChanged(items: List<String>)
-    fun scheduledViewingsChanged(value: RealmResults<Feedback2>)
+    fun scheduledViewingsChanged(value: RealmResults<Feedback2>?)
     fun checkinAgentChanged(user: User)
     fun feedbackChanged(viewType: FeedbackListViewType)
-    fun autoMessageTypeChanged(autoMessage: FeedbackAutoMessage, type: FeedbackAutoMessage.Type)
+    fun autoMessageTypeChanged(autoMessage: FeedbackAutoMessage?, type: FeedbackAutoMessage.Type?)
     fun setTableViewEditing(isEditing: Boolean)
-    fun ownerFeedbackSummaryChanged(value: RealmResults<FeedbackSummary>)
+    fun ownerFeedbackSummaryChanged(value: RealmResults<FeedbackSummary>?)
 }

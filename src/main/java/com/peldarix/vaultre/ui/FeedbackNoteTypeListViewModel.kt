@@ -39,7 +39,7 @@ class FeedbackNoteTypeListViewModel(
         if (multiSelect) {
             // If no global filter is stored, a new one keyed "global" is used, so the first save
             // creates it.
-            filter = feedbackRepo.globalFeedbackFilter?.unmanaged() ?: FeedbackFilter().apply {
+            filter = feedbackRepo.getGlobalFeedbackFilter()?.unmanaged() ?: FeedbackFilter().apply {
                 propertyPersistentId = "global"
             }
         }

@@ -20,22 +20,22 @@ import com.peldarix.vaultre.util.extensions.visible
  * still bind, and missing views are skipped.
  */
 class FeedbackViewHolder(view: View, val isConversationView: Boolean) : RecyclerView.ViewHolder(view) {
-    private val actionsButtonText by bindOptional<TextView>(view, R.id.actionsButtonText)
-    private val actionsButton by bindOptional<ConstraintLayout>(view, R.id.actionsButton)
-    private val interestView by bindOptional<TextView>(view, R.id.interestView)
-    private val bodyLabel by bindOptional<TextView>(view, R.id.tv_item_note_body)
-    private val dateLabel by bindOptional<TextView>(view, R.id.tv_item_note_insert_date)
-    private val headerView by bindOptional<ConstraintLayout>(view, R.id.headerView)
-    val selectedView by bindOptional<SelectedIndicatorView>(view, R.id.selectedView)
-    private val reminderImage by bindOptional<ImageView>(view, R.id.reminderImage)
-    private val reminderLabel by bindOptional<TextView>(view, R.id.reminderLabel)
-    private val unsynced by bindOptional<TextView>(view, R.id.unsynced)
-    private val contractBackground by bindOptional<ConstraintLayout>(view, R.id.contractBackground)
-    private val contractLabel by bindOptional<TextView>(view, R.id.contractLabel)
-    private val contractTitleLabel by bindOptional<TextView>(view, R.id.contractTitleLabel)
-    val dividerView by bindOptional<View>(view, R.id.dividerView)
-    val paddingView by bindOptional<ConstraintLayout>(view, R.id.paddingView)
-    val interactionsLabel by bindOptional<TextView>(view, R.id.interactionsLabel)
+    private val actionsButtonText by view.bindOptional<TextView>(R.id.actionsButtonText)
+    private val actionsButton by view.bindOptional<ConstraintLayout>(R.id.actionsButton)
+    private val interestView by view.bindOptional<TextView>(R.id.interestView)
+    private val bodyLabel by view.bindOptional<TextView>(R.id.tv_item_note_body)
+    private val dateLabel by view.bindOptional<TextView>(R.id.tv_item_note_insert_date)
+    private val headerView by view.bindOptional<ConstraintLayout>(R.id.headerView)
+    val selectedView by view.bindOptional<SelectedIndicatorView>(R.id.selectedView)
+    private val reminderImage by view.bindOptional<ImageView>(R.id.reminderImage)
+    private val reminderLabel by view.bindOptional<TextView>(R.id.reminderLabel)
+    private val unsynced by view.bindOptional<TextView>(R.id.unsynced)
+    private val contractBackground by view.bindOptional<ConstraintLayout>(R.id.contractBackground)
+    private val contractLabel by view.bindOptional<TextView>(R.id.contractLabel)
+    private val contractTitleLabel by view.bindOptional<TextView>(R.id.contractTitleLabel)
+    val dividerView by view.bindOptional<View>(R.id.dividerView)
+    val paddingView by view.bindOptional<ConstraintLayout>(R.id.paddingView)
+    val interactionsLabel by view.bindOptional<TextView>(R.id.interactionsLabel)
 
     /**
      * Call before rebinding a recycled row: withFeedback only ever shows the contract badge and

@@ -95,7 +95,7 @@ class FeedbackViewModel(application: Application): VaultViewModel(application) {
 
     var _property: Property? = null
 
-    val noteTypes: RealmResults<ContactNoteType>
+    val noteTypes: RealmResults<ContactNoteType>?
         get() = noteTypeRepo.noteTypes
 
     var selectedNoteTypes: List<ContactNoteType> = mutableListOf()
@@ -166,7 +166,7 @@ class FeedbackViewModel(application: Application): VaultViewModel(application) {
             value ?: return
 
             val persistentId = value.persistentId
-            feedbackRepo.globalFeedbackFilter?.let {
+            feedbackRepo.getGlobalFeedbackFilter()?.let {
                 val propertyNoteTypes = it.noteTypes.unmanaged()
                 // An empty global note-type filter leaves the current selection untouched rather
                 // than clearing it.
@@ -267,8 +267,8 @@ class FeedbackViewModel(application: Application): VaultViewModel(application) {
                     1,
                     50,
                     options = filterOptions,
-                    onlyContacts = fuzzy,
-                    unmanaged = true,
+                    fuzzy = fuzzy,
+                    searchTimeout = true,
                     callback = callback
             )
         else callback?.invoke(200, null)
@@ -277,7 +277,7 @@ class FeedbackViewModel(application: Application): VaultViewModel(application) {
     }
 
     fun searchOnline(name: String? = null, phone: String? = null, email: String? = null, callback: ((Int?, APIResponse<Contact>?) -> Unit)?) {
-        contactRepo.searchAPI(1, 50, ContactListFilterOptions(name = name, phone = phone, email = email), false, unmanaged = true, callback = callback)
+        contactRepo.searchAPI(1, 50, ContactListFilterOptions(name = name, phone = phone, email = email), false, searchTimeout = true, callback = callback)
     }
 
     /**
@@ -315,11 +315,11 @@ class FeedbackViewModel(application: Application): VaultViewModel(application) {
         when(autoMessageType) {
             FeedbackAutoMessage.Type.emailUser -> {
                 autoMessageCallback?.invoke(true)
-                PickerUtil.pickEmail(activity, listOf(contact.emails?.firstOrNull()), buildBody, buildSubject)
+                PickerUtil.pickEmail(activity, listOf(contact.emails?.firstOrNull() ?: ""), buildBody, buildSubject)
             }
             FeedbackAutoMessage.Type.messageUser -> {
                 autoMessageCallback?.invoke(true)
-                PickerUtil.pickSMS(activity, listOf(contact.phoneNumbers?.firstOrNull()?.number), body = buildBody)
+                PickerUtil.pickSMS(activity, listOf(contact.phoneNumbers?.firstOrNull()?.number ?: ""), body = buildBody)
             }
             FeedbackAutoMessage.Type.messageVault -> {
                 autoMessageCallback?.invoke(false)
@@ -444,7 +444,7 @@ class FeedbackViewModel(application: Application): VaultViewModel(application) {
 
     fun getFeedback(persistentId: String) = feedbackRepo.getFeedback(persistentId)
 
-    val categoryGroups = categoryGroupRepo.categoryGroups
+    val categoryGroups = categoryGroupRepo.getCategoryGroups()
 
     fun setContactFeedback(contact: BaseContact): RealmResults<Feedback2>? {
         return property?.persistentId?.let {

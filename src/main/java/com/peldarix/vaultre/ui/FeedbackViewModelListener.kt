@@ -11,6 +11,6 @@ import io.realm.RealmResults
  */
 interface FeedbackViewModelListener {
     fun onFeedbackSummaryUpdated(summary: List<FeedbackSummary>)
-    fun hazardsChanged(items: RealmResults<Hazard>)
-    fun onFeedbackSummaryUpdateResponse(code: Int?, response: APIResponse<FeedbackSummary>)
+    fun hazardsChanged(items: RealmResults<Hazard>?)
+    fun onFeedbackSummaryUpdateResponse(code: Int?, response: APIResponse<FeedbackSummary>?)
 }

@@ -3,7 +3,7 @@ package com.peldarix.vaultre.ui
 /**
  * Closes the screen with result 999, like the other finish paths.
  */
-private class FinishWithResult(private val view: FeedbackDetailView) : () -> Unit {
+internal class FinishWithResult(private val view: FeedbackDetailView) : () -> Unit {
     override fun invoke() {
         view.setResult(999)
         view.finish()

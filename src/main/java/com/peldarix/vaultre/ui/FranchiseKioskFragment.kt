@@ -43,12 +43,12 @@ class FranchiseKioskFragment : BaseFragment(), FranchiseKioskViewModelDelegate {
 
     val showKioskSuburbField by lazy { Settings.Property.Feedback.showKioskSuburbField }
 
-    override val animationDuration: Long
+    val animationDuration: Long
         get() {
             return 20000
         }
 
-    override val transitionDuration: Long
+    val transitionDuration: Long
         get() {
             // 20000 / 5 = 4000 ms of each cycle is spent fading.
             return animationDuration / 5
@@ -88,8 +88,8 @@ class FranchiseKioskFragment : BaseFragment(), FranchiseKioskViewModelDelegate {
 
         views.addressLabel.text = viewModel.property?.addressFormattedWithSuburb
 
-        views.marketingButton.setVisible(viewModel.isMarketingPermissionVisible)
-        views.permissionToContactSWitch.setVisible(viewModel.isMarketingPermissionVisible)
+        views.marketingButton.setVisible(viewModel.isMarketingPermissionVisible())
+        views.permissionToContactSWitch.setVisible(viewModel.isMarketingPermissionVisible())
 
         setHazardsViews()
 
@@ -137,7 +137,7 @@ class FranchiseKioskFragment : BaseFragment(), FranchiseKioskViewModelDelegate {
                     override fun getContentListForLabelScreen(listener: (List<String>) -> Unit) {
                         // Hazards are fetched when the label screen asks for them, not when the
                         // button is tapped.
-                        listener(viewModel.getHazards())
+                        listener(viewModel.hazards_2)
                     }
                 }
             )
@@ -155,9 +155,9 @@ class FranchiseKioskFragment : BaseFragment(), FranchiseKioskViewModelDelegate {
 
         views.suburbButton.setOnClickListener {
             val fragment = SuburbSelectFragment.newInstance(
-                onSelect = {
+                onSuburbSelected = {
                     viewModel.selectedSuburb = it
-                    views.suburbButton.text = it.displayName
+                    views.suburbButton.setText(it.displayName)
                 })
             activity?.add(fragment)
         }
@@ -165,7 +165,7 @@ class FranchiseKioskFragment : BaseFragment(), FranchiseKioskViewModelDelegate {
         views.countryContainer.setOnClickListener {
             PickerUtil.showCountryPicker(
                 childFragmentManager,
-                listener = { country ->
+                onCountrySelected = { country ->
                     viewModel.selectedCountry = country
                     countryUpdated(country)
                 }
@@ -181,10 +181,10 @@ class FranchiseKioskFragment : BaseFragment(), FranchiseKioskViewModelDelegate {
         views.countryCodePicker.setClickable(true)
 
         views.acceptHazardsSwitch.setOnCheckedChangeListener { _, checked ->
-            viewModel.hazardsAccepted = checked
+            viewModel.isHazardsAccepted = checked
         }
         views.permissionToContactSWitch.setOnCheckedChangeListener { _, checked ->
-            viewModel.permissionToContact = checked
+            viewModel.isPermissionToContact = checked
         }
 
         transitionImage(views.imageView)
@@ -193,7 +193,7 @@ class FranchiseKioskFragment : BaseFragment(), FranchiseKioskViewModelDelegate {
 
     override fun onStart() {
         super.onStart()
-        viewModel.setDelegate(this)
+        viewModel.delegate = this
         viewModel.setLiveData()
     }
 
@@ -201,7 +201,7 @@ class FranchiseKioskFragment : BaseFragment(), FranchiseKioskViewModelDelegate {
         super.onStop()
         // Callbacks stop reaching this fragment while it is stopped, and any pending local search
         // subscription is dropped.
-        viewModel.setDelegate(null)
+        viewModel.delegate = null
         contactSearchDisposable?.dispose()
     }
 
@@ -293,7 +293,7 @@ class FranchiseKioskFragment : BaseFragment(), FranchiseKioskViewModelDelegate {
                 applyViewState(
                     showDetails = true,
                     showName = true,
-                    submitText = if (viewModel.isLegalHidden) "Complete Check In" else "Next"
+                    submitText = if (viewModel.isLegalHidden()) "Complete Check In" else "Next"
                 )
                 LazyUtils.showKeyboard(context, views.nameField)
             }
@@ -334,7 +334,7 @@ class FranchiseKioskFragment : BaseFragment(), FranchiseKioskViewModelDelegate {
     override fun countryUpdated(selectedCountry: MyCountry) {
         // phoneCode must be numeric text, because toInt throws otherwise.
         views.countryCodePicker.setCountryForPhoneCode(selectedCountry.phoneCode.toInt())
-        views.imageCountryFlag.setImageResource(selectedCountry.getFlagResId())
+        views.imageCountryFlag.setImageResource(selectedCountry.flagResId)
     }
 
     private fun resetCountryCode() {
@@ -421,19 +421,19 @@ class FranchiseKioskFragment : BaseFragment(), FranchiseKioskViewModelDelegate {
         // or the online search.
         if (isLocalSearchEnabled) {
             viewModel.search(
-                firstName = null,
+                name = null,
                 phone = phone,
                 email = email,
-                lastName = null
+                callback = null
             )
-                ?.observe(onNext = onContactsUpdateContact)
+                ?.observe(result = onContactsUpdateContact)
                 ?.let { contactSearchDisposable = it }
         } else {
             viewModel.searchOnline(
-                firstName = null,
+                name = null,
                 phone = phone,
                 email = email,
-                handler = { _, response ->
+                callback = { _, response ->
                     if (!this.isAdded || response == null) return@searchOnline
                     response.items?.firstOrNull()?.let(::onPotentialDuplicate)
                 }
@@ -442,12 +442,12 @@ class FranchiseKioskFragment : BaseFragment(), FranchiseKioskViewModelDelegate {
     }
 
     fun setHazardsViews() {
-        views.hazardsButton.setVisible(viewModel.isHazardsVisible)
-        views.acceptHazardsSwitch.setVisible(viewModel.isHazardsVisible)
+        views.hazardsButton.setVisible(viewModel.isHazardsVisible())
+        views.acceptHazardsSwitch.setVisible(viewModel.isHazardsVisible())
         // With neither hazards nor marketing visible, the marketing-only text is still used.
         views.termsLabel.text = when {
-            viewModel.isHazardsVisible && viewModel.isMarketingPermissionVisible -> MARKETING_AND_HAZARDS_LABEL
-            viewModel.isHazardsVisible -> HAZARDS_ONLY_LABEL
+            viewModel.isHazardsVisible() && viewModel.isMarketingPermissionVisible() -> MARKETING_AND_HAZARDS_LABEL
+            viewModel.isHazardsVisible() -> HAZARDS_ONLY_LABEL
             else -> MARKETING_ONLY_LABEL
         }
     }

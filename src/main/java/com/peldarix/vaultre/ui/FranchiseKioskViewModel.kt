@@ -159,11 +159,11 @@ class FranchiseKioskViewModel(application: Application,
     fun search(name: String? = null,
                phone: String? = null,
                email: String? = null,
-               callback: ((Int, APIResponse<Contact>?) -> Unit)?): RealmResults<Contact>? {
+               callback: ((Int?, APIResponse<Contact>?) -> Unit)?): RealmResults<Contact>? {
         val options = ContactListFilterOptions(name, phone, email)
         // search local database
         searchedContacts = contactRepo.search(options,
-                                              searchInitialsOnly = true)
+                                              exact = true)
         // Any field of at least 4 characters triggers the remote search. For example, "Ann" stays
         // local only, while "Anne" also queries the API.
         if ((options.name?.length ?: 0) > 3 ||
@@ -185,7 +185,7 @@ class FranchiseKioskViewModel(application: Application,
     fun searchOnline(name: String? = null,
                      phone: String? = null,
                      email: String? = null,
-                     callback: ((Int, APIResponse<Contact>?) -> Unit)?) {
+                     callback: ((Int?, APIResponse<Contact>?) -> Unit)?) {
         val options = ContactListFilterOptions(name, phone, email)
         contactRepo.searchAPI(1, 50, options, false, true, callback)
     }

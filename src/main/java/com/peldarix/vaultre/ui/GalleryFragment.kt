@@ -99,7 +99,7 @@ class GalleryFragment : BaseFragment(), GalleryFragmentAdapter.Listener,
                 isReadOnly = bundle.getBoolean(IS_READ_ONLY)
                 val factory = GalleryFragmentViewModel.Factory(this, propertyPersistentId, propertyType)
                 viewModel = ViewModelProvider(this, factory)[GalleryFragmentViewModel::class.java]
-                adapter = GalleryFragmentAdapter(context, this, false)
+                adapter = GalleryFragmentAdapter(requireContext(), this, false)
 
                 val spanCount = resources.getInteger(R.integer.grid_span_count)
                 val spacing = resources.getDimensionPixelSize(R.dimen.widget_margin)
@@ -280,7 +280,7 @@ class GalleryFragment : BaseFragment(), GalleryFragmentAdapter.Listener,
             } else {
                 selectedImages.clear()
             }
-            adapter.setSelectedPhotos(selectedImages)
+            adapter.selectedPhotos = selectedImages
             setToolbar()
             updateBottomSheet()
         }
@@ -427,15 +427,15 @@ class GalleryFragment : BaseFragment(), GalleryFragmentAdapter.Listener,
 
     private fun openSelectFragment(uriList: ArrayList<Uri>) {
         val selectFragment = ContactSelectFragment.newInstance(
-            isForSalesProperty = property?.isSale ?: true,
-            outUrlList = uriList
+            isSale = property?.isSale ?: true,
+            attachments = uriList
         )
 
         activity?.add(selectFragment)
     }
 
     override fun onPhotosUpdated(photos: List<Photo>?) {
-        adapter.setPhotos(photos)
+        adapter.photos = photos
         views.loadingLabel.text = if (photos != null && photos.isNotEmpty()) "" else "No Photos"
         // The "No Photos" label shows for both a null list and an empty one.
         views.loadingLabel.setVisible(photos == null || photos.isEmpty())
@@ -453,7 +453,7 @@ class GalleryFragment : BaseFragment(), GalleryFragmentAdapter.Listener,
         isSelectMode = isActive
         // Entering and leaving select mode both start from an empty selection.
         selectedImages.clear()
-        adapter.setSelectMode(isActive)
+        adapter.isSelectMode = isActive
         // Every cell is redrawn so that each one picks up the select-mode change.
         adapter.notifyDataSetChanged()
         setToolbar()
@@ -521,7 +521,7 @@ class GalleryFragment : BaseFragment(), GalleryFragmentAdapter.Listener,
                                     option,
                                     property!!
                                 ).apply {
-                                    setOnSavePressed {
+                                    onSavePressed = {
                                         observeUploadCompletion()
                                     }
                                 }
@@ -553,23 +553,23 @@ class GalleryFragment : BaseFragment(), GalleryFragmentAdapter.Listener,
 
                         DownloadPhotosSheet(
                             totalCount = all,
-                            publicCount = public,
-                            privateCount = private,
-                            onDownloadAll = {
+                            publishedCount = public,
+                            unpublishedCount = private,
+                            onAll = {
                                 viewModel.property?.photos?.let { photos ->
                                     downloadImageToGallery(photos)
                                 } ?: run {
                                     LazyUtils.Toast(activity, getString(R.string.no_photos_to_download))
                                 }
                             },
-                            onDownloadPublic = {
+                            onPublished = {
                                 viewModel.property?.photos?.let { photos ->
                                     downloadImageToGallery(photos.toList().filter { it.published == true })
                                 } ?: run {
                                     LazyUtils.Toast(activity, getString(R.string.no_photos_to_download))
                                 }
                             },
-                            onDownloadPrivate = {
+                            onUnpublished = {
                                 viewModel.property?.photos?.let { photos ->
                                     downloadImageToGallery(photos.toList().filter { it.published == false })
                                 } ?: run {
@@ -593,7 +593,7 @@ class GalleryFragment : BaseFragment(), GalleryFragmentAdapter.Listener,
                 selectedImages.removeAll { it.id == photo.id }
             }
 
-            adapter.setSelectedPhotos(selectedImages)
+            adapter.selectedPhotos = selectedImages
             updateBottomSheet()
             setToolbar()
         } else {

@@ -50,9 +50,10 @@ class HazardListView : BaseActivity2(), DelegatedRecyclerAdapter.Delegate, Hazar
         return HazardListViewItem.newInstance(parent)
     }
 
-    override fun getItemCount(): Int {
-        return viewModel.hazards.size
-    }
+    override val itemCount: Int
+        get() {
+            return viewModel.hazards.size
+        }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = holder as HazardListViewItem

@@ -108,8 +108,8 @@ class HeaderButtonView:ConstraintLayout {
         // Inflating with this as root attaches the layout to this view and returns this, which is
         // why the cast holds.
         mResult = LayoutInflater.from(mContext).inflate(R.layout.view_property_button_header, this) as HeaderButtonView
-        mButtonRoot = mResult.findViewById<ConstraintLayout>(R.id.button_property_view_simple_feedback)
-        mButtonImage = mResult.findViewById<ImageView>(R.id.iv_view_button_header)
+        mButtonRoot = mResult.findViewById<ConstraintLayout>(R.id.button_property_view_simple_feedback)!!
+        mButtonImage = mResult.findViewById<ImageView>(R.id.iv_view_button_header)!!
 
         update()
     }

@@ -33,7 +33,7 @@ class HoldingAreaTypeListAdapter(val listener: Listener) :
 
         return HoldingAreaTypeListViewHolder.newInstance(
             inflater = inflater,
-            parent = parent
+            container = parent
         )
     }
 

@@ -27,12 +27,12 @@ class IDMResponseAdapter(context: Context, val listener: IDMResponseAdapterListe
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as IDMResponseAdapterItem
-        // Past the end this yields null, so both setItem and the listener may receive null.
+        // Past the end this yields null, so both item and the listener may receive null.
         val idmResponse = this.items.getOrNull(position)
-        holder.setItem(item = idmResponse)
+        holder.item = idmResponse
         // The listener captures the item bound here. Rebinding the holder replaces it.
         holder.itemView.setOnClickListener {
-            this.listener.onIdentityResponseSelected(response = idmResponse)
+            this.listener.onIdentityResponseSelected(item = idmResponse)
         }
     }
 }

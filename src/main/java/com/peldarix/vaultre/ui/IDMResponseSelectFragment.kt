@@ -5,8 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.google.gson.reflect.TypeToken
 import com.peldarix.vaultre.data.IdentityProviderResponse
 import com.peldarix.vaultre.databinding.IdentityProviderResponseSelectFragmentBinding
+import com.peldarix.vaultre.util.extensions.gson
 
 /**
  * Overlay listing identity provider responses. It reports the chosen one, or null on cancel, then
@@ -24,8 +26,8 @@ class IDMResponseSelectFragment : BaseFragment(), IDMResponseAdapterListener {
             return IDMResponseSelectFragment().apply {
                 this.listener = listener
                 this.arguments = Bundle().apply {
-                    // putParcelableArrayList accepts only an ArrayList.
-                    this.putParcelableArrayList(ITEMS, items as ArrayList<IdentityProviderResponse>)
+                    // The responses are not Parcelable, so the list travels as JSON.
+                    this.putString(ITEMS, gson.toJson(items))
                 }
             }
         }
@@ -47,12 +49,14 @@ class IDMResponseSelectFragment : BaseFragment(), IDMResponseAdapterListener {
         super.onActivityCreated(savedInstanceState)
         setWindowColours()
         // The list is read from arguments rather than a field, and a missing list shows as empty.
-        val items = arguments?.getParcelableArrayList<IdentityProviderResponse>(ITEMS)
+        val items: List<IdentityProviderResponse>? = arguments?.getString(ITEMS)?.let {
+            gson.fromJson(it, object : TypeToken<List<IdentityProviderResponse>>() {}.type)
+        }
         this.items = items
 
         adapter = IDMResponseAdapter(requireContext(), this)
         views?.recyclerView?.adapter = adapter
-        adapter.setItems(items ?: emptyList())
+        adapter.items = items ?: emptyList()
 
         // Cancel reports null before closing, so the caller always hears back.
         views?.cancelButton?.setOnClickListener {

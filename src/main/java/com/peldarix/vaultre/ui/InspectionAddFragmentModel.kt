@@ -34,7 +34,7 @@ abstract class InspectionAddFragmentModel: BaseActivity2(), InspectionAddViewMod
      * Defaults to today at hour 11, matching the morning default below. Minutes and seconds are
      * kept from the current time.
      */
-    var selectedDate: Date? = Calendar.getInstance().apply {
+    var selectedDate: Date = Calendar.getInstance().apply {
         time = Date()
         set(Calendar.HOUR_OF_DAY, 11)
     }.time
@@ -85,7 +85,7 @@ abstract class InspectionAddFragmentModel: BaseActivity2(), InspectionAddViewMod
     fun searchUsers() {
         add(UserSelectFragment()
             .apply {
-                teamsIncluded = false
+                isTeamsIncluded = false
                 onUserSelected = onUserSelected@ {
                     onUserChosen(it)
                 }

@@ -123,9 +123,9 @@ class KioskActivity : BaseActivity() {
 
             override fun onAuthSuccess() = superOnBackPressed()
 
-            override fun onAuthError(message: String) = LazyUtils.Toast(this@KioskActivity, message)
+            override fun onAuthError(message: String?) { LazyUtils.Toast(this@KioskActivity, message) }
 
-            override fun onAuthFailed() = LazyUtils.Toast(this@KioskActivity, getString(R.string.authentication_failed))
+            override fun onAuthFailed() { LazyUtils.Toast(this@KioskActivity, getString(R.string.authentication_failed)) }
 
             // With no device credential set up, exit is allowed after the toast instead of
             // trapping the user.

@@ -65,9 +65,9 @@ class KioskFragment : BaseFragment(), KioskViewModelDelegate {
     /**
      * A full background cycle lasts 20000 ms. The transition lasts 20000 / 5 = 4000 ms.
      */
-    override val animationDuration: Long
+    val animationDuration: Long
         get() = 20000L
-    override val transitionDuration: Long
+    val transitionDuration: Long
         get() = animationDuration / 5
     private val animationHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
     private val stateAnimationHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
@@ -89,8 +89,8 @@ class KioskFragment : BaseFragment(), KioskViewModelDelegate {
         viewStateChanged(KioskViewState.start)
 
         views.addressLabel.text = viewModel.property.addressFormattedWithSuburb
-        views.marketingButton.setVisible(viewModel.isMarketingPermissionVisible)
-        views.permissionToContactSWitch.setVisible(viewModel.isMarketingPermissionVisible)
+        views.marketingButton.setVisible(viewModel.isMarketingPermissionVisible())
+        views.permissionToContactSWitch.setVisible(viewModel.isMarketingPermissionVisible())
 
         setHazardsViews()
 
@@ -101,19 +101,19 @@ class KioskFragment : BaseFragment(), KioskViewModelDelegate {
         views.phoneField.simpleTextWatcher {
             // Only the digits reach the view model, so "+61 400-123" becomes "61400123".
             val digitsOnly = it.replace("\\D".toRegex(), "")
-            viewModel.setMobileNumber(digitsOnly)
+            viewModel.mobileNumber = digitsOnly
             if (digitsOnly.shouldTriggerContactSearch())
                 searchContacts()
         }
 
         views.emailField.simpleTextWatcher {
-            viewModel.setEmailAddress(it)
+            viewModel.emailAddress = it
             if (it.length > 5 && it.contains("@"))
                 searchContacts()
         }
 
         views.nameField.simpleTextWatcher {
-            viewModel.setFullName(it)
+            viewModel.fullName = it
         }
 
         views.dupeCancelButton.setOnClickListener { cancelDuplicate() }
@@ -133,8 +133,8 @@ class KioskFragment : BaseFragment(), KioskViewModelDelegate {
         views.hazardsButton.setOnClickListener {
             activity?.add(LabelListFragment.newInstance(viewModel.property.fullAddress
                     ?: "", "Hazards & Risks", null, object : LabelListFragment.Listener {
-                override fun getContentListForLabelScreen(listener: (List<String>?) -> Unit) {
-                    listener(viewModel.getHazards())
+                override fun getContentListForLabelScreen(listener: (List<String>) -> Unit) {
+                    listener(viewModel.hazardNames)
                 }
             }), FragmentAnimator.Animation.ANIMATION_FADE_IN)
         }
@@ -146,22 +146,22 @@ class KioskFragment : BaseFragment(), KioskViewModelDelegate {
 
         views.suburbButton.setOnClickListener {
             activity?.add(SuburbSelectFragment.newInstance { item ->
-                viewModel.setSelectedSuburb(item)
-                views.suburbButton.text = item.displayName
+                viewModel.selectedSuburb = item
+                views.suburbButton.setText(item.displayName)
             })
         }
 
         views.acceptHazardsSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setHazardsAccepted(isChecked)
+            viewModel.isHazardsAccepted = isChecked
         }
 
         views.permissionToContactSWitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setPermissionToContact(isChecked)
+            viewModel.isPermissionToContact = isChecked
         }
 
         views.countryContainer.setOnClickListener {
             PickerUtil.showCountryPicker(childFragmentManager) { country ->
-                viewModel.setSelectedCountry(country)
+                viewModel.selectedCountry = country
                 countryUpdated(country)
             }
         }
@@ -183,13 +183,13 @@ class KioskFragment : BaseFragment(), KioskViewModelDelegate {
         super.onStart()
         // The delegate exists only between onStart and onStop, so the view model never calls back
         // into a stopped fragment.
-        viewModel.setDelegate(this)
+        viewModel.delegate = this
         viewModel.setLiveData()
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.setDelegate(null)
+        viewModel.delegate = null
         contactSearchDisposable?.dispose()
     }
 
@@ -289,7 +289,7 @@ class KioskFragment : BaseFragment(), KioskViewModelDelegate {
             }
             KioskViewState.fullname -> {
                 // When the legal step is hidden, this is the last step before the end state.
-                setViews(detailsVisible = true, nameVisible = true, submitText = if (viewModel.isLegalHidden) "Complete Check In" else "Next")
+                setViews(detailsVisible = true, nameVisible = true, submitText = if (viewModel.isLegalHidden()) "Complete Check In" else "Next")
                 LazyUtils.showKeyboard(context, views.nameField)
             }
             KioskViewState.legal -> {
@@ -319,7 +319,7 @@ class KioskFragment : BaseFragment(), KioskViewModelDelegate {
 
     private fun resetCountryCode() {
         val newCountry = PhoneValidator.defaultIsoCode()
-        viewModel.setSelectedCountry(newCountry)
+        viewModel.selectedCountry = newCountry
         countryUpdated(newCountry)
     }
 
@@ -437,7 +437,7 @@ class KioskFragment : BaseFragment(), KioskViewModelDelegate {
         }
     }
 
-    override fun hazardsUpdated(items: RealmResults<Hazard>?) {
+    override fun hazardsUpdated(items: RealmResults<Hazard>) {
         setHazardsViews()
     }
 
@@ -475,14 +475,14 @@ class KioskFragment : BaseFragment(), KioskViewModelDelegate {
     }
 
     fun setHazardsViews() {
-        views.hazardsButton.setVisible(viewModel.isHazardsVisible)
-        views.acceptHazardsSwitch.setVisible(viewModel.isHazardsVisible)
+        views.hazardsButton.setVisible(viewModel.isHazardsVisible())
+        views.acceptHazardsSwitch.setVisible(viewModel.isHazardsVisible())
 
         // When neither hazards nor marketing permission is visible, the marketing-only label is
         // still shown.
-        if (viewModel.isHazardsVisible && viewModel.isMarketingPermissionVisible) {
+        if (viewModel.isHazardsVisible() && viewModel.isMarketingPermissionVisible()) {
             views.termsLabel.text = MARKETING_AND_HAZARDS_LABEL
-        } else if (viewModel.isHazardsVisible) {
+        } else if (viewModel.isHazardsVisible()) {
             views.termsLabel.text = HAZARDS_ONLY_LABEL
         } else {
             views.termsLabel.text = MARKETING_ONLY_LABEL

@@ -154,7 +154,7 @@ class KioskViewModel(
         // in the background. The observer in setLiveData reports both.
         hazards = hazardsRepo.getMany(property)
         hazardsRepo.getManyRemote(property = property)
-        checkInConfig = staffRepo.checkInConfig
+        checkInConfig = staffRepo.getCheckInConfig()
         staffRepo.updateCheckInConfig(null)
         if (selectedUserId != null) {
             // This throws if no user with selectedUserId is stored locally.
@@ -220,7 +220,7 @@ class KioskViewModel(
         name: String? = null,
         phone: String? = null,
         email: String? = null,
-        callback: ((Int, APIResponse<Contact>?) -> Unit)?,
+        callback: ((Int?, APIResponse<Contact>?) -> Unit)?,
     ): RealmResults<Contact>? {
         val options = ContactListFilterOptions(name, phone, email)
         searchedContacts = contactRepo.search(options, false, true)
@@ -231,7 +231,7 @@ class KioskViewModel(
             (options.email?.length ?: 0) > 3
         ) {
             // Only the first page of 50 API results is requested.
-            contactRepo.searchAPI(1, 50, options, false, true, callback)
+            contactRepo.searchAPI(1, 50, options, false, true) { code, response -> callback?.invoke(code, response) }
         } else {
             // The callback still fires when the API is skipped, so callers always get one answer.
             callback?.invoke(200, null)
@@ -246,7 +246,7 @@ class KioskViewModel(
         name: String? = null,
         phone: String? = null,
         email: String? = null,
-        callback: ((Int, APIResponse<Contact>?) -> Unit)?,
+        callback: ((Int?, APIResponse<Contact>?) -> Unit)?,
     ) {
         contactRepo.searchAPI(
             1,
@@ -254,8 +254,7 @@ class KioskViewModel(
             ContactListFilterOptions(name, phone, email),
             false,
             true,
-            callback,
-        )
+        ) { code, response -> callback?.invoke(code, response) }
     }
 
     fun getAutomaticMessageType(
@@ -311,17 +310,17 @@ class KioskViewModel(
         }
 
         val building = MergeField.build(
-            text = body,
+            from = body,
             property = property,
             contact = contact,
-            user = sender,
+            sender = sender,
         )
 
         val buildingSubjectString = MergeField.build(
-            text = subjectString,
+            from = subjectString,
             property = property,
             contact = contact,
-            user = sender,
+            sender = sender,
         )
         when (type) {
             FeedbackAutoMessage.Type.messageVault -> {
@@ -332,10 +331,10 @@ class KioskViewModel(
                     if (number?.isBlank() == true) return
                 } ?: return
                 BulkSMSRepository.post(
-                    contacts = listOf(Pair(first = contact, second = recipient)),
-                    message = building,
+                    recipients = listOf(Pair(first = contact, second = recipient)),
+                    rawContent = building,
                     property = this.property,
-                    user = selectedUser,
+                    selectedSender = selectedUser,
                 )
             }
             FeedbackAutoMessage.Type.emailVault -> {
@@ -376,13 +375,13 @@ class KioskViewModel(
      * Finds the know feedbackr interest for a contact.
      */
     fun getInterest(forContact: BaseContact, inProperty: String? = null): FeedbackInterest? =
-        feedbackRepo.getInterest(contact = forContact, inProperty = inProperty)
+        feedbackRepo.getInterest(forContact = forContact, inProperty = inProperty)
 
     /**
      * Finds the know feedbackr source for a contact.
      */
     fun getSource(forContact: BaseContact, inProperty: String? = null): FeedbackSource? =
-        feedbackRepo.getSource(contact = forContact, inProperty = inProperty)
+        feedbackRepo.getSource(forContact = forContact, inProperty = inProperty)
 
     /**
      * Determines if marketing consent is required.
@@ -491,7 +490,7 @@ class KioskViewModel(
 
         // The mobile number is validated against the selected country's ISO code, so changing the
         // country can change the result.
-        if (mobileNumber.isNotBlank() && !isValidPhoneNumber(mobileNumber, selectedCountry.iso)) {
+        if (mobileNumber.isNotBlank() && !mobileNumber.isValidPhoneNumber(selectedCountry.iso)) {
             return Pair(false, context.getString(R.string.please_enter_a_valid_mobile_number))
         }
 

@@ -12,7 +12,7 @@ interface KioskViewModelDelegate {
 
     fun viewStateChanged(state: KioskViewState) {}
 
-    fun countryUpdated(selectedCountry: MyCountry?) {}
+    fun countryUpdated(selectedCountry: MyCountry) {}
 
     fun onCheckInConfigUpdated(config: CheckInConfig?) {}
 

@@ -315,8 +315,8 @@ class LinkPropertyFragment : BaseFragment() {
                     // relationship is still posted.
                     selectedProperty!!.address?.let { address ->
 
-                        if (isHomeAddressChecked) viewModel.setAddress(address)
-                        if (isPostalAddressChecked) viewModel.setPostalAddress(address)
+                        if (isHomeAddressChecked) viewModel.address = address
+                        if (isPostalAddressChecked) viewModel.postalAddress = address
 
                         viewModel.putAddress(address, isHomeAddressChecked, isPostalAddressChecked) {
                             if (listOf(200, 201).contains(it)) AnalyticsUtils.logEvent(VREAnalyticsEvent.linked_property_add, mapOf(
@@ -348,7 +348,7 @@ class LinkPropertyFragment : BaseFragment() {
     private var selectedSuburb: Suburb? = null
     fun searchSuburbs() {
         var frag = com.peldarix.vaultre.ui.SuburbSelectFragment()
-        frag.setOnSuburbSelected { onSuburbSelected(it) }
+        frag.onSuburbSelected = { onSuburbSelected(it) }
         activity?.add(frag)
     }
 
@@ -358,7 +358,7 @@ class LinkPropertyFragment : BaseFragment() {
         val listener: (RoyalMailData) -> Unit = { onRoyalMailSelected(it); performSearch() }
         activity?.let {
             val frag = com.peldarix.vaultre.ui.RoyalMailSelectFragment.newInstance(null)
-            frag.setOnRoyalMailSelected(listener)
+            frag.onRoyalMailSelected = listener
             it.add(frag)
         }
     }

@@ -32,7 +32,7 @@ class MainActivity : BaseActivity2() {
         views.bottomNav.selectedItemId = R.id.dashboard
         // Reselecting a tab scrolls the first view with id recyclerView back to the top.
         views.bottomNav.setOnItemReselectedListener { item ->
-            findViewById<RecyclerView>(R.id.recyclerView).smoothScrollToPosition(0)
+            findViewById<RecyclerView>(R.id.recyclerView)!!.smoothScrollToPosition(0)
         }
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions skip the

@@ -188,10 +188,10 @@ class MaintenanceAddActivity : MaintenanceAddModel() {
   }
 
   fun setPhotos() {
-    views.photoRecycler.setVisible(photos.size > 0)
+    views.photoRecycler.setVisible(getPhotos().size > 0)
     // Photos can be removed unless the job is completed.
-    photoAdapter.setRemovable(maintenance?.currentStatus != Maintenance.Status.completed)
-    photoAdapter.setItems(photos)
+    photoAdapter.removable = maintenance?.currentStatus != Maintenance.Status.completed
+    photoAdapter.items = getPhotos()
   }
 
   private fun setToolbar() {
@@ -240,7 +240,7 @@ class MaintenanceAddActivity : MaintenanceAddModel() {
 
       // Suppliers are asked about only when editing an existing job that has at least one
       // non-rejected request and unsaved changes; otherwise it saves without notifying.
-      val requiresNotify = !isNewJob()
+      val requiresNotify = !isNewJob
               && requests.filter { it.currentStatus != MaintenanceRequest.Status.rejected }.isNotEmpty()
               && isJobUpdated()
 
@@ -272,8 +272,8 @@ class MaintenanceAddActivity : MaintenanceAddModel() {
   /**
    * A null text becomes an empty string so the blank checks on save still work.
    */
-  override fun getSummary(): String = views.summaryField.text?.toString() ?: ""
-  override fun getDescription(): String = views.descriptionField.text?.toString() ?: ""
+  override val summary: String get() = views.summaryField.text?.toString() ?: ""
+  override val description: String get() = views.descriptionField.text?.toString() ?: ""
 
   /**
    * True if any non-rejected request has isWorkOrder true; a null flag counts as a quote request.
@@ -295,9 +295,9 @@ class MaintenanceAddActivity : MaintenanceAddModel() {
 
       requests.forEach { request ->
         MaintenanceRequestView(this).also {
-          it.setRequest(request)
+          it.request = request
           it.setOnClickListener { _ ->
-            showRequestMenu(request, it.getAnchor())
+            showRequestMenu(request, it.anchor)
           }
           views.requestsContainer.addView(it)
         }

@@ -143,7 +143,7 @@ abstract class MaintenanceAddModel : BaseActivity(), MaintenanceAddViewModelList
         // Uploading needs a loaded job, otherwise a message is shown and nothing is uploaded.
         val maintenance = maintenance ?: return showSnack("Maintenance job error")
 
-        FileUploadUtil.upload(this, property, maintenance, request, file)
+        FileUploadUtil.upload(this, property!!, maintenance, request, file)
 
         showSnack("Your file will upload in the background")
     }
@@ -252,7 +252,7 @@ abstract class MaintenanceAddModel : BaseActivity(), MaintenanceAddViewModelList
 
     fun searchUsers() {
         val fragment = UserSelectFragment().apply {
-            teamsIncluded = false
+            isTeamsIncluded = false
             onUserSelected = { onNotificationChosen(it) }
         }
         add(fragment)
@@ -400,7 +400,7 @@ abstract class MaintenanceAddModel : BaseActivity(), MaintenanceAddViewModelList
             saveDialog?.setTitle("Uploading photos...")
         }
 
-        override fun onUploadUpdated(job: Maintenance?, index: Int, progress: Int) {
+        override fun onUploadUpdated(job: Maintenance, index: Int, progress: Int) {
             // The index is zero-based, so the first photo shows as "Photo 1 of n".
             saveDialog?.setMessage("Photo ${index + 1} of ${selectedPhotos.size} ($progress%)")
         }
@@ -413,7 +413,7 @@ abstract class MaintenanceAddModel : BaseActivity(), MaintenanceAddViewModelList
             }
         }
 
-        override fun onDeleteCompleted(job: Maintenance?, index: Int) {
+        override fun onDeleteCompleted(job: Maintenance, index: Int) {
             // Finishing is signalled once the last removed photo (lastIndex) is reported, or at
             // once if none were removed, and it reports HTTP_OK, so the screen closes. For 3
             // removals, indexes 0 and 1 update the message and index 2 completes.
@@ -424,7 +424,7 @@ abstract class MaintenanceAddModel : BaseActivity(), MaintenanceAddViewModelList
             }
         }
 
-        override fun onCompleted(code: Int?, maintenance: Maintenance?) {
+        override fun onCompleted(code: Int?, maintenance: Maintenance) {
             saveDialog?.dismiss()
             // HTTP_OK closes the screen. HTTP_CREATED stays open, clears the pending photos and
             // reloads. Any other code only shows a message.

@@ -28,7 +28,7 @@ class MaintenanceListViewModel(
          * Reflection needs a public constructor taking exactly (Application,
          * MaintenanceListViewModelListener, Property).
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T
                 = modelClass.getConstructor(Application::class.java, MaintenanceListViewModelListener::class.java, Property::class.java)
             .newInstance(application, listener, property)
     }

@@ -132,7 +132,7 @@ abstract class MaintenanceRequestModel : BaseFragment(), ContactSelectFragment.L
     fun getPurchasers() = viewModel.purchasers?.mapNotNull { it.contact } ?: emptyList()
 
     fun searchCcContacts() {
-        activity?.add(ContactSelectFragment.newInstance(this, false, existingItems = ccContacts, featuredOwners = getOwners(), featuredPurchasers = getPurchasers()))
+        activity?.add(ContactSelectFragment.newInstance(this, false, selected = ccContacts, owners = getOwners(), purchasers = getPurchasers()))
     }
 
     override fun onContactsSelected(items: List<Contact>) {

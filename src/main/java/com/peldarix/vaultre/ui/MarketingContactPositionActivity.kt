@@ -45,7 +45,7 @@ class MarketingContactPositionActivity : MarketingContactPositionActivityModel()
             onBackPressed()
         }
 
-        simpleTextWatcher(views.searchField) {
+        views.searchField.simpleTextWatcher {
             onSearchChanged(it)
         }
     }

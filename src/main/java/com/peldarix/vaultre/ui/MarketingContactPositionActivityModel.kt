@@ -13,14 +13,14 @@ abstract class MarketingContactPositionActivityModel : BaseActivity2(), Marketin
         super.onStart()
 
         // Every start reloads the full, unfiltered list.
-        setPositions(account?.getMarketingUserOrders())
+        setPositions(account?.marketingUserOrders)
     }
 
     fun onSearchChanged(term: String?) {
         // Blank or whitespace-only terms show the full list.
         if (!term.isNullOrBlank()) {
             // The search term is matched literally so characters like "(" cannot break the pattern
-            val positions = (account?.getMarketingUserOrders() ?: RealmList()).filter {
+            val positions = (account?.marketingUserOrders ?: RealmList()).filter {
                 // Case-sensitive substring match, and orders without a name never match. "Sales"
                 // matches "Sales Lead" but not "sales lead".
                 it.name?.let { name -> Regex.fromLiteral(term).containsMatchIn(name) } ?: false
@@ -28,7 +28,7 @@ abstract class MarketingContactPositionActivityModel : BaseActivity2(), Marketin
             setPositions(positions)
 
         } else {
-            setPositions(account?.getMarketingUserOrders())
+            setPositions(account?.marketingUserOrders)
         }
     }
 

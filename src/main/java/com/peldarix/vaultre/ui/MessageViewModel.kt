@@ -76,14 +76,14 @@ class MessageViewModel(
             DataType.enquiry -> {
                 if (update) repo.updateEnquiryThreads(1, listener::enquiryThreadsUpdateResponse)
 
-                enquiryThreads = repo.enquiryMessageThreads
+                enquiryThreads = repo.getEnquiryMessageThreads()
                 // A null emission reaches the listener as an empty list.
                 enquiryThreadsToken = enquiryThreads?.observe { items ->
                     listener.enquiryThreadsUpdated(items ?: listOf())
                 }?.apply { disposables.add(this) }
             }
             DataType.staff -> {
-                staffThreads = repo.staffMessageThreads
+                staffThreads = repo.getStaffMessageThreads()
                 staffThreadsToken = staffThreads?.observe { items ->
                     listener.staffThreadsUpdated(items ?: listOf())
                 }?.apply { disposables.add(this) }
@@ -167,7 +167,7 @@ class MessageViewModel(
         repo.updateStaffThreads(++currentPage)
     }
 
-    fun update(page: Int = 1, callback: ((Int?, APIResponse<MessageThread>) -> Unit)? = null) {
+    fun update(page: Int = 1, callback: ((Int?, APIResponse<MessageThread>?) -> Unit)? = null) {
         repo.updateStaffThreads(page, callback)
     }
 
@@ -176,7 +176,7 @@ class MessageViewModel(
         setLiveData(activeDataType, false)
     }
 
-    fun postMessage(text: String, threadId: Long, callback: ((Int?, BaseMessage) -> Unit)? = null) {
+    fun postMessage(text: String, threadId: Long, callback: ((Int?, BaseMessage?) -> Unit)? = null) {
         when (activeDataType) {
             DataType.enquiry -> {
                 val message = EnquiryMessage().apply {
@@ -220,9 +220,9 @@ class MessageViewModel(
         }
     }
 
-    fun retryMessage(message: Message, threadId: Long, callback: ((Int?, Message) -> Unit)? = null) = repo.postStaffMessage(threadId, message, callback)
+    fun retryMessage(message: Message, threadId: Long, callback: ((Int?, Message?) -> Unit)? = null) = repo.postStaffMessage(threadId, message, callback)
 
-    fun retryMessage(message: EnquiryMessage, threadId: Long, callback: ((Int?, EnquiryMessage) -> Unit)? = null) = repo.postEnquiryMessage(threadId, message, callback)
+    fun retryMessage(message: EnquiryMessage, threadId: Long, callback: ((Int?, EnquiryMessage?) -> Unit)? = null) = repo.postEnquiryMessage(threadId, message, callback)
 
     fun markThreadRead(threadId: Long, apiCallRequired: Boolean = true, callback: ((Int?) -> Unit)? = null) = repo.markThreadRead(threadId, apiCallRequired, callback)
 
@@ -230,19 +230,19 @@ class MessageViewModel(
 
     fun getStaffThreads(ids : List<Long>) = repo.getStaffThreads(ids)
 
-    fun searchThreads(term: String, callback: ((Int?, APIResponse<MessageThread>) -> Unit)? = null) {
+    fun searchThreads(term: String, callback: ((Int?, APIResponse<MessageThread>?) -> Unit)? = null) {
         // Only this overload keeps its results, in searchedStaffThreads. The recipient search
         // below discards the returned value.
         searchedStaffThreads = repo.searchStaffThreads(term, callback)
     }
 
-    fun searchThreads(recipients: List<MessageThreadRecipient>, callback: ((Int?, APIResponse<MessageThread>) -> Unit)? = null) {
+    fun searchThreads(recipients: List<MessageThreadRecipient>, callback: ((Int?, APIResponse<MessageThread>?) -> Unit)? = null) {
         repo.searchStaffThreads(recipients, callback)
     }
 
-    fun saveThread(thread: MessageThread, originalThread: MessageThread? = null, callback: ((Int?, MessageThread) -> Unit)? = null) = repo.postThread(thread, originalThread, callback)
+    fun saveThread(thread: MessageThread, originalThread: MessageThread? = null, callback: ((Int?, MessageThread?) -> Unit)? = null) = repo.postThread(thread, originalThread, callback)
 
-    fun createThread(isFranchise: Boolean, name: String?, recipients: List<MessageThreadRecipient>, callback: ((Int?, MessageThread) -> Unit)? = null) {
+    fun createThread(isFranchise: Boolean, name: String?, recipients: List<MessageThreadRecipient>, callback: ((Int?, MessageThread?) -> Unit)? = null) {
         val thread = MessageThread().apply {
             this.recipients.addAll(recipients)
             this.name = name
@@ -268,10 +268,10 @@ class MessageViewModel(
     }
 
     interface Listener {
-        fun enquiryThreadsUpdateResponse(code: Int?, response: APIResponse<EnquiryMessageThread>)
-        fun enquiryMessagesUpdateResponse(code: Int?, response: APIResponse<EnquiryMessage>)
-        fun staffThreadsUpdateResponse(code: Int?, response: APIResponse<MessageThread>)
-        fun staffMessagesUpdateResponse(code: Int?, response: APIResponse<Message>)
+        fun enquiryThreadsUpdateResponse(code: Int?, response: APIResponse<EnquiryMessageThread>?)
+        fun enquiryMessagesUpdateResponse(code: Int?, response: APIResponse<EnquiryMessage>?)
+        fun staffThreadsUpdateResponse(code: Int?, response: APIResponse<MessageThread>?)
+        fun staffMessagesUpdateResponse(code: Int?, response: APIResponse<Message>?)
 
         fun enquiryThreadsUpdated(items: List<EnquiryMessageThread>)
         fun staffThreadsUpdated(items: List<MessageThread>)
@@ -292,7 +292,7 @@ class MessageViewModel(
      * otherwise getConstructor throws NoSuchMethodException.
      */
     class Factory(val application: Application, val listener: Listener) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return modelClass.getConstructor(Application::class.java, Listener::class.java).newInstance(application, listener) as T
         }
     }

@@ -54,7 +54,7 @@ class NoteAddFragment : NoteAddFragmentModel() {
         setNoteType(noteType)
 
         // A body passed in the intent replaces any text setNote loaded.
-        getInitialNoteBody()?.let {
+        initialNoteBody?.let {
             views.noteField.setText(it)
         }
     }
@@ -121,9 +121,8 @@ class NoteAddFragment : NoteAddFragmentModel() {
         }
     }
 
-    override fun getNoteFieldText(): String {
-        return views.noteField.text.toString()
-    }
+    override val noteFieldText: String
+        get() = views.noteField.text.toString()
 
     override fun isReadOnly(): Boolean = views.readOnlyCheckbox != null && views.readOnlyCheckbox.isChecked
 
@@ -203,12 +202,12 @@ class NoteAddFragment : NoteAddFragmentModel() {
             dialog.setEditText("Price Opinion", NumberUtils.getReadableMoneyAmount(selectedPriceOpinion))
 
             dialog.addPositiveButton("Done") {
-                onPriceOpinionSet(dialog.editText.text.toString())
+                onPriceOpinionSet(dialog.getEditText().text.toString())
                 LazyUtils.hideKeyboard(this, views.priceButton)
                 views.noteField.requestFocus()
             }
             dialog.addNegativeButton("Cancel") {
-                LazyUtils.hideKeyboard(this, dialog.editText)
+                LazyUtils.hideKeyboard(this, dialog.getEditText())
                 views.noteField.requestFocus()
             }
             dialog.show(this)

@@ -72,10 +72,10 @@ open class NoteAddFragmentModel : BaseActivity2() {
         // contact parcel.
         intent?.getStringExtra(ARG_CONTACT_PERSISTENT_ID).let { persistentId ->
             if (persistentId != null) {
-                viewModel.setSavedContact(viewModel.getContact(persistentId))
+                viewModel.savedContact = viewModel.getContact(persistentId)
             } else {
                 intent?.getStringExtra(ARG_CONTACT_PARCEL)?.let {
-                    viewModel.setSavedContact(getGson().fromJson(it, Contact::class.java))
+                    viewModel.savedContact = getGson().fromJson(it, Contact::class.java)
                 }
             }
         }
@@ -96,7 +96,7 @@ open class NoteAddFragmentModel : BaseActivity2() {
                 noteType = feedback.note?.type?.to(ContactNoteType::class.java)
                 selectedProperty = feedback.note?.propertyFeedback?.property.to(Property::class.java)
                 // A feedback parcel replaces any contact already set from the contact extras.
-                viewModel.setSavedContact(feedback.contact.to(Contact::class.java))
+                viewModel.savedContact = feedback.contact.to(Contact::class.java)
             } ?: getIntent()?.getStringExtra(ARG_NOTE_PARCEL)?.let {
                 val note = getGson().fromJson(it, Note::class.java)
                 selectedNote = note
@@ -307,9 +307,9 @@ open class NoteAddFragmentModel : BaseActivity2() {
         onBackPressed()
     }
 
-    val contact: Contact? get() = viewModel.getSavedContact()
+    val contact: Contact? get() = viewModel.savedContact
 
-    val noteTypes: List<ContactNoteType>? get() = viewModel.getNoteTypes()?.toList()
+    val noteTypes: List<ContactNoteType>? get() = viewModel.noteTypes?.toList()
 
     open fun isReadOnly() : Boolean {
         return isReadOnly

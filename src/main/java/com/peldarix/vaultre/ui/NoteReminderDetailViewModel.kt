@@ -21,10 +21,10 @@ class NoteReminderDetailViewModel(
   reminder: Reminder?
 ) : VaultViewModel(application) {
 
-  val user: User by lazy {
+  val user: User? by lazy {
     Settings.currentUser
   }
-  val account: Account by lazy {
+  val account: Account? by lazy {
     Settings.currentAccount
   }
 
@@ -78,7 +78,7 @@ class NoteReminderDetailViewModel(
     val reminder = this.reminder
      val userListVC =  UserSelectFragment.newInstance(
         this.reminder.user?.id,
-        allowAll = false
+        isTeamsIncluded = false
       ) { selectedUser ->
       reminder.user = selectedUser.copyTo(User::class.java)
       delegate.get()?.reminderUserChanged(reminder.user)

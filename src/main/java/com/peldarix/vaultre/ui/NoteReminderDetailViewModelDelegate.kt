@@ -8,5 +8,5 @@ import java.util.Date
  */
 interface NoteReminderDetailViewModelDelegate {
   fun reminderUserChanged(user: User?)
-  fun reminderDateChanged(date: Date)
+  fun reminderDateChanged(date: Date?)
 }

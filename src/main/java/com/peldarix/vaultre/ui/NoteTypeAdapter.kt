@@ -47,9 +47,9 @@ class NoteTypeAdapter(
         topText.text = value?.name
         bottomText.text = value?.purpose?.name ?: ""
       }
-    val image = itemView.findViewById<ImageView>(R.id.image)
-    val topText = itemView.findViewById<TextView>(R.id.topText)
-    val bottomText = itemView.findViewById<TextView>(R.id.bottomText)
+    val image = itemView.findViewById<ImageView>(R.id.image)!!
+    val topText = itemView.findViewById<TextView>(R.id.topText)!!
+    val bottomText = itemView.findViewById<TextView>(R.id.bottomText)!!
     var isFeedback: Boolean? = false
 
     fun reset() {

@@ -29,11 +29,11 @@ class NoteTypeView(
      */
     val views = FeedbackNoteTypeActivityItemBinding.inflate(LayoutInflater.from(context), this, true)
 
-    fun setValues(noteType: BaseNoteType, purpose: Purpose, isSelected: Boolean) {
+    fun setValues(noteType: BaseNoteType, purpose: Purpose?, isSelected: Boolean) {
         views.label.text = noteType.name
         views.checkmark.setVisible(isSelected)
         // Exactly one of the colour swatch and the blank placeholder is shown.
-        if (noteType.isColourValid()) {
+        if (noteType.isColourValid) {
             views.colourImageView.imageTintList = noteType.colourStateList
             views.blankImageView.setVisible(false)
             views.colourImageView.setVisible(true)

@@ -53,7 +53,7 @@ class OfferConditionListFragment: OfferConditionListModel(), SwipeHandlerLeftCom
 
     /* Misc */
 
-    val adapter by lazy { ConditionsAdapter(context, onConditionClickListener) }
+    val adapter by lazy { ConditionsAdapter(requireContext(), onConditionClickListener) }
 
     /* ############################################## */
     /* Init                                           */
@@ -91,7 +91,7 @@ class OfferConditionListFragment: OfferConditionListModel(), SwipeHandlerLeftCom
         // The label's text is set in onConditionsUpdateResponse. This line only controls its
         // visibility.
         views.loadingLabel.setVisible(conditions.isEmpty())
-        adapter.setConditions(conditions)
+        adapter.conditions = conditions
     }
 
     /* ############################################## */
@@ -116,15 +116,15 @@ class OfferConditionListFragment: OfferConditionListModel(), SwipeHandlerLeftCom
         /* Listeners */
 
         SwipeHandlerLeftComplete.Builder(
-            c = context,
-            onSwipeFinished = { viewHolder, direction ->
+            context = context,
+            onSwiped = { viewHolder, direction ->
                 (viewHolder as? ConditionsAdapterItem)?.let { item ->
                     item.condition?.let { condition ->
                         markCondition(item.adapterPosition, condition, !(condition.completed ?: false))
                     }
                 }
             },
-            swipeButtonInterface = this).build().also { ItemTouchHelper(it).attachToRecyclerView(views.recyclerView) }
+            delegate = this).build().also { ItemTouchHelper(it).attachToRecyclerView(views.recyclerView) }
     }
 
     /* ############################################## */
@@ -164,9 +164,9 @@ class OfferConditionListFragment: OfferConditionListModel(), SwipeHandlerLeftCom
                 // The title and colour name the action a swipe performs, which is the opposite of
                 // the current state.
                 RecyclerViewSwipeActionButton(
-                    swipeActionButtonTitle = if(completed) {"Uncomplete"} else {"Complete"},
-                    textColor = R.color.white,
-                    backgroundColor = if(completed) {R.color.amber} else {R.color.accent})
+                    text = if(completed) {"Uncomplete"} else {"Complete"},
+                    textColorResource = R.color.white,
+                    backgroundColourResource = if(completed) {R.color.amber} else {R.color.accent})
             }
         }
     }

@@ -74,7 +74,7 @@ class OfferConditionListViewModel(application: Application, val listener: OfferC
          * OfferConditionListViewModelListener, Property). Otherwise getConstructor throws
          * NoSuchMethodException.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             modelClass.getConstructor(
                 Application::class.java,
                 OfferConditionListViewModelListener::class.java,

@@ -22,7 +22,7 @@ class OfferDetailViewModel(
     var isDataChanged = false
 
     private var offerToken: Disposable? = null
-    private val repo = PropertyOffersRepo.instance
+    private val repo = PropertyOffersRepo.getInstance()
     private val propertyRepo = PropertyRepository(application)
     private val offer: PropertyOffer?
     private var _workingOffer: PropertyOffer

@@ -74,7 +74,7 @@ class OpenHomeDetailView : BaseActivity2() {
 
                 val progressDialog = VaultDialog2().setProgressDialog()
                     .setTitle("Saving changes...")
-                    .addButton("Background", onClick = { onBackPressed() })
+                    .addButton("Background", callback = { onBackPressed() })
                     .show(activity)
 
                 activity.viewModel?.saveChanges { code ->
@@ -110,7 +110,7 @@ class OpenHomeDetailView : BaseActivity2() {
                         // Commercial properties are left out of the search.
                         propertyClass = BaseProperty.Class.values().filter { it != BaseProperty.Class.commercial }
                     })
-                    fragment.setOnPropertySelectedListener {
+                    fragment.onPropertySelectedListener = {
                         activity.viewModel.openHome.property = it.copyTo(OpenHomeProperty::class) as OpenHomeProperty
                         setPropertyViews()
                     }
@@ -147,7 +147,7 @@ class OpenHomeDetailView : BaseActivity2() {
 
 
         views.primaryAgentView.user = viewModel.openHome.user
-        views.primaryAgentView.listener = agentViewListener
+        views.primaryAgentView.setListener(agentViewListener)
         formatStartText()
         setPropertyViews()
         setSecondaryAgentView()
@@ -210,7 +210,7 @@ class OpenHomeDetailView : BaseActivity2() {
     private fun showDeleteDialog() {
         VaultDialog2()
             .setTitle("Delete this open home?")
-            .addNegativeButton("Delete", onClick = { deleteOpenHome() })
+            .addNegativeButton("Delete", callback = { deleteOpenHome() })
             .addButton("Cancel")
             .show(this)
     }
@@ -219,7 +219,7 @@ class OpenHomeDetailView : BaseActivity2() {
         val openHome = viewModel.openHome ?: return
         val progressDialog = VaultDialog2().setProgressDialog()
             .setTitle("Deleting open home...")
-            .addButton("Background", onClick = { onBackPressed() })
+            .addButton("Background", callback = { onBackPressed() })
             .show(this)
 
         viewModel.deleteOpenHome(openHome) { code ->
@@ -278,7 +278,7 @@ class OpenHomeDetailView : BaseActivity2() {
 
         when (mode) {
             SearchStaffMode.primary -> {
-                UserSelectFragment.newInstance(viewModel.openHome.user?.id, disableSelf = false) {
+                UserSelectFragment.newInstance(viewModel.openHome.user?.id, isTeamsIncluded = false) {
                     it.unmanaged().let {
                         viewModel.openHome.user = it
                         views.primaryAgentView.user = it
@@ -292,8 +292,8 @@ class OpenHomeDetailView : BaseActivity2() {
                 UserSelectFragment.newInstance(
                     viewModel.openHome.extraAgents.mapNotNull { it.id },
                     listOfNotNull(viewModel.openHome.user?.id),
-                    disableSelf = false,
-                    onMultipleUsersSelected = {
+                    isTeamsIncluded = false,
+                    listener = {
                         viewModel.openHome.extraAgents.apply {
                             // The selection replaces the whole list, so agents who were deselected
                             // are dropped.
@@ -311,7 +311,7 @@ class OpenHomeDetailView : BaseActivity2() {
     val agentViewListener = object : PropertyMarketingContactViewListener {
         override fun onMarketingContactMessagePressed(view: View, phoneNumber: PhoneNumber) {
             // A missing number is passed on as an empty string.
-            PickerUtil.pickSMS(this@OpenHomeDetailView, list = listOf(phoneNumber.number ?: ""))
+            PickerUtil.pickSMS(this@OpenHomeDetailView, numbers = listOf(phoneNumber.number ?: ""))
         }
 
         override fun onMarketingContactCallPressed(view: View, phoneNumber: PhoneNumber) {

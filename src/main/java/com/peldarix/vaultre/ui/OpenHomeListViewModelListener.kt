@@ -10,7 +10,7 @@ interface OpenHomeListViewModelListener {
     /**
      * code may be null.
      */
-    fun onOpenHomesUpdateResponse(code: Int?, response: APIResponse<OfficeOpenHome>)
+    fun onOpenHomesUpdateResponse(code: Int?, response: APIResponse<OfficeOpenHome>?)
     /**
      * Never null; an empty list is passed when the store yields none.
      */

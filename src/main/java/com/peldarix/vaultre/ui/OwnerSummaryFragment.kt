@@ -111,11 +111,11 @@ class OwnerSummaryFragment: BaseFragment(), OwnerSummaryViewModel.Delegate {
         views.subjectField.simpleTextWatcher { if (!views.subjectField.getDONT_WATCH()) onSubjectChanged(it) else views.subjectField.setDONT_WATCH(false) }
 
         // Setup autogenerate button
-        views.autogenerateButton.setVisible(viewModel.mriLabsActivation != null)
+        views.autogenerateButton.setVisible(viewModel.getMriLabsActivation() != null)
         views.autogenerateButton.setOnClickListener {
             val dialog = VaultDialog2()
             val request = viewModel.autogenerateMessage(
-                requestHandler = { success, result, message, error ->
+                callback = { success, result, message, error ->
                     if (!isAdded) return@autogenerateMessage
                     dialog.dismiss()
 
@@ -180,7 +180,7 @@ class OwnerSummaryFragment: BaseFragment(), OwnerSummaryViewModel.Delegate {
     }
 
     fun getInterest(): RealmResults<BuyerInterest>? {
-        return viewModel.getInterest()
+        return viewModel.interest
     }
 
     fun getOwnerGreetingsString(): String {
@@ -241,8 +241,8 @@ class OwnerSummaryFragment: BaseFragment(), OwnerSummaryViewModel.Delegate {
                     views.subjectField.setVisible(type == ComposeType.email)
 
                     val sum = type == ComposeType.email
-                    if ((sum && !adapter.isEmail()) || (!sum && adapter.isEmail())) {
-                        adapter.setEmail(sum)
+                    if ((sum && !adapter.isEmail) || (!sum && adapter.isEmail)) {
+                        adapter.isEmail = sum
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -275,7 +275,7 @@ class OwnerSummaryFragment: BaseFragment(), OwnerSummaryViewModel.Delegate {
             .setFirstPicker(viewModel.dateRange.first, "Feedback From (Inclusive)")
             .setSecondPicker(viewModel.dateRange.second, "Feedback To (Inclusive)")
             .setPositiveButton("Okay") { dialog, _ ->
-                val dates = dialog.dates
+                val dates = dialog.getDates()
                 views.dateRangeLabel.text = viewModel.getCustomDateRangeString()
                 viewModel.selectedDateRange = DateRange.custom
                 viewModel.setFeedback(dates)
@@ -322,7 +322,7 @@ class OwnerSummaryFragment: BaseFragment(), OwnerSummaryViewModel.Delegate {
 
         for (contact in feedback) {
             val contactInterest = getInterest()?.firstOrNull { it.contact?.persistentId == contact.persistentId } ?: continue
-            if (contacts.none { it.persistentId == contact.persistentId } && contactInterest.interestLevel == interestLevel) contacts.add(contact)
+            if (contacts.none { it.persistentId == contact.persistentId } && contactInterest.getInterestLevel() == interestLevel) contacts.add(contact)
         }
 
         return contacts
@@ -381,7 +381,7 @@ class OwnerSummaryFragment: BaseFragment(), OwnerSummaryViewModel.Delegate {
         string = if (viewModel.selectedDateRange == DateRange.custom) {
             string.replace(MergeField.dateRange.value, viewModel.getCustomDateRangeString())
         } else {
-            val dateRangeString = viewModel.selectedDateRange.value.toLowerCase()
+            val dateRangeString = viewModel.selectedDateRange.value.lowercase()
             string.replace(MergeField.dateRange.value, if (isFieldSentenceStart(MergeField.dateRange)) dateRangeString.capitalize() else dateRangeString)
         }
 
@@ -392,9 +392,9 @@ class OwnerSummaryFragment: BaseFragment(), OwnerSummaryViewModel.Delegate {
     fun onComposePressed() {
         fun showPickerUtil(shortenedLogin: String?) {
             if (viewModel.selectedComposeType == ComposeType.message)
-                PickerUtil.pickSMS(requireContext(), viewModel.getSelectedPhoneNumbers().mapNotNull { it.number }, body = getComposedBody(shortenedLogin))
+                PickerUtil.pickSMS(requireContext(), viewModel.selectedPhoneNumbers.mapNotNull { it.number }, body = getComposedBody(shortenedLogin))
             else
-                PickerUtil.pickEmail(requireContext(), viewModel.getSelectedEmails(), getComposedBody(shortenedLogin), getComposedSubject(shortenedLogin))
+                PickerUtil.pickEmail(requireContext(), viewModel.selectedEmails, getComposedBody(shortenedLogin), getComposedSubject(shortenedLogin))
         }
 
         val body = if (viewModel.selectedTemplate != null) viewModel.selectedTemplate?.content else views.bodyField.text.toString()
@@ -423,7 +423,7 @@ class OwnerSummaryFragment: BaseFragment(), OwnerSummaryViewModel.Delegate {
     // -----------------------------------
 
     fun showTemplateMenu() {
-        OwnerSummaryTemplateMenu().apply { setOnTemplateChosen { onTemplateChosen(it) }}.show(requireActivity().supportFragmentManager, "")
+        OwnerSummaryTemplateMenu().apply { onTemplateChosen = { this@OwnerSummaryFragment.onTemplateChosen(it) }}.show(requireActivity().supportFragmentManager, "")
     }
 
     fun cancelTemplate() {
@@ -496,7 +496,7 @@ class OwnerSummaryFragment: BaseFragment(), OwnerSummaryViewModel.Delegate {
             if (contacts.contains(contact.persistentId)) continue
 
             // Look up how often this contact has attended
-            val count = viewModel.getFeedbackSummary()
+            val count = viewModel.feedbackSummary
                 ?.firstOrNull { it.contact?.id == contact.id }
                 ?.count
                 ?: 0
@@ -515,9 +515,9 @@ class OwnerSummaryFragment: BaseFragment(), OwnerSummaryViewModel.Delegate {
         views.ownersLabel.text = getOwnersString()
         views.partnersLabel.text = getPartnersString()
 
-        adapter.setSelectedEmails(viewModel.getSelectedEmails())
-        adapter.setSelectedPhoneNumbers(viewModel.getSelectedPhoneNumbers())
-        adapter.setRecipients(owners.mapNotNull { it.contact })
+        adapter.selectedEmails = viewModel.selectedEmails
+        adapter.selectedPhoneNumbers = viewModel.selectedPhoneNumbers
+        adapter.recipients = owners.mapNotNull { it.contact }
     }
 
     override fun interestChanged(owners: List<BuyerInterest>) {
@@ -549,12 +549,12 @@ class OwnerSummaryFragment: BaseFragment(), OwnerSummaryViewModel.Delegate {
                 val email = holder.email ?: return
 
                 viewModel.emailSelected(email, isChecked)
-                adapter.setSelectedEmails(viewModel.getSelectedEmails())
+                adapter.selectedEmails = viewModel.selectedEmails
             } else {
                 val number = holder.phoneNumber ?: return
 
                 viewModel.phoneSelected(number, isChecked)
-                adapter.setSelectedPhoneNumbers(viewModel.getSelectedPhoneNumbers())
+                adapter.selectedPhoneNumbers = viewModel.selectedPhoneNumbers
             }
         }
     }

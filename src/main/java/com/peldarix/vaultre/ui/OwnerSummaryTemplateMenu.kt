@@ -34,10 +34,10 @@ class OwnerSummaryTemplateMenu: BottomSheetDialogFragment() {
             R.layout.fragment_feedback_share_template_menu,
             null
         )
-        this.viewContainer = contentView.findViewById(R.id.viewContainer)
-        this.titleTextView = contentView.findViewById(R.id.titleTextView)
-        this.closeButton = contentView.findViewById(R.id.closeButton)
-        this.warningView = contentView.findViewById(R.id.warningView)
+        this.viewContainer = contentView.findViewById(R.id.viewContainer)!!
+        this.titleTextView = contentView.findViewById(R.id.titleTextView)!!
+        this.closeButton = contentView.findViewById(R.id.closeButton)!!
+        this.warningView = contentView.findViewById(R.id.warningView)!!
         this.titleTextView.text = "Owner Summary Responses"
         this.warningView.setVisible(false)
 
@@ -80,7 +80,7 @@ class OwnerSummaryTemplateMenu: BottomSheetDialogFragment() {
 
     fun setObserver() {
         // With no owner template source, nothing is added to the container.
-        repo.ownerTemplates?.let {
+        repo.getOwnerTemplates()?.let {
             val dis = it.observe { list ->
                 viewContainer.removeAllViews()
                 list?.forEach { template ->
@@ -97,7 +97,7 @@ class OwnerSummaryTemplateMenu: BottomSheetDialogFragment() {
 
     private fun createButton(parent: LinearLayout, field: String): View {
         val view = LayoutInflater.from(context).inflate(R.layout.view_feedback_share_message_menu, null)
-        view.findViewById<TextView>(R.id.titleLabel).text = field
+        view.findViewById<TextView>(R.id.titleLabel)!!.text = field
         view.findViewById<View>(R.id.subtitleLabel)!!.setVisible(false)
         parent.addView(view)
         return view

@@ -101,7 +101,7 @@ class OwnerSummaryViewModel(
         this.selectedEmails.addAll(this.owners.mapNotNull { it.contact?.emails?.firstOrNull() })
 
         interest = interestRepo.getMany(property.persistentId)
-        ownerTemplates = templateRepo.ownerTemplates
+        ownerTemplates = templateRepo.getOwnerTemplates()
     }
 
     class Factory(val delegate: Delegate, val propertyPersistentId: String) : ViewModelProvider.Factory {
@@ -185,7 +185,7 @@ class OwnerSummaryViewModel(
         }
     }
 
-    fun getCustomDateRangeString(): String? {
+    fun getCustomDateRangeString(): String {
         val c1 = Calendar.getInstance()
         c1.time = dateRange.first
         val c2 = Calendar.getInstance()

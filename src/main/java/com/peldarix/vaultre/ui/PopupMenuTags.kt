@@ -108,7 +108,7 @@ class PopupMenuTags<T : BaseNoteType> : PopupMenu {
                 val colour: String = noteType.colour.let { tagColour ->
                     if (tagColour != null) {
                         // Colours are stored without "#" and compared case-insensitively.
-                        if (tagColour.toLowerCase() != "ffffff") "#$tagColour" else "#000000"
+                        if (tagColour.lowercase() != "ffffff") "#$tagColour" else "#000000"
                     } else "#000000"
                 }
 

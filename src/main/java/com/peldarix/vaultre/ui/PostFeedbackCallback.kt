@@ -31,8 +31,8 @@ private class PostFeedbackCallback(
                 VaultDialog2().apply {
                     setTitle("Error code: ${response.code}")
                     setMessage("$response")
-                    addPositiveButton("Okay", FinishWithResult(view))
-                    show(view)
+                    addPositiveButton("Okay", FinishWithResult(this@PostFeedbackCallback.view))
+                    show(this@PostFeedbackCallback.view)
                 }
             }
             e != null -> {

@@ -66,7 +66,7 @@ class PostTownSelectFragment : PostTownSelectFragmentModel() {
                 onSearchChanged()
             }
         }
-        if (!isSelectMultiple()) {
+        if (!isSelectMultiple) {
             // Single-select has no save button.
             views.saveButton.setVisible(false)
         }

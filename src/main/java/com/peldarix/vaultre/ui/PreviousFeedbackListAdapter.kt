@@ -111,7 +111,7 @@ class PreviousFeedbackListAdapter(
         val feedback = feedback?.getOrNull(section)?.firstOrNull() ?: return
 
         // Set editing
-        holder.editMode = isEditMode
+        holder.isEditMode = isEditMode
 
         // Set the date
         holder.dateText.text = if (isSearchResults) "Search Results" else

@@ -67,10 +67,10 @@ class PreviousFeedbackListFragment : PreviousFeedbackListFragmentModel(), Conver
             views.loadingText.text = ""
         }
 
-        adapter.setSelectedFeedback(selectedFeedback)
+        adapter.selectedFeedback = selectedFeedback
         // A null summary is passed as an empty list.
         adapter.setSummary(summary ?: listOf(), false)
-        adapter.setFeedback(items)
+        adapter.feedback = items
     }
     // endregion
 
@@ -160,8 +160,8 @@ class PreviousFeedbackListFragment : PreviousFeedbackListFragmentModel(), Conver
                 BulkMessageIntent.MARKETING,
                 unmanagedProperty,
                 selectedFeedback,
-                email = email,
-                isPreviousFeedbackList = true
+                isEmail = email,
+                encodeFeedback = true
             )
         )
     }
@@ -170,14 +170,14 @@ class PreviousFeedbackListFragment : PreviousFeedbackListFragmentModel(), Conver
         val collapseConversations = false
         // A new adapter is built on each call, for example after a conversation view change. The
         // selection, summary, edit mode and all listeners must be set again here.
-        adapter = PreviousFeedbackListAdapter(context, isConversationView, collapseConversations, this)
-        adapter.setSelectedFeedback(selectedFeedback)
-        adapter.setSummary(summary)
+        adapter = PreviousFeedbackListAdapter(requireContext(), isConversationView, collapseConversations, this)
+        adapter.selectedFeedback = selectedFeedback
+        adapter.summary = summary
 
-        adapter.setEditMode(selectModeEnabled)
+        adapter.isEditMode = selectModeEnabled
         views.recyclerView.adapter = adapter
 
-        adapter.setOnSelectAllListener {
+        adapter.onSelectAllListener = {
 
             selectedFeedback.addAll(it)
 
@@ -185,18 +185,18 @@ class PreviousFeedbackListFragment : PreviousFeedbackListFragmentModel(), Conver
             selectModeEnabled = true
         }
 
-        adapter.setOnDeselectAllListener {
+        adapter.onDeselectAllListener = {
             // Deselect-all also leaves select mode on.
             selectModeEnabled = true
             selectedFeedback.removeAll(it)
             onSelectedFeedbackChanged()
         }
 
-        adapter.setOnSelectListener {
+        adapter.onSelectListener = {
             onItemSelected(it)
         }
 
-        adapter.setOnLongPressListener {
+        adapter.onLongPressListener = {
             // Select mode is switched on before the call, so the first long press selects the item
             // instead of opening its detail view.
             if (selectModeEnabled.not()) selectModeEnabled = true
@@ -218,7 +218,7 @@ class PreviousFeedbackListFragment : PreviousFeedbackListFragmentModel(), Conver
 
         views.selectedCountLabel.text = "${selectedFeedback.size} Selected"
 
-        adapter.setSelectedFeedback(selectedFeedback)
+        adapter.selectedFeedback = selectedFeedback
         adapter.notifyDataSetChanged()
     }
 
@@ -306,14 +306,14 @@ class PreviousFeedbackListFragment : PreviousFeedbackListFragmentModel(), Conver
     private fun onItemSelected(feedback: Feedback2) {
         if (selectModeEnabled.not()) {
             // open feedback detail view
-            viewModel.getProperty()?.persistentId?.let {
+            viewModel.property.persistentId.let {
                 startActivityForResult(
                     FeedbackDetailView.newInstance(
                         requireContext(),
                         it,
                         feedback,
-                        isPreviousLife = true,
-                        showFullInterestedParties = true
+                        readOnly = true,
+                        wrapFeedback = true
                     ),
                     REQ_ADD_FEEDBACK
                 )
@@ -333,7 +333,7 @@ class PreviousFeedbackListFragment : PreviousFeedbackListFragmentModel(), Conver
     override fun onSelectModeChanged(enabled: Boolean) {
         super.onSelectModeChanged(enabled)
 
-        adapter.setEditMode(enabled)
+        adapter.isEditMode = enabled
         onSelectedFeedbackChanged()
 
         views.selectedCountLabel.setVisible(enabled)

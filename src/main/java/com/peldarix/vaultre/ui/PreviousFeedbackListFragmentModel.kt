@@ -22,7 +22,7 @@ open class PreviousFeedbackListFragmentModel: BaseFragment() {
     var leaseLife: LeaseHistory? = null
 
     // Select mode enable/disable
-    var isSelectModeEnabled = false
+    var selectModeEnabled = false
     set(value) {
         field = value
         // Cleared before the callback so subclasses see an empty selection when select mode ends.

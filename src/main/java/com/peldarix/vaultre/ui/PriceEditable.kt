@@ -98,22 +98,22 @@ class PriceEditable : ConstraintLayout {
         val inflater = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.item_view_text_input_plus_image_start, this)
         mResult = this
-        currencyLabel = mResult.findViewById<ConstraintLayout>(R.id.cl_item_view_text_input_plus_image_start).findViewById<View>(R.id.currencyLabel) as TextView
+        currencyLabel = mResult.findViewById<ConstraintLayout>(R.id.cl_item_view_text_input_plus_image_start)!!.findViewById<View>(R.id.currencyLabel) as TextView
         // update() always sets this label to currencyString afterwards, so this symbol only shows
         // until then.
         if (ApplicationUtils.isVaultEA()) {
             currencyLabel.text = NumberUtils.getCurrencySymbol()
         }
-        mTIL = mResult.findViewById(R.id.til_item_view_text_input_plus_image_start)
-        mTIET = mTIL.findViewById(R.id.tiet_item_view_text_input_plus_image_start)
+        mTIL = mResult.findViewById<TextInputLayout>(R.id.til_item_view_text_input_plus_image_start)!!
+        mTIET = mTIL.findViewById<TextInputEditText>(R.id.tiet_item_view_text_input_plus_image_start)!!
         mTIET.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         // The tag starts null, so the first text change is formatted rather than skipped by
         // onChangedText.
         mTIET.tag = null
         // Subviews
-        cl_sqm = mResult.findViewById(R.id.cl_item_view_text_input_plus_image_start_sqm)
+        cl_sqm = mResult.findViewById<ConstraintLayout>(R.id.cl_item_view_text_input_plus_image_start_sqm)!!
         cl_sqm.visibility = View.GONE
-        mTvDescription = mResult.findViewById(R.id.tv_item_view_plus_description)
+        mTvDescription = mResult.findViewById<TextView>(R.id.tv_item_view_plus_description)!!
     }
 
     fun setIsSqm(isSqm: Boolean) {
@@ -157,7 +157,7 @@ class PriceEditable : ConstraintLayout {
      * Formats the input as a money amount while typing
      */
     fun setTextWatchers() {
-        val tiet = findViewById<TextInputEditText>(R.id.tiet_item_view_text_input_plus_image_start)
+        val tiet = findViewById<TextInputEditText>(R.id.tiet_item_view_text_input_plus_image_start)!!
         tiet.addTextChangedListener(EasyTextWatcher({ _, _, text ->
             if (text != null) {
                 onChangedText(text)

@@ -27,7 +27,7 @@ internal class PriceQualifierSearchCallback(
                 integer == 200
         ) {
             // Nothing happens when the reference is null or its adapter is already cleared.
-            adapterRef?.get()?.setItems(detailView.viewModel.priceQualifiers)
+            adapterRef?.get()?.items = detailView.viewModel.priceQualifiers
         }
     }
 }

@@ -78,7 +78,7 @@ class PropertyActivityStreamFragment : PropertyActivityStreamModel() {
     }
 
     private fun setToolbar() {
-        views.toolbar.subtitle = getProperty()?.addressFormatted
+        views.toolbar.subtitle = property?.addressFormatted
         views.toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
@@ -119,7 +119,7 @@ class PropertyActivityStreamFragment : PropertyActivityStreamModel() {
 
     override fun onActivityStreamUpdated(stream: List<Activity>) {
         super.onActivityStreamUpdated(stream)
-        adapter.setItems(stream)
+        adapter.items = stream
         views.loadingLabel.setVisible(stream.isEmpty())
     }
 }

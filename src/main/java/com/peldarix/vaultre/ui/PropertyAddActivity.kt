@@ -65,7 +65,7 @@ class PropertyAddActivity : BaseActivity(), PropertyAddNonSwipeViewPagerDelegate
         viewModel = ViewModelProvider(this).get(PropertyAddViewModel::class.java)
         viewModel.setLiveData()
         intent.getParcelableExtra<Parcelable>(DATA_PROVIDER_PROPERTY)?.also {
-            viewModel.setDataProviderProperty(Parcels.unwrap(it))
+            viewModel.dataProviderProperty = Parcels.unwrap(it)
         }
 
         views.toolbarPropertyAdd.title = "Add Property"
@@ -78,7 +78,7 @@ class PropertyAddActivity : BaseActivity(), PropertyAddNonSwipeViewPagerDelegate
         // set page limit to ensure fragments are always in memory
         views.vpPropertyAdd.offscreenPageLimit = 5
 
-        viewModel.getPropertyStatusObservable().observe(this) {
+        viewModel.propertyStatusObservable.observe(this) {
             views.tvPbPropertyAddPrice.text = if (it == BaseProperty.Status.appraisal) "Appraisal Details" else "Agent Price Opinion"
         }
     }
@@ -110,7 +110,7 @@ class PropertyAddActivity : BaseActivity(), PropertyAddNonSwipeViewPagerDelegate
             sender == Page.LOCATION && !viewModel.isAddressValid() -> {
                 LazyUtils.Toast(this@PropertyAddActivity, "Please provide a valid address")
             }
-            sender == Page.PARTICULARS && viewModel.getPropertyType() == null -> {
+            sender == Page.PARTICULARS && viewModel.propertyType == null -> {
                 LazyUtils.Toast(this@PropertyAddActivity, "Please choose a property type")
             }
             else -> views.vpPropertyAdd.setCurrentItem(views.vpPropertyAdd.currentItem + 1)

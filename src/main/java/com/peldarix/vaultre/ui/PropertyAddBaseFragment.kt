@@ -148,12 +148,12 @@ open class PropertyAddBaseFragment : BaseFragment(), PropertyAddViewModelListene
         viewModel.streetName = string
         // Validity is rechecked after street name, street number and suburb changes. Unit number,
         // level and building do not trigger it.
-        onValidateAddress(viewModel.isAddressValid)
+        onValidateAddress(viewModel.isAddressValid())
     }
 
     fun onStreetNumberChanged(string: String) {
         viewModel.streetNumber = string
-        onValidateAddress(viewModel.isAddressValid)
+        onValidateAddress(viewModel.isAddressValid())
     }
 
     fun onUnitNumberChanged(string: String) {
@@ -162,7 +162,7 @@ open class PropertyAddBaseFragment : BaseFragment(), PropertyAddViewModelListene
 
     fun searchBuildings() {
         val view = BuildingListView()
-        view.setOnBuildingSelected { building -> onBuildingSelected(building) }
+        view.onBuildingSelected = { building -> onBuildingSelected(building) }
         activity?.add(view)
     }
 
@@ -184,13 +184,13 @@ open class PropertyAddBaseFragment : BaseFragment(), PropertyAddViewModelListene
 
     fun searchSuburbs() {
         val suburbSelectFragment = SuburbSelectFragment()
-        suburbSelectFragment.setOnSuburbSelected { onSuburbSelected(it) }
+        suburbSelectFragment.onSuburbSelected = { onSuburbSelected(it) }
         activity?.add(suburbSelectFragment)
     }
 
     open fun onSuburbSelected(suburb: Suburb) {
         viewModel.suburb = suburb
-        onValidateAddress(viewModel.isAddressValid)
+        onValidateAddress(viewModel.isAddressValid())
     }
 
     //endregion
@@ -228,7 +228,7 @@ open class PropertyAddBaseFragment : BaseFragment(), PropertyAddViewModelListene
 
     fun searchPropertyTypes() {
         val propertyTypeSelectFragment = PropertyTypeSelectFragment.newInstance(null, false, propertyClass.propertyClass, listOf())
-        propertyTypeSelectFragment.setOnTypeSelected { onPropertyTypeChosen(it) }
+        propertyTypeSelectFragment.onTypeSelected = { onPropertyTypeChosen(it) }
         activity?.add(propertyTypeSelectFragment)
     }
 
@@ -313,7 +313,7 @@ open class PropertyAddBaseFragment : BaseFragment(), PropertyAddViewModelListene
 
     fun searchOwners() {
         val contactView = ContactDetailView.newInstance()
-        contactView.setOnSavePressed {
+        contactView.onSavePressed = {
             it?.let { onOwnerSelected(it) }
         }
         activity?.add(contactView)
@@ -331,7 +331,7 @@ open class PropertyAddBaseFragment : BaseFragment(), PropertyAddViewModelListene
         viewModel.selectedOwners = viewModel.selectedOwners.filter { it.persistentId != owner.persistentId }.toMutableList()
     }
 
-    var selectedPhotos : List<Photo>
+    var selectedPhotos : MutableList<Photo>
         get() { return viewModel.selectedPhotos }
         set(value) { viewModel.selectedPhotos = value }
 
@@ -477,7 +477,7 @@ open class PropertyAddBaseFragment : BaseFragment(), PropertyAddViewModelListene
 
     fun searchRoyalMail() {
         val royalMailSelectFragment = RoyalMailSelectFragment.newInstance(null, false)
-        royalMailSelectFragment.setOnRoyalMailSelected { onRoyalMailChosen(it) }
+        royalMailSelectFragment.onRoyalMailSelected = { onRoyalMailChosen(it) }
         activity?.add(royalMailSelectFragment)
     }
 

@@ -71,7 +71,7 @@ class PropertyAddPriceFragment private constructor() : PropertyAddBaseFragment()
         views?.addAppraisalEventContainer?.setOnClickListener {
             views?.addAppraisalSwitch?.apply {
                 toggle()
-                viewModel.setAddAppraisalEvent(isChecked)
+                viewModel.addAppraisalEvent = isChecked
             }
         }
 
@@ -348,11 +348,11 @@ class PropertyAddPriceFragment private constructor() : PropertyAddBaseFragment()
             CommissionButtonState.percent -> {
                 views?.commissionButton?.text = "%"
                 views?.commissionField?.setTextSafe(NumberUtils.getReadableMoneyAmount(viewModel.propertyPipeline.expectedCommission))
-                views?.commissionLabel?.text = NumberUtils.getReadableMoneyAmount(viewModel.propertyPipeline.currentCommissionTotal, showCurrencySymbol = true)
+                views?.commissionLabel?.text = NumberUtils.getReadableMoneyAmount(viewModel.propertyPipeline.getCurrentCommissionTotal(), includeSymbol = true)
             }
             CommissionButtonState.total -> {
                 views?.commissionButton?.text = NumberUtils.currencySymbol
-                views?.commissionField?.setTextSafe(NumberUtils.getReadableMoneyAmount(viewModel.propertyPipeline.currentCommissionTotal))
+                views?.commissionField?.setTextSafe(NumberUtils.getReadableMoneyAmount(viewModel.propertyPipeline.getCurrentCommissionTotal()))
                 views?.commissionLabel?.text = NumberUtils.getReadableMoneyAmount(viewModel.propertyPipeline.expectedCommission) + "%"
             }
         }

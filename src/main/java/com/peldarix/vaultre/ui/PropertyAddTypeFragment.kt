@@ -64,12 +64,12 @@ class PropertyAddTypeFragment private constructor() : PropertyAddBaseFragment() 
 
                     override fun setSearchViewItems(
                         searchTerm: String?,
-                        adapter: WeakReference<GenericSearchFragmentAdapter>?
+                        adapter: WeakReference<GenericSearchFragmentAdapter>
                     ) {
                         // Refilter the branches by searchTerm, then hand the list over. If the
                         // adapter has already been released, the list is not passed on.
                         viewModel.setBranches(searchTerm)
-                        adapter?.get()?.setItems(viewModel.branches)
+                        adapter.get()?.items = viewModel.branches
                     }
 
                     override fun setSearchItemValues(position: Int, viewHolder: RecyclerView.ViewHolder) {
@@ -86,12 +86,12 @@ class PropertyAddTypeFragment private constructor() : PropertyAddBaseFragment() 
                         viewModel.selectedBranch = branch
                     }
 
-                    // With multiple = false, only single selections arrive, so this is left empty.
+                    // With multiselect = false, only single selections arrive, so this is left empty.
                     override fun searchViewItemsSelected(identifiers: List<String>) {}
                 },
                 options = GenericSearchFragment.Options(
-                    multiple = false,
-                    searchHint = "Account branch"
+                    multiselect = false,
+                    title = "Account branch"
                 )
             ).also { activity?.add(it) }
         }

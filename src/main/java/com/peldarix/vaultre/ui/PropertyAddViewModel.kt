@@ -144,7 +144,7 @@ class PropertyAddViewModel(application: Application) : VaultViewModel(applicatio
         }
     var selectedOwners: MutableList<Contact> = mutableListOf()
     var postedOwners: MutableList<Contact> = mutableListOf()
-    var selectedPhotos: List<Photo> = listOf()
+    var selectedPhotos: MutableList<Photo> = mutableListOf()
     var agentPriceOpinion: String? = null
     var displayPrice: String? = null
     var appraisalDate: Date? = null
@@ -226,14 +226,14 @@ class PropertyAddViewModel(application: Application) : VaultViewModel(applicatio
 
     val subscribedDataProvider: DataProvider?
         get() = when {
-            subscriptions?.pricefinder == true -> DataProvider.PRICEFINDER
-            subscriptions?.corelogic == true -> DataProvider.CORELOGIC
+            subscriptions?.getPricefinder() == true -> DataProvider.PRICEFINDER
+            subscriptions?.getCorelogic() == true -> DataProvider.CORELOGIC
             else -> null
         }
 
     val dataProvider: DataProvider
         get() = when {
-            subscriptions?.pricefinder == true -> DataProvider.PRICEFINDER
+            subscriptions?.getPricefinder() == true -> DataProvider.PRICEFINDER
             else -> DataProvider.CORELOGIC
         }
 
@@ -268,7 +268,7 @@ class PropertyAddViewModel(application: Application) : VaultViewModel(applicatio
                 (list?.firstOrNull { it.id == user?.defaultBranchId }?.unmanaged() ?: list?.firstOrNull())?.let { selectedBranch = it }
             }
 
-            listeners.forEach { it.branchesUpdated(branches = list ?: listOf()) }
+            listeners.forEach { it.branchesUpdated(items = list ?: listOf()) }
         }
 
         disposables.add(listener)
@@ -303,9 +303,9 @@ class PropertyAddViewModel(application: Application) : VaultViewModel(applicatio
         p.type = propertyType?.unmanaged()
         p.class_ = propertyClass.propertyClass
         p.status = propertyStatus.name
-        p.sale = listOf(BaseProperty.SaleLease.sale, BaseProperty.SaleLease.both).contains(saleLeaseBoth)
+        p.isSale = listOf(BaseProperty.SaleLease.sale, BaseProperty.SaleLease.both).contains(saleLeaseBoth)
         p.commercialListingType = saleLeaseBoth.name
-        p.currentLife = true
+        p.isCurrentLife = true
         p.building = building?.unmanaged()
         p.keyID = keyId
         p.referenceID = refId
@@ -608,12 +608,12 @@ class PropertyAddViewModel(application: Application) : VaultViewModel(applicatio
             CommissionButtonState.percent -> {
                 val newCommission = getDouble(value) ?: 0.0
                 propertyPipeline.expectedCommission = newCommission
-                delegate.commissionChanged(newCommission, state = CommissionButtonState.percent)
+                delegate.commissionChanged(newCommission, basis = CommissionButtonState.percent)
             }
             CommissionButtonState.total -> {
                 val newCommission = getDouble(value) ?: 0.0
-                propertyPipeline.currentCommissionTotal = newCommission
-                delegate.commissionChanged(newCommission, state = CommissionButtonState.total)
+                propertyPipeline.setCurrentCommissionTotal(newCommission)
+                delegate.commissionChanged(newCommission, basis = CommissionButtonState.total)
             }
         }
     }
@@ -625,14 +625,14 @@ class PropertyAddViewModel(application: Application) : VaultViewModel(applicatio
     }
 
     fun listDatePressed(delegate: PropertyPipelineDetailViewModel.Delegate, sender: FragmentActivity) {
-        showDatePicker(context = sender, date = propertyPipeline.expectedListDate, dateValidator = DateValidatorPointForward.now(), { calendar ->
+        showDatePicker(sender = sender, date = propertyPipeline.expectedListDate, dateValidator = DateValidatorPointForward.now(), { calendar ->
             propertyPipeline.expectedListDate = calendar
             delegate.listDateChanged(calendar)
         })
     }
 
     fun saleDatePressed(delegate: PropertyPipelineDetailViewModel.Delegate, sender: FragmentActivity) {
-        showDatePicker(context = sender, date = propertyPipeline.expectedSaleDate, dateValidator = DateValidatorPointForward.now(), { calendar ->
+        showDatePicker(sender = sender, date = propertyPipeline.expectedSaleDate, dateValidator = DateValidatorPointForward.now(), { calendar ->
             propertyPipeline.expectedSaleDate = calendar
             delegate.saleDateChanged(calendar)
         })
@@ -646,7 +646,7 @@ class PropertyAddViewModel(application: Application) : VaultViewModel(applicatio
             it.id = newTemperature.id
             it.type = newTemperature.name
         }
-        delegate.temperatureChanged(temperature = newTemperature)
+        delegate.temperatureChanged(newType = newTemperature)
     }
 
     fun isAddressValid(): Boolean = when(ApplicationUtils.isVaultEA()) {

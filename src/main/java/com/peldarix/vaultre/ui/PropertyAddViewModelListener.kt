@@ -9,7 +9,7 @@ import com.peldarix.vaultre.data.Property
  * response and error may each be null.
  */
 interface PropertyAddViewModelListener {
-    fun onDataProviderProperty(property: Property)
+    fun onDataProviderProperty(property: Property?)
     fun branchesUpdated(items: List<Branch>)
     fun selectedBranchChanged(branch: Branch?)
     fun branchesUpdateResponse(code: Int?, response: APIResponse<Branch>?, error: Throwable?)

@@ -19,7 +19,7 @@ class PropertyAppraisalViewModel(
     }
 
     class Factory(val application: Application, val property: Property) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The constructor is found by reflection. Any requested class needs an (Application,
             // Property) constructor, or getConstructor throws NoSuchMethodException.
             return modelClass.getConstructor(Application::class.java, Property::class.java)

@@ -29,14 +29,14 @@ class PropertyContactView : LinearLayout {
             setVisible(true)
 
             // A missing or blank name hides the label instead of showing empty text.
-            value.getFirstLastName()?.takeIf { it.isNotBlank() }?.also {
+            value.firstLastName?.takeIf { it.isNotBlank() }?.also {
                 views.titleLabel.text = it
                 views.titleLabel.setVisible(true)
             } ?: run {
                 views.titleLabel.setVisible(false)
             }
 
-            value.getPartnerFullName()?.takeIf { it.isNotBlank() }?.also {
+            value.partnerFullName?.takeIf { it.isNotBlank() }?.also {
                 // The partner line is prefixed with "& " so it reads as a continuation of the
                 // title.
                 views.subtitleLabel.text = "& $it"
@@ -45,9 +45,9 @@ class PropertyContactView : LinearLayout {
                 views.subtitleLabel.setVisible(false)
             }
 
-            views.messageButton.setVisible(value.getPrimaryPhone() != null)
-            views.callButton.setVisible(value.getPrimaryPhone() != null)
-            views.emailButton.setVisible((value.getPrimaryEmail() != null) ?: false)
+            views.messageButton.setVisible(value.primaryPhone != null)
+            views.callButton.setVisible(value.primaryPhone != null)
+            views.emailButton.setVisible((value.primaryEmail != null) ?: false)
 
             // Listeners are reinstalled on every assignment, but they read contact when clicked,
             // so they always act on the current contact.
@@ -93,7 +93,7 @@ class PropertyContactView : LinearLayout {
         views.messageButton?.apply {
             setOnClickListener {
                 contact?.also { contact ->
-                    contact.getPrimaryPhone()?.also { primaryPhone ->
+                    contact.primaryPhone?.also { primaryPhone ->
                         listener?.onContactViewMessagePressed(this, contact, primaryPhone)
                     }
                 }
@@ -113,7 +113,7 @@ class PropertyContactView : LinearLayout {
         views.callButton?.apply {
             setOnClickListener {
                 contact?.also { contact ->
-                    contact.getPrimaryPhone()?.also { primaryPhone ->
+                    contact.primaryPhone?.also { primaryPhone ->
                         listener?.onContactViewCallPressed(this, contact, primaryPhone)
                     }
                 }
@@ -131,7 +131,7 @@ class PropertyContactView : LinearLayout {
         views.emailButton?.apply {
             setOnClickListener {
                 contact?.also { contact ->
-                    contact.getEmails()?.firstOrNull()?.also { email ->
+                    contact.emails?.firstOrNull()?.also { email ->
                         listener?.onContactViewEmailPressed(this, contact, email)
                     }
                 }
@@ -149,7 +149,7 @@ class PropertyContactView : LinearLayout {
 
     private fun showPhoneNumberMenu(anchor: View, callback: (PhoneNumber) -> Unit) {
         val contact = this.contact ?: return
-        val phoneNumbers = contact.getPhoneNumbers()
+        val phoneNumbers = contact.phoneNumbers
             .filter { it.number.isNullOrBlank().not() }
         PopupMenu(context, anchor).apply {
             phoneNumbers
@@ -166,7 +166,7 @@ class PropertyContactView : LinearLayout {
 
     private fun showEmailMenu(anchor: View, callback: (String) -> Unit) {
         val contact = this.contact ?: return
-        val emails = contact.getEmails()
+        val emails = contact.emails
             .filter { it.isNullOrBlank().not() }
         PopupMenu(context, anchor).apply {
             emails

@@ -41,7 +41,7 @@ open class PropertyDetailBaseView() : BaseFragment() {
     val disposables = CompositeDisposable()
 
     val currentProperty: BaseProperty?
-        get() = viewModel.property
+        get() = viewModel.getProperty()
 
     fun isPropertyEditable(): Boolean {
         // With no property loaded, nothing is editable.
@@ -183,7 +183,7 @@ open class PropertyDetailBaseView() : BaseFragment() {
 
     internal fun onBuildingPressed() {
         activity?.add(BuildingListView().apply {
-            BuildingListView.extras(name = buildingName)
+            BuildingListView.extras(searchString = buildingName)
             onBuildingSelected = { onBuildingChosen(it) }
         })
     }
@@ -382,7 +382,7 @@ open class PropertyDetailBaseView() : BaseFragment() {
         }
 
         val fragment = if (isSelectMultiple) {
-            UserSelectFragment.newInstance(extras.mapNotNull { it.id }, listener = listener)
+            UserSelectFragment.newInstance(extras.mapNotNull { it.id }, listener = { listener?.invoke(it) })
         }
         else {
             // The single-select callback always wraps the pick in a one-element list, so callers
@@ -553,11 +553,11 @@ open class PropertyDetailBaseView() : BaseFragment() {
 
         // Grant read access to listing agent one and two if restricted
         listingAgentOne?.let {
-            if (!property.isReadable(it, canAdmin = true, canAuthority = true, canFinance = true))
+            if (!property.isReadable(it, ignorePermissions = true, ignorePaAccess = true, ignoreTeams = true))
                 property.accessBy.add(it.unmanaged())
         }
         listingAgentTwo?.let {
-            if (!property.isReadable(it, canAdmin = true, canAuthority = true, canFinance = true))
+            if (!property.isReadable(it, ignorePermissions = true, ignorePaAccess = true, ignoreTeams = true))
                 property.accessBy.add(it.unmanaged())
         }
 
@@ -686,6 +686,7 @@ open class PropertyDetailBaseView() : BaseFragment() {
                 if (saleDetails?.dateTime == null)
                     return false to getString(R.string.please_ensure_a_set_sale_date_is_defined)
             }
+            else -> {}
         }
 
         // True here means validation passed and the post was issued.

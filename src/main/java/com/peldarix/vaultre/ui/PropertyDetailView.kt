@@ -77,7 +77,7 @@ class PropertyDetailView : PropertyDetailBaseView() {
 
         // With no property the fragment leaves via back right away. Later code that touches
         // viewModel.property must allow for null.
-        if (viewModel.property == null) {
+        if (viewModel.getProperty() == null) {
             LazyUtils.Toast(requireActivity(), "Property no found")
             requireActivity().onBackPressed()
         }
@@ -136,7 +136,7 @@ class PropertyDetailView : PropertyDetailBaseView() {
             }
 
             // Property Not Editable
-            !isPropertyEditable -> {
+            !isPropertyEditable() -> {
                 disableAllFields()
                 LazyUtils.Snack(views.scrollView, "You do not have permission to edit this property.")
                     ?.show()
@@ -161,7 +161,7 @@ class PropertyDetailView : PropertyDetailBaseView() {
                 views.ratesContainer,
                 views.legalContainer,
                 views.contactStaffContainer
-            ).forEach { recursiveDisable(it) }
+            ).forEach { it.recursiveDisable() }
         }
 
         views.searchField.simpleTextWatcher {
@@ -585,7 +585,7 @@ class PropertyDetailView : PropertyDetailBaseView() {
 
         externalLinks.forEach {
             val linkView = ExternalLinkView(externalLinkViewListener, requireContext())
-            linkView.setExternalLink(it)
+            linkView.externalLink = it
             views.externalLinksViewContainer.addView(linkView)
         }
     }
@@ -597,7 +597,7 @@ class PropertyDetailView : PropertyDetailBaseView() {
         val link = externalLinks.last()
 
         val linkView = ExternalLinkView(externalLinkViewListener, requireContext())
-        linkView.setExternalLink(link)
+        linkView.externalLink = link
         views.externalLinksViewContainer.addView(linkView)
     }
 
@@ -608,13 +608,13 @@ class PropertyDetailView : PropertyDetailBaseView() {
     val priceQualifierDelegate = object: GenericSearchFragmentDelegate {
         override fun setSearchViewItems(
             searchTerm: String?,
-            adapter: WeakReference<GenericSearchFragmentAdapter>?
+            adapter: WeakReference<GenericSearchFragmentAdapter>
         ) {
             // The cached qualifiers show at once and are set again once the update finishes. If
             // the adapter has been released by then, the weak reference makes both calls no-ops.
-            adapter?.get()?.setItems(viewModel.priceQualifiers)
+            adapter.get()?.items = viewModel.priceQualifiers
             viewModel.updatePriceQualifiers { _, _, _ ->
-                adapter?.get()?.setItems(viewModel.priceQualifiers)
+                adapter.get()?.items = viewModel.priceQualifiers
             }
         }
 
@@ -734,10 +734,10 @@ class PropertyDetailView : PropertyDetailBaseView() {
         views.methodOfSaleContainer.setOnClickListener {
             val fragment = MethodOfSaleSelectFragment.newInstance(
                 methodOfSale,
-                { option : MethodOfSale.Option ->
-                    views.methodOfSaleLabel.setText(option.getDisplayValue())
-                    updateMethodOfSaleFields(option)
-                    this.methodOfSale = MethodOfSale(option)
+                { method : MethodOfSale ->
+                    views.methodOfSaleLabel.setText(method.name)
+                    updateMethodOfSaleFields(method.current)
+                    this.methodOfSale = method
                 }
             )
 
@@ -749,7 +749,7 @@ class PropertyDetailView : PropertyDetailBaseView() {
             showDateTimePicker(date, { chosen : Date ->
                 views.saleDateValue.text = DateFormatUtil.from(chosen).to(DateFormatUtil.Type.SHORT_MONTH_TIME_12)
                 // Sale details are replaced whole with the chosen date.
-                this.saleDetails = SetSaleDetails(chosen)
+                this.saleDetails = SetSaleDetails().also { it.dateTime = chosen }
             })
         }
 
@@ -870,18 +870,18 @@ class PropertyDetailView : PropertyDetailBaseView() {
     * Date Pickers
     * */
     fun showDatePicker(date: Date, listener: (Date) -> Unit) {
-        requireActivity().showMaterialDatePicker(date, callback = { listener(it) })
+        requireActivity().showMaterialDatePicker(date, onPicked = { listener(it) })
     }
 
     fun showDateTimePicker(date: Date, listener: (Date) -> Unit) {
-        requireActivity().showMaterialDateTimePicker(date, callback = { listener(it) })
+        requireActivity().showMaterialDateTimePicker(date, onPicked = { listener(it) })
     }
 
 
     /*
     * Method of Sale
     * */
-    private fun updateMethodOfSaleFields(method: MethodOfSale.Option?) {
+    fun updateMethodOfSaleFields(method: MethodOfSale.Option?) {
         // Every date, venue and auctioneer row is hidden first, so switching options never leaves
         // another option's rows showing. A null or other option leaves them all hidden.
         hideAllMethodOfSaleDateFields()
@@ -1289,7 +1289,7 @@ class PropertyDetailView : PropertyDetailBaseView() {
         // Arrears show only when the amount is positive. A null or zero amount hides the row.
         if (arrearsAmount != null && arrearsAmount > 0.0) {
             setVisible(views.tenancyArrearsContainer, true)
-            views.tenancyArrearsLabel.text = NumberUtils.getReadableMoneyAmount(arrearsAmount, includePlusSign = true)
+            views.tenancyArrearsLabel.text = NumberUtils.getReadableMoneyAmount(arrearsAmount, includeSymbol = true)
         } else {
             setVisible(views.tenancyArrearsContainer, false)
         }
@@ -1309,7 +1309,7 @@ class PropertyDetailView : PropertyDetailBaseView() {
     private fun hideViews() {
         // Franchise properties hide legal, authority, fee, price and access sections regardless of
         // search or sale type.
-        if (viewModel.property is FranchiseProperty) {
+        if (viewModel.getProperty() is FranchiseProperty) {
             setVisible(views.legalContainer, false)
             setVisible(views.authorityEndContainer, false)
             setVisible(views.vpaContainer, false)

@@ -65,11 +65,11 @@ class PropertyDetailViewModel(application: Application, persistentId: String, pr
         return if (_property is RealmObject && !(_property as RealmObject).isValid) null else _property
     }
 
-    fun searchBuildings(term: String, listener: ((list: List<Building>) -> Unit)? = null) {
+    fun searchBuildings(term: String?, listener: ((list: List<Building>?) -> Unit)? = null) {
         this.buildingRepo.search(term, listener)
     }
 
-    fun postProperty(property: BaseProperty, listener: ((httpStatusCode : Int, response: Property,  apiResponse: APIBasicResponse) -> Unit)?) {
+    fun postProperty(property: BaseProperty, listener: ((httpStatusCode : Int?, response: Property?,  apiResponse: APIBasicResponse?) -> Unit)?) {
         // A named building without an id has to be created first
         if (!property.building?.name.isNullOrBlank() && (property.building?.id ?: 0L) == 0L) {
             // The property is posted only inside the building callback, so it carries the building
@@ -84,7 +84,7 @@ class PropertyDetailViewModel(application: Application, persistentId: String, pr
         }
     }
 
-    private fun onPostProperty(property: BaseProperty, listener: ((httpStatusCode : Int, response: Property,  apiResponse: APIBasicResponse) -> Unit)?) {
+    private fun onPostProperty(property: BaseProperty, listener: ((httpStatusCode : Int?, response: Property?,  apiResponse: APIBasicResponse?) -> Unit)?) {
         this.propertyRepo.post(property) { status, property, response ->
             if (status in listOf(200, 201)) {
                 AnalyticsUtils.logEvent(VREAnalyticsEvent.property_edit, mapOf(VREAnalyticsEventParam.screen_class to PropertyDetailView::class.simpleName!!))
@@ -94,11 +94,11 @@ class PropertyDetailViewModel(application: Application, persistentId: String, pr
         }
     }
 
-    private fun onPostBuilding(building: Building?, listener: (status: Int, building: Building?) -> Unit) {
+    private fun onPostBuilding(building: Building?, listener: (status: Int?, building: Building?) -> Unit) {
         this.buildingRepo.post(building, listener)
     }
 
-    fun updatePriceQualifiers(callback: (status: Int, response: APIResponse<PriceQualifier>?, error: Throwable?) -> Unit) {
+    fun updatePriceQualifiers(callback: (status: Int?, response: APIResponse<PriceQualifier>?, error: Throwable?) -> Unit) {
         this.priceQualifierRepo.updateMany(1) {status, response, error ->
             this.setPriceQualifiers()
             callback(status, response, error)

@@ -82,7 +82,7 @@ class PropertyFeatureDetailView : BaseFragment() {
 
         if (!isFeatureEditable) {
             views.saveButton.setVisible(false)
-            recursiveDisable(views.featureField)
+            views.featureField.recursiveDisable()
         }
     }
 

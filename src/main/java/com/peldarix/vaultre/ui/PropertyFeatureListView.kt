@@ -62,7 +62,7 @@ class PropertyFeatureListView : BaseFragment(), PropertyFeatureListViewModelList
     val property: BaseProperty get() = viewModel.property
     val adapter: PropertyFeatureListViewAdapter by lazy {
         PropertyFeatureListViewAdapter(context, this).apply {
-            setOnItemClicked {
+            onItemClicked = {
                 onFeatureSelected(it)
             }
         }
@@ -143,13 +143,13 @@ class PropertyFeatureListView : BaseFragment(), PropertyFeatureListViewModelList
         val groupList = adapter.filteredFeatures.unmanaged()
         // Groups are ordered by case-insensitive name. A section index only matches the group the
         // user sees if the list is ordered the same way.
-        return groupList?.items?.sortedBy { it.groupName?.toLowerCase() }?.getOrNull(section)
+        return groupList?.items?.sortedBy { it.groupName?.lowercase() }?.getOrNull(section)
     }
 
     private fun getFeaturesIn(section: Int): List<PropertyFeature>? {
         val group = getGroupAt(section)
         // Features within a group are ordered by case-insensitive name.
-        return group?.features?.sortedBy { it.name?.toLowerCase() }
+        return group?.features?.sortedBy { it.name?.lowercase() }
     }
 
     fun onFeatureSelected(viewHolder: PropertyFeatureListViewItem) {
@@ -203,9 +203,9 @@ class PropertyFeatureListView : BaseFragment(), PropertyFeatureListViewModelList
         val pickedFeature = viewHolder.feature ?: return
         val propertyFeatureDetailViewDelegate = PropertyFeatureDetailTextView.Extras.newInstance(this, pickedFeature)
 
-        propertyFeatureDetailViewDelegate.setOnSavePressedListener { response ->
+        propertyFeatureDetailViewDelegate.onSavePressedListener = onSavePressed@{ response ->
             if (isReadOnly) {
-                return@setOnSavePressedListener
+                return@onSavePressed
             }
 
             getFeaturesIn(viewHolder.section)?.forEach { feature ->
@@ -227,9 +227,9 @@ class PropertyFeatureListView : BaseFragment(), PropertyFeatureListViewModelList
         val pickedFeature = viewHolder.feature ?: return
         val propertyFeatureDetailViewDelegate = PropertyFeatureDetailView.Extras.newInstance(this, pickedFeature)
 
-        propertyFeatureDetailViewDelegate.setOnSavePressedListener { response ->
+        propertyFeatureDetailViewDelegate.onSavePressedListener = onSavePressed@{ response ->
             if (isReadOnly) {
-                return@setOnSavePressedListener
+                return@onSavePressed
             }
 
             getFeaturesIn(viewHolder.section)?.forEach { feature ->

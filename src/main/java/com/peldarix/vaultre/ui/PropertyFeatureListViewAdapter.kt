@@ -46,12 +46,12 @@ class PropertyFeatureListViewAdapter(private val context: Context?, delegate: Pr
     private fun getGroupAt(section: Int): PropertyFeaturesGroup? {
         // Sections follow groups sorted by lower-cased name, re-sorted on every call, with null
         // names first, so a section index never refers to raw list order.
-        return filteredFeatures?.items?.sortedBy { it.groupName?.toLowerCase() }?.getOrNull(section)
+        return filteredFeatures?.items?.sortedBy { it.groupName?.lowercase() }?.getOrNull(section)
     }
 
     private fun getFeaturesIn(section: Int): List<PropertyFeature>? {
         // Row indexes refer to features sorted by lower-cased name, not to their stored order.
-        return getGroupAt(section)?.features?.sortedBy { it.name?.toLowerCase() }
+        return getGroupAt(section)?.features?.sortedBy { it.name?.lowercase() }
     }
 
     interface PropertyFeatureListViewDelegate {
@@ -103,7 +103,7 @@ class PropertyFeatureListViewAdapter(private val context: Context?, delegate: Pr
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 // Runs on the Filter's worker thread; a null or blank constraint yields the full
                 // list.
-                val searchTerm = constraint?.toString()?.trim()?.toLowerCase(Locale.ROOT) ?: ""
+                val searchTerm = constraint?.toString()?.trim()?.lowercase() ?: ""
                 val filteredList = if (searchTerm.isEmpty()) {
                     features?.items
                 } else {
@@ -111,7 +111,7 @@ class PropertyFeatureListViewAdapter(private val context: Context?, delegate: Pr
                     // holding only its matching features, and groups with none are dropped.
                     features?.items?.mapNotNull {
                         val features = it.features.filter {
-                            it.displayName?.toLowerCase(Locale.ROOT)?.contains(searchTerm) == true
+                            it.displayName?.lowercase()?.contains(searchTerm) == true
                         }
                         if (features.isNotEmpty()) {
                             it.copyTo(PropertyFeaturesGroup::class.java).apply {
@@ -129,7 +129,7 @@ class PropertyFeatureListViewAdapter(private val context: Context?, delegate: Pr
                     features?.items?.mapNotNull {
                         val features = it.features.filter {
                             // Unlike the search, the fallback matches on name, not displayName.
-                            it.name?.toLowerCase(Locale.ROOT)?.contains("otherfeatures") == true
+                            it.name?.lowercase()?.contains("otherfeatures") == true
                         }
                         if (features.isNotEmpty()) {
                             it.copyTo(PropertyFeaturesGroup::class.java).apply {

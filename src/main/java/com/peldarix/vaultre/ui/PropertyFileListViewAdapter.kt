@@ -99,7 +99,7 @@ class PropertyFileListViewAdapter (val _delegate: WeakReference<PropertyFileList
         if (item != null) {
             viewHolder.views.mainView.setVisible(true)
             viewHolder.views.placeholderView.setVisible(false)
-            viewHolder.setFile(item)
+            viewHolder.file = item
 
             // Edit mode and selection state come from the delegate
             val inEditMode = delegate?.isAdapterEditMode() ?: false

@@ -164,10 +164,10 @@ class PropertyFileListViewModel(application: Application, listener: PropertyFile
         selectedLifeFiles.clear()
     }
 
-    fun getTotalSelectedFiles() = selectedFiles.size + selectedLifeFiles.size
+    val totalSelectedFiles get() = selectedFiles.size + selectedLifeFiles.size
 
     /**
      * This returns a new list, with regular files first and life files after.
      */
-    fun getAllSelectedFiles() = selectedFiles + selectedLifeFiles
+    val allSelectedFiles get() = selectedFiles + selectedLifeFiles
 }

@@ -53,6 +53,6 @@ class PropertyFilesAddAdapter(val context: Context, val listener: PropertyFilesA
     override fun getItemCount() = files.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as PropertyFilesAddViewHolder).setFile(files[position])
+        (holder as PropertyFilesAddViewHolder).file = files[position]
     }
 }

@@ -63,9 +63,9 @@ abstract class PropertyFilesAddModel : BaseFragment(), PropertyFilesAddViewModel
         for (folder in folders) {
             // SALE_AND_LEASE folders are always kept, SALE only for a sale property, LEASE only
             // for a non-sale one. With no property, only SALE_AND_LEASE folders survive.
-            if (folder.currentDisplayType == Folder.DisplayType.SALE_AND_LEASE) filteredFolders.add(folder)
-            else if (folder.currentDisplayType == Folder.DisplayType.SALE && property?.isSale==true) filteredFolders.add(folder)
-            else if (folder.currentDisplayType == Folder.DisplayType.LEASE && property?.isSale==false) filteredFolders.add(folder)
+            if (folder.getCurrentDisplayType() == Folder.DisplayType.SALE_AND_LEASE) filteredFolders.add(folder)
+            else if (folder.getCurrentDisplayType() == Folder.DisplayType.SALE && property?.isSale==true) filteredFolders.add(folder)
+            else if (folder.getCurrentDisplayType() == Folder.DisplayType.LEASE && property?.isSale==false) filteredFolders.add(folder)
         }
         allFolders = filteredFolders
     }

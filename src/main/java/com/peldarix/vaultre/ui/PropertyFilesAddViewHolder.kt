@@ -55,7 +55,7 @@ class PropertyFilesAddViewHolder(val view: View, val listener: PropertyFilesAddA
             }
 
             // Set Subtitle
-            val mimeType = field.contentType?.split(delimiters = "/")?.getOrNull(1)?.toUpperCase()
+            val mimeType = field.contentType?.split("/")?.getOrNull(1)?.uppercase()
             // A null or zero size shows no size text.
             var subtitle = if ((field.filesize ?: 0) > 0) {
                 NumberUtils.getReadableFileSize(field.filesize!!)

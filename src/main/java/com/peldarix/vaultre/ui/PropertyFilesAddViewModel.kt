@@ -16,7 +16,7 @@ class PropertyFilesAddViewModel(application: Application,
                                 val property: Property) : VaultViewModel(application) {
 
     val fileRepo = FileRepository(context)
-    val folders = fileRepo.folders
+    val folders = fileRepo.getFolders()
 
     class Factory(val application: Application,
                   val listener: PropertyFilesAddViewModelListener,
@@ -25,7 +25,7 @@ class PropertyFilesAddViewModel(application: Application,
          * Requires a public constructor taking exactly Application, listener and Property.
          * Otherwise getConstructor throws.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return modelClass.getConstructor(Application::class.java, PropertyFilesAddViewModelListener::class.java, Property::class.java).newInstance(application, listener, property)
         }
     }

@@ -123,11 +123,11 @@ class PropertyFilterActivity : BaseActivity2(),
             // Price unit rule: commercial is priced per sqm, a non-commercial lease per week, and
             // everything else has no unit. onSaleLeaseSelected applies the same rule.
             if (clazz == BaseProperty.Class.commercial) {
-                viewModel.priceMod = PropertyFilterViewModel.PriceMod.perSqm
+                viewModel.setPriceMod(PropertyFilterViewModel.PriceMod.perSqm)
             } else if (viewModel.selectedSaleLease == BaseProperty.SaleLease.lease) {
-                viewModel.priceMod = PropertyFilterViewModel.PriceMod.perWeek
+                viewModel.setPriceMod(PropertyFilterViewModel.PriceMod.perWeek)
             } else {
-                viewModel.priceMod = PropertyFilterViewModel.PriceMod.none
+                viewModel.setPriceMod(PropertyFilterViewModel.PriceMod.none)
             }
 
             // Types and statuses belong to a class, so they are cleared. setFilter restores them
@@ -175,11 +175,11 @@ class PropertyFilterActivity : BaseActivity2(),
             selectedSaleLease = saleLease
 
             if (selectedClass == BaseProperty.Class.commercial) {
-                viewModel.priceMod = PropertyFilterViewModel.PriceMod.perSqm
+                viewModel.setPriceMod(PropertyFilterViewModel.PriceMod.perSqm)
             } else if (saleLease == BaseProperty.SaleLease.lease) {
-                viewModel.priceMod = PropertyFilterViewModel.PriceMod.perWeek
+                viewModel.setPriceMod(PropertyFilterViewModel.PriceMod.perWeek)
             } else {
-                viewModel.priceMod = PropertyFilterViewModel.PriceMod.none
+                viewModel.setPriceMod(PropertyFilterViewModel.PriceMod.none)
             }
 
             // Non-commercial classes reset the selected status.
@@ -275,22 +275,22 @@ class PropertyFilterActivity : BaseActivity2(),
             // them in the multi-select search.
             val data = viewModel.franchiseAccounts.mapNotNull { it.id?.toString() }
             add(GenericSearchFragment.newInstance(viewModel,
-                                                  options = GenericSearchFragment.Options(multiSelect = true,
-                                                                                          donesButton = false,
-                                                                                          headerTitle = "Franchise Accounts",
-                                                                                          selectedIds = data) {
+                                                  options = GenericSearchFragment.Options(multiselect = true,
+                                                                                          searchable = false,
+                                                                                          title = "Franchise Accounts",
+                                                                                          selectedIdentifiers = data) {
                                                       viewModel.franchiseAccounts.getOrNull(it)?.id.toString()
                                                   }))
         }
         views.listingAgentContainer.setOnClickListener {
             // With the franchise filter on, the agent is picked from franchise users in
             // single-select mode; otherwise it is picked from the local users.
-            if (viewModel.isFranchiseFilterEnabled()) {
+            if (viewModel.isFranchiseFilterEnabled) {
                 viewModel.currentSearchType = PropertyFilterViewModel.SearchType.FRANCHISE_USER
                 add(GenericSearchFragment.newInstance(viewModel,
-                                                      options = GenericSearchFragment.Options(multiSelect = false,
-                                                                                              donesButton = false,
-                                                                                              headerTitle = "Franchise Users")))
+                                                      options = GenericSearchFragment.Options(multiselect = false,
+                                                                                              searchable = false,
+                                                                                              title = "Franchise Users")))
             } else {
                 PropertyFilterHelper.showUsers(this, selectedListingAgent, userSelectFragmentListener)
             }
@@ -332,11 +332,11 @@ class PropertyFilterActivity : BaseActivity2(),
                 viewModel.selectedPriceMod == PropertyFilterViewModel.PriceMod.perWeek -> return@setOnClickListener
                 viewModel.selectedClass != BaseProperty.Class.commercial -> return@setOnClickListener
                 else -> {
-                    viewModel.priceMod = when (viewModel.selectedPriceMod) {
+                    viewModel.setPriceMod(when (viewModel.selectedPriceMod) {
                         PropertyFilterViewModel.PriceMod.perSqm -> PropertyFilterViewModel.PriceMod.none
                         PropertyFilterViewModel.PriceMod.none -> PropertyFilterViewModel.PriceMod.perSqm
                         PropertyFilterViewModel.PriceMod.perWeek -> PropertyFilterViewModel.PriceMod.none
-                    }
+                    })
                 }
             }
         }
@@ -346,11 +346,11 @@ class PropertyFilterActivity : BaseActivity2(),
         views.availableOnlyContainer.setOnCheckedChangeListener { _, check -> isAvailableOnly = check }
         views.saveDefaultButton.setOnCheckedChangeListener { _, check -> saveAsDefault = check }
         views.applyFranchiseFilterContainer.setOnClickListener {
-            val isEnabledNew = !viewModel.isFranchiseFilterEnabled()
-            viewModel.setFranchiseFilterEnabled(isEnabledNew)
+            val isEnabledNew = !viewModel.isFranchiseFilterEnabled
+            viewModel.isFranchiseFilterEnabled = isEnabledNew
             // Any franchise user chosen earlier is dropped whenever the franchise filter is
             // toggled.
-            viewModel.franchiseUser = null
+            viewModel.setFranchiseUser(null)
 
             views.applyFranchiseFilterSwitch.isChecked = isEnabledNew
             views.wholeGroupContainer.setVisible(isEnabledNew)
@@ -359,16 +359,16 @@ class PropertyFilterActivity : BaseActivity2(),
                 // The listing agent can be chosen only for a single branch. It is hidden when the
                 // whole group or more than one branch is selected, and the same rule appears in
                 // the whole-group toggle and franchiseAccountsChanged.
-                views.listingAgentContainer.setVisible(!(viewModel.isAllGroupFilterEnabled() || viewModel.getSelectedFranchiseAccountIds().count() > 1))
+                views.listingAgentContainer.setVisible(!(viewModel.isAllGroupFilterEnabled || viewModel.selectedFranchiseAccountIds.count() > 1))
             } else {
                 views.listingAgentContainer.setVisible(true)
             }
         }
         views.wholeGroupContainer.setOnClickListener {
-            val isEnabledNew = !viewModel.isAllGroupFilterEnabled()
-            viewModel.setAllGroupFilterEnabled(isEnabledNew)
+            val isEnabledNew = !viewModel.isAllGroupFilterEnabled
+            viewModel.isAllGroupFilterEnabled = isEnabledNew
             views.wholeGroupSwitch.isChecked = isEnabledNew
-            views.listingAgentContainer.setVisible(!isEnabledNew && !(viewModel.getSelectedFranchiseAccountIds().count() > 1))
+            views.listingAgentContainer.setVisible(!isEnabledNew && !(viewModel.selectedFranchiseAccountIds.count() > 1))
             views.branchContainer.setVisible(!isEnabledNew)
         }
         views.precinctsContainer.setOnClickListener {
@@ -379,17 +379,17 @@ class PropertyFilterActivity : BaseActivity2(),
         }
     }
 
-    override var isAvailableOnly: Boolean
-        get() = viewModel.isAvailableOnly()
+    var isAvailableOnly: Boolean
+        get() = viewModel.isAvailableOnly
         set(value) {
-            viewModel.setAvailableOnly(value)
+            viewModel.isAvailableOnly = value
             views.availableOnlyContainer.isChecked = value
         }
 
-    override var isTenantedInvestment: Boolean
-        get() = viewModel.isTenantedInvestment()
+    var isTenantedInvestment: Boolean
+        get() = viewModel.isTenantedInvestment
         set(value) {
-            viewModel.setTenantedInvestment(value)
+            viewModel.isTenantedInvestment = value
             views.tenantedInvestmentButton.isChecked = value
         }
 
@@ -404,9 +404,9 @@ class PropertyFilterActivity : BaseActivity2(),
         views.bedsField.simpleTextWatcher { setMinBeds(it.toIntOrNull() ?: 0) }
         views.bathsField.simpleTextWatcher { setMinBath(it.toIntOrNull() ?: 0) }
         views.carsField.simpleTextWatcher { setMinCars(it.toIntOrNull() ?: 0) }
-        views.unitNumberField.simpleTextWatcher { viewModel.setSelectedUnitNumber(it) }
-        views.streetNumberField.simpleTextWatcher { viewModel.setSelectedStreetNumber(it) }
-        views.streetNameField.simpleTextWatcher { viewModel.setSelectedStreetName(it) }
+        views.unitNumberField.simpleTextWatcher { viewModel.selectedUnitNumber = it }
+        views.streetNumberField.simpleTextWatcher { viewModel.selectedStreetNumber = it }
+        views.streetNameField.simpleTextWatcher { viewModel.selectedStreetName = it }
     }
 
     /**
@@ -418,81 +418,81 @@ class PropertyFilterActivity : BaseActivity2(),
     override fun setFilter(selectedFilter: PropertySearchFilter) {
         this.selectedFilter = selectedFilter
 
-        onClassSelected(selectedFilter.getPropertyClass().first(), true)
+        onClassSelected(selectedFilter.propertyClass.first(), true)
 
         // Franchise
         if (selectedFilter.isApplyFranchiseFilter()) {
-            viewModel.setFranchiseFilterEnabled(true)
+            viewModel.isFranchiseFilterEnabled = true
             views.applyFranchiseFilterSwitch.isChecked = true
             views.wholeGroupContainer.setVisible(true)
-            views.branchContainer.setVisible(!selectedFilter.isAllGroupFilterEnabled())
-            viewModel.setAllGroupFilterEnabled(selectedFilter.isAllGroupFilterEnabled())
-            views.wholeGroupSwitch.isChecked = selectedFilter.isAllGroupFilterEnabled()
-            if (!selectedFilter.isAllGroupFilterEnabled()) {
-                val franchiseAccounts = viewModel.getFranchiseAccounts(selectedFilter.getFranchiseAccountIds())
-                viewModel.selectedFranchiseAccounts = franchiseAccounts
+            views.branchContainer.setVisible(!selectedFilter.isAllGroupFilterEnabled)
+            viewModel.isAllGroupFilterEnabled = selectedFilter.isAllGroupFilterEnabled
+            views.wholeGroupSwitch.isChecked = selectedFilter.isAllGroupFilterEnabled
+            if (!selectedFilter.isAllGroupFilterEnabled) {
+                val franchiseAccounts = viewModel.getFranchiseAccounts(selectedFilter.franchiseAccountIds)
+                viewModel.setSelectedFranchiseAccounts(franchiseAccounts)
                 if (franchiseAccounts.count() <= 1) {
-                    viewModel.franchiseUser = viewModel.getFranchiseUser(selectedFilter.getFranchiseUserId())
+                    viewModel.setFranchiseUser(viewModel.getFranchiseUser(selectedFilter.franchiseUserId))
                 }
             }
         } else {
-            viewModel.setFranchiseFilterEnabled(false)
+            viewModel.isFranchiseFilterEnabled = false
             views.applyFranchiseFilterSwitch.isChecked = false
-            viewModel.setAllGroupFilterEnabled(false)
+            viewModel.isAllGroupFilterEnabled = false
             views.wholeGroupContainer.setVisible(false)
             views.wholeGroupSwitch.isChecked = false
             views.branchContainer.setVisible(false)
-            onListingAgentChosen(selectedFilter.getListingAgent())
+            onListingAgentChosen(selectedFilter.listingAgent)
         }
-        viewModel.setSelectedUnitNumber(selectedFilter.getUnitNumber())
-        views.unitNumberField.setText(selectedFilter.getUnitNumber())
-        viewModel.setSelectedStreetNumber(selectedFilter.getStreetNumber())
-        views.streetNumberField.setText(selectedFilter.getStreetNumber())
-        viewModel.setSelectedStreetName(selectedFilter.getStreetName())
-        views.streetNameField.setText(selectedFilter.getStreetName())
+        viewModel.selectedUnitNumber = selectedFilter.unitNumber
+        views.unitNumberField.setText(selectedFilter.unitNumber)
+        viewModel.selectedStreetNumber = selectedFilter.streetNumber
+        views.streetNumberField.setText(selectedFilter.streetNumber)
+        viewModel.selectedStreetName = selectedFilter.streetName
+        views.streetNameField.setText(selectedFilter.streetName)
         // A filter without sale/lease falls back to sale.
-        onSaleLeaseSelected(selectedFilter.getSaleLease() ?: BaseProperty.SaleLease.sale)
-        onStatusSelected(selectedFilter.getStatus())
-        onTypesSelected(selectedFilter.getPropertyTypes())
+        onSaleLeaseSelected(selectedFilter.saleLease ?: BaseProperty.SaleLease.sale)
+        onStatusSelected(selectedFilter.status)
+        onTypesSelected(selectedFilter.propertyTypes)
         if (ApplicationUtils.isVaultEA()) {
-            onPostTownsSelected(selectedFilter.getPostTowns())
+            onPostTownsSelected(selectedFilter.postTowns)
         } else {
-            onSuburbsSelected(selectedFilter.getSuburbs())
+            onSuburbsSelected(selectedFilter.suburbs)
         }
-        isAvailableOnly = selectedFilter.getAvailableLeaseOnly()
-        isTenantedInvestment = selectedFilter.getTenantedInvestmentOnly()
-        viewModel.selectedPriceMod = if (selectedFilter.isPricePerSqm()) PropertyFilterViewModel.PriceMod.perSqm else PropertyFilterViewModel.PriceMod.none
+        isAvailableOnly = selectedFilter.availableLeaseOnly
+        isTenantedInvestment = selectedFilter.tenantedInvestmentOnly
+        viewModel.selectedPriceMod = if (selectedFilter.isPricePerSqm) PropertyFilterViewModel.PriceMod.perSqm else PropertyFilterViewModel.PriceMod.none
         // Missing numeric bounds are stored as 0 rather than null.
-        setMinPrice(selectedFilter.getMinPrice() ?: 0.0)
-        setMaxPrice(selectedFilter.getMaxPrice() ?: 0.0)
-        setMinBeds(selectedFilter.getBeds() ?: 0)
-        setMinBath(selectedFilter.getBaths() ?: 0)
-        setMinCars(selectedFilter.getCars() ?: 0)
-        setMinLand(selectedFilter.getLandMin() ?: 0.0)
-        setMaxLand(selectedFilter.getLandMax() ?: 0.0)
-        selectedFilter.getLandAreaType()?.let {
+        setMinPrice(selectedFilter.minPrice ?: 0.0)
+        setMaxPrice(selectedFilter.maxPrice ?: 0.0)
+        setMinBeds(selectedFilter.beds ?: 0)
+        setMinBath(selectedFilter.baths ?: 0)
+        setMinCars(selectedFilter.cars ?: 0)
+        setMinLand(selectedFilter.landMin ?: 0.0)
+        setMaxLand(selectedFilter.landMax ?: 0.0)
+        selectedFilter.landAreaType?.let {
             viewModel.setLandAreaType(it)
         }
-        setMinFloor(selectedFilter.getFloorMin() ?: 0.0)
-        setMaxFloor(selectedFilter.getFloorMax() ?: 0.0)
-        views.minPriceField.setText(NumberUtils.getReadableMoneyAmount(selectedFilter.getMinPrice()))
-        views.maxPriceField.setText(NumberUtils.getReadableMoneyAmount(selectedFilter.getMaxPrice()))
+        setMinFloor(selectedFilter.floorMin ?: 0.0)
+        setMaxFloor(selectedFilter.floorMax ?: 0.0)
+        views.minPriceField.setText(NumberUtils.getReadableMoneyAmount(selectedFilter.minPrice))
+        views.maxPriceField.setText(NumberUtils.getReadableMoneyAmount(selectedFilter.maxPrice))
         // Null counts are shown as empty text.
-        views.bedsField.setText(selectedFilter.getBeds()?.toString() ?: "")
-        views.bathsField.setText(selectedFilter.getBaths()?.toString() ?: "")
-        views.carsField.setText(selectedFilter.getCars()?.toString() ?: "")
-        views.minLandField.setText(NumberUtils.getReadableMoneyAmount(selectedFilter.getLandMin()))
-        views.maxLandField.setText(NumberUtils.getReadableMoneyAmount(selectedFilter.getLandMax()))
-        views.minFloorField.setText(NumberUtils.getReadableMoneyAmount(selectedFilter.getFloorMin()))
-        views.maxFloorField.setText(NumberUtils.getReadableMoneyAmount(selectedFilter.getFloorMax()))
-        viewModel.selectedPrecincts = selectedFilter.getPrecincts().unmanaged()
+        views.bedsField.setText(selectedFilter.beds?.toString() ?: "")
+        views.bathsField.setText(selectedFilter.baths?.toString() ?: "")
+        views.carsField.setText(selectedFilter.cars?.toString() ?: "")
+        views.minLandField.setText(NumberUtils.getReadableMoneyAmount(selectedFilter.landMin))
+        views.maxLandField.setText(NumberUtils.getReadableMoneyAmount(selectedFilter.landMax))
+        views.minFloorField.setText(NumberUtils.getReadableMoneyAmount(selectedFilter.floorMin))
+        views.maxFloorField.setText(NumberUtils.getReadableMoneyAmount(selectedFilter.floorMax))
+        viewModel.selectedPrecincts = selectedFilter.precincts.unmanaged()
         precinctsChanged(viewModel.selectedPrecincts)
-        viewModel.selectedCustomRegions = selectedFilter.getCustomRegions().unmanaged()
+        viewModel.selectedCustomRegions = selectedFilter.customRegions.unmanaged()
         customRegionsChanged(viewModel.selectedCustomRegions)
         // The franchise flags are re-applied last so that they match the filter whatever the
         // earlier steps changed.
-        viewModel.setFranchiseFilterEnabled(selectedFilter.isApplyFranchiseFilter())
-        viewModel.setAllGroupFilterEnabled(selectedFilter.isAllGroupFilterEnabled())
+        viewModel.isFranchiseFilterEnabled = selectedFilter.isApplyFranchiseFilter()
+        viewModel.isAllGroupFilterEnabled = selectedFilter.isAllGroupFilterEnabled
     }
 
     /**
@@ -714,7 +714,7 @@ class PropertyFilterActivity : BaseActivity2(),
         } else {
             views.branchTitleLabel.text = items.mapNotNull { it.name }.joinToString(", ")
         }
-        views.listingAgentContainer.setVisible(!(items.count() > 1 || viewModel.isAllGroupFilterEnabled()))
+        views.listingAgentContainer.setVisible(!(items.count() > 1 || viewModel.isAllGroupFilterEnabled))
     }
 
     override fun listingAgentChanged(agent: User?) {

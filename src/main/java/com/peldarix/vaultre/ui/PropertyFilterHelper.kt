@@ -27,14 +27,14 @@ object PropertyFilterHelper {
         val menu = PopupMenu(context, anchor)
 
         classOptionsForUser(user, account).forEach { option ->
-            menu.menu.add(0, option.value, 0, option.displayValue)
+            menu.menu.add(0, option.value.toInt(), 0, option.displayValue)
         }
 
         menu.show()
         menu.setOnMenuItemClickListener {
             // Rebuilds the same list from the same user and account to find the tapped class. An
             // unmatched id is ignored. Returning true consumes the click.
-            classOptionsForUser(user, account).find { option -> option.value == it.itemId }?.let { option -> listener(option) }
+            classOptionsForUser(user, account).find { option -> option.value == it.itemId.toLong() }?.let { option -> listener(option) }
             true
         }
     }

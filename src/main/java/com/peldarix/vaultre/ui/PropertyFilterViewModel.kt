@@ -39,7 +39,7 @@ import java.lang.ref.WeakReference
  * franchise account and franchise user lists itself, picked by currentSearchType, while precincts
  * and custom regions each get their own search delegate below.
  */
-class PropertyFilterViewModel(application: Application, val delegate: Delegate) : VaultViewModel(application) {
+class PropertyFilterViewModel(application: Application, val delegate: Delegate) : VaultViewModel(application), GenericSearchFragmentDelegate {
 
     /**
      * perSqm is the only mode that reaches the filter, as pricePerSqm; none and perWeek both leave
@@ -75,7 +75,7 @@ class PropertyFilterViewModel(application: Application, val delegate: Delegate) 
      * Lazy, so Settings is read once per instance; a later change of current user or account is
      * not seen here.
      */
-    val user: User by lazy { Settings.currentUser }
+    val user: User? by lazy { Settings.currentUser }
     val account: Account? by lazy { Settings.currentAccount }
 
     // Selected filter data objects
@@ -183,7 +183,7 @@ class PropertyFilterViewModel(application: Application, val delegate: Delegate) 
         val filter = PropertySearchFilter()
 
         if (this.isFranchiseFilterEnabled) {
-            filter.allGroupFilterEnabled = this.isAllGroupFilterEnabled
+            filter.isAllGroupFilterEnabled = this.isAllGroupFilterEnabled
             // With All (Group) on, chosen account ids are left out of the filter, not combined
             // with it.
             if (!this.isAllGroupFilterEnabled) {
@@ -205,7 +205,7 @@ class PropertyFilterViewModel(application: Application, val delegate: Delegate) 
         filter.propertyTypes = this.selectedTypes
         filter.minPrice = this.selectedMinPrice
         filter.maxPrice = this.selectedMaxPrice
-        filter.pricePerSqm = this.selectedPriceMod == PriceMod.perSqm
+        filter.isPricePerSqm = this.selectedPriceMod == PriceMod.perSqm
         filter.beds = this.selectedBed
         filter.baths = this.selectedBath
         filter.cars = this.selectedCar
@@ -236,18 +236,18 @@ class PropertyFilterViewModel(application: Application, val delegate: Delegate) 
                 return GenericSearchFragment.ItemViewType.SUBTITLE
             }
 
-            override fun setSearchViewItems(searchTerm: String?, adapter: WeakReference<GenericSearchFragmentAdapter>?) {
+            override fun setSearchViewItems(searchTerm: String?, adapter: WeakReference<GenericSearchFragmentAdapter>) {
                 this@PropertyFilterViewModel.setPrecincts(searchTerm)
                 // Cached rows are shown at once, then refreshed from the server. The adapter is
                 // held weakly, so a closed list just gets no update.
-                adapter?.get()?.setItems(this@PropertyFilterViewModel.precincts ?: listOf())
+                adapter.get()?.items = this@PropertyFilterViewModel.precincts ?: listOf()
 
                 // If a refresh is already running this call is dropped, and its callback never
                 // runs.
                 this@PropertyFilterViewModel.updatePrecincts { code, _, _ ->
                     if (code == 200) {
                         this@PropertyFilterViewModel.setPrecincts(searchTerm)
-                        adapter?.get()?.setItems(this@PropertyFilterViewModel.precincts ?: listOf())
+                        adapter.get()?.items = this@PropertyFilterViewModel.precincts ?: listOf()
                     }
                 }
             }
@@ -288,14 +288,14 @@ class PropertyFilterViewModel(application: Application, val delegate: Delegate) 
                 return GenericSearchFragment.ItemViewType.SUBTITLE
             }
 
-            override fun setSearchViewItems(searchTerm: String?, adapter: WeakReference<GenericSearchFragmentAdapter>?) {
+            override fun setSearchViewItems(searchTerm: String?, adapter: WeakReference<GenericSearchFragmentAdapter>) {
                 this@PropertyFilterViewModel.setCustomRegions(searchTerm)
-                adapter?.get()?.setItems(this@PropertyFilterViewModel.customRegions ?: listOf())
+                adapter.get()?.items = this@PropertyFilterViewModel.customRegions ?: listOf()
 
                 this@PropertyFilterViewModel.updateCustomRegions { code, _, _ ->
                     if (code == 200) {
                         this@PropertyFilterViewModel.setCustomRegions(searchTerm)
-                        adapter?.get()?.setItems(this@PropertyFilterViewModel.customRegions ?: listOf())
+                        adapter.get()?.items = this@PropertyFilterViewModel.customRegions ?: listOf()
                     }
                 }
             }
@@ -325,7 +325,7 @@ class PropertyFilterViewModel(application: Application, val delegate: Delegate) 
     }
 
     // Search view delegate
-    override fun setSearchViewItems(searchTerm: String?, adapter: WeakReference<GenericSearchFragmentAdapter>?) {
+    override fun setSearchViewItems(searchTerm: String?, adapter: WeakReference<GenericSearchFragmentAdapter>) {
         when (this@PropertyFilterViewModel.currentSearchType) {
             SearchType.FRANCHISE_ACCOUNT -> {
                 // The list is frozen so the adapter keeps a fixed snapshot until it is replaced
@@ -333,14 +333,14 @@ class PropertyFilterViewModel(application: Application, val delegate: Delegate) 
                 this@PropertyFilterViewModel.franchiseAccounts =
                     this@PropertyFilterViewModel.franchiseAccountRepo.getMany(this@PropertyFilterViewModel.account?.franchise?.id?.toLong()).freeze()
 
-                adapter?.get()?.setItems(this@PropertyFilterViewModel.franchiseAccounts)
+                adapter.get()?.items = this@PropertyFilterViewModel.franchiseAccounts
 
                 this@PropertyFilterViewModel.franchiseAccountRepo.getManyRemote { code, _, _ ->
                     if (code == 200) {
                         this@PropertyFilterViewModel.franchiseAccounts =
                             this@PropertyFilterViewModel.franchiseAccountRepo.getMany(this@PropertyFilterViewModel.account?.franchise?.id?.toLong()).freeze()
 
-                        adapter?.get()?.setItems(this@PropertyFilterViewModel.franchiseAccounts)
+                        adapter.get()?.items = this@PropertyFilterViewModel.franchiseAccounts
                     }
                 }
             }
@@ -351,13 +351,13 @@ class PropertyFilterViewModel(application: Application, val delegate: Delegate) 
                     ?: this@PropertyFilterViewModel.account?.id?.toLong() ?: return
                 this@PropertyFilterViewModel.franchiseUsers = this@PropertyFilterViewModel.franchiseUserRepo.getMany(accountId)
 
-                adapter?.get()?.setItems(this@PropertyFilterViewModel.franchiseUsers as List<Any>)
+                adapter.get()?.items = this@PropertyFilterViewModel.franchiseUsers as List<Any>
 
                 this@PropertyFilterViewModel.franchiseUserRepo.getManyRemote(accountId = accountId) { code, _, _ ->
                     this@PropertyFilterViewModel.franchiseUsers = this@PropertyFilterViewModel.franchiseUsers?.freeze()
 
                     if (code == 200) {
-                        adapter?.get()?.setItems(this@PropertyFilterViewModel.franchiseUsers as List<Any>)
+                        adapter.get()?.items = this@PropertyFilterViewModel.franchiseUsers as List<Any>
                     }
                 }
             }
@@ -481,7 +481,7 @@ class PropertyFilterViewModel(application: Application, val delegate: Delegate) 
     fun updatePrecincts(callback: ((Int?, APIResponse<Precinct>?, Throwable?) -> Unit)?) {
         // Only one refresh at a time.
         if (this@PropertyFilterViewModel.precinctsRequest != null) return
-        this@PropertyFilterViewModel.precinctsRequest = this@PropertyFilterViewModel.precinctsRepo.getManyRemote(1, fetchAll = true) { code, response, request, error ->
+        this@PropertyFilterViewModel.precinctsRequest = this@PropertyFilterViewModel.precinctsRepo.getManyRemote(1, pageThrough = true) { code, response, request, error ->
             this@PropertyFilterViewModel.precinctsRequest = null
             // The results are requeried with the stored term, which is the last one passed to
             // setPrecincts. That may differ from the term of the call that started this request.
@@ -493,7 +493,7 @@ class PropertyFilterViewModel(application: Application, val delegate: Delegate) 
     fun updateCustomRegions(callback: ((Int?, APIResponse<CustomRegion>?, Throwable?) -> Unit)?) {
         // Same one-at-a-time rule as updatePrecincts.
         if (this@PropertyFilterViewModel.customRegionsRequest != null) return
-        this@PropertyFilterViewModel.customRegionsRequest = this@PropertyFilterViewModel.customRegionRepo.getManyRemote(1, fetchAll = true) { code, response, request, error ->
+        this@PropertyFilterViewModel.customRegionsRequest = this@PropertyFilterViewModel.customRegionRepo.getManyRemote(1, pageThrough = true) { code, response, request, error ->
             this@PropertyFilterViewModel.customRegionsRequest = null
             this@PropertyFilterViewModel.customRegions = this@PropertyFilterViewModel.customRegionRepo.getMany(this@PropertyFilterViewModel.customRegionSearchTerm).freeze()
             callback?.invoke(code, response, error)
@@ -502,10 +502,11 @@ class PropertyFilterViewModel(application: Application, val delegate: Delegate) 
 
     fun showPrecinctsList(sender: FragmentActivity) {
         val options = GenericSearchFragment.Options(
-                showSearchBar = true,
-                toolbarTitle = "Precincts",
+                multiselect = true,
+                searchable = true,
+                title = "Precincts",
                 selectedIdentifiers = this@PropertyFilterViewModel.selectedPrecincts.mapNotNull { it.id?.toString() },
-                getIdentifier = { position ->
+                identifierForPosition = { position ->
                     this@PropertyFilterViewModel.precincts?.getOrNull(position)?.id?.toString() ?: ""
                 }
         )
@@ -515,10 +516,11 @@ class PropertyFilterViewModel(application: Application, val delegate: Delegate) 
 
     fun showCustomRegionsList(sender: FragmentActivity) {
         val options = GenericSearchFragment.Options(
-                showSearchBar = true,
-                toolbarTitle = "Custom Regions",
+                multiselect = true,
+                searchable = true,
+                title = "Custom Regions",
                 selectedIdentifiers = this@PropertyFilterViewModel.selectedCustomRegions.mapNotNull { it.id?.toString() },
-                getIdentifier = { position ->
+                identifierForPosition = { position ->
                     this@PropertyFilterViewModel.customRegions?.getOrNull(position)?.id?.toString() ?: ""
                 }
         )

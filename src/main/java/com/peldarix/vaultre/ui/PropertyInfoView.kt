@@ -122,7 +122,7 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
         // repeated calls leave one listener per button.
         views.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { s, _, _, _, _ ->
             // Switch the toolbar style once scrolled past the first 25dp
-            if (s.scrollY > dp(25, this)) {
+            if (s.scrollY > 25.dp(this)) {
                 setToolbar(true)
             } else {
                 setToolbar(false)
@@ -168,7 +168,7 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
     val propertyUpdateResponse
         get() = viewModel.propertyUpdateResponse
     val nextOpenHome: OpenHome?
-        get() = viewModel?.nextOpenHome
+        get() = viewModel?.getNextOpenHome()
 
     /**
      * Invalid when there is no valid property, it is a snapshot, or the life id for its side is
@@ -399,6 +399,7 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
             Screen.dealsList -> showCommercialDealsScreen()
             Screen.pipeline -> showPipelineScreen()
             Screen.hazards -> showHazardListView()
+            null -> {}
         }
     }
 
@@ -696,7 +697,7 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
         }
     }
 
-    override fun onPropertyUpdated(property: Property) {
+    override fun onPropertyUpdated(property: Property?) {
         setProperty(property)
     }
     fun setProperty(property: Property?) {
@@ -812,7 +813,7 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
         views.marketingContactsRowContainer.removeAllViews()
         property?.contactStaff?.forEach {
             val contactView = PropertyMarketingContactView(this, this)
-            contactView.setUser(it)
+            contactView.user = it
             views.marketingContactsRowContainer.addView(contactView)
         }
 
@@ -829,8 +830,8 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
             contact.phoneNumbers.add(phone)
             contact.emails.add(property.tenantEmail ?: "")
             val contactView = PropertyContactView(this, this)
-            contactView.setContact(contact)
-            contactView.setContactClickable(false)
+            contactView.contact = contact
+            contactView.isContactClickable = false
             views.saleTenantsRowContainer.addView(contactView)
         } else {
             views.saleTenantsSection.setVisible(false)
@@ -847,7 +848,7 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
             views.methodOfSaleView.setVisible(true)
             // Upper-casing with Locale.ROOT keeps the header independent of the device language's
             // casing rules.
-            views.methodOfSaleHeaderLabel.text = property?.currentMethodOfSale?.displayName?.toUpperCase(Locale.ROOT)
+            views.methodOfSaleHeaderLabel.text = property?.currentMethodOfSale?.displayName?.uppercase()
             views.methodOfSaleTitleLabel.setVisible(false)
             views.methodOfSaleSecondaryLabel.setVisible(false)
             views.methodOfSaleTertiaryLabel.setVisible(false)
@@ -991,7 +992,7 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
             views.pipelineRow.setVisible(false)
         }
 
-        if (viewModel.isCommercialDealsAvailable()) {
+        if (viewModel.isCommercialDealsAvailable) {
             views.propertyLifeSection.setVisible(true)
             views.commercialDealsRow.setVisible(true)
         } else {
@@ -1158,12 +1159,12 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
                 // Rent and arrears rows appear only for amounts above zero. A null amount counts
                 // as zero.
                 views.currentTenancyFifthLeadingLabel.setVisible((tenancy.rent ?: 0.0) > 0)
-                views.currentTenancyFifthTrailingLabel.text = "${NumberUtils.getReadableMoneyAmount(tenancy.rent, withCents = true)} $abbrev"
+                views.currentTenancyFifthTrailingLabel.text = "${NumberUtils.getReadableMoneyAmount(tenancy.rent, includeSymbol = true)} $abbrev"
                 views.currentTenancyFifthTrailingLabel.setVisible((tenancy.rent ?: 0.0) > 0)
 
                 views.currentTenancyWarningLeadingLabel.text = "Arrears"
                 views.currentTenancyWarningLeadingLabel.setVisible((tenancy.arrearsAmount ?: 0.0) > 0)
-                views.currentTenancyWarningTrailingLabel.text = NumberUtils.getReadableMoneyAmount(tenancy.arrearsAmount, withCents = true)
+                views.currentTenancyWarningTrailingLabel.text = NumberUtils.getReadableMoneyAmount(tenancy.arrearsAmount, includeSymbol = true)
                 views.currentTenancyWarningTrailingLabel.setVisible((tenancy.arrearsAmount ?: 0.0) > 0)
 
                 views.currentTenancyFooterLabel.setVisible(false)
@@ -1291,7 +1292,7 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
         // Rental values are per week. The yield group is shown only when isYieldValid is true; a
         // null counts as false.
         if (avm is RentalAVM) {
-            if (avm.isValid) {
+            if (avm.isValid()) {
                 views.estimatedAVMValue.text =
                         "${NumberUtils.currencySymbol}${NumberUtils.getReadableMoneyAmount(avm.estimatedValuePerWeek)} per week"
                 views.estimatedAVMRange.text =
@@ -1309,7 +1310,7 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
                 }
             }
 
-            val isYieldValid = avm.isYieldValid ?: false
+            val isYieldValid = avm.isYieldValid() ?: false
             views.YieldGroup.setVisible(isYieldValid)
             if (isYieldValid) {
                 views.estimatedYieldValue.text =
@@ -1330,7 +1331,7 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
                 }
             }
         } else if (avm is SalesAVM) {
-            if (avm.isValid) {
+            if (avm.isValid()) {
                 views.estimatedAVMValue.text =
                         "${NumberUtils.currencySymbol}${NumberUtils.getReadableMoneyAmount(avm.estimatedValue)}"
 
@@ -1365,7 +1366,7 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
 
         owners.forEach {
             val view = PropertyContactView(this, this)
-            view.setContact(it.contact)
+            view.contact = it.contact
             views.ownersRowContainer.addView(view)
         }
     }
@@ -1377,7 +1378,7 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
 
         purchasers.forEach {
             val view = PropertyContactView(this, this)
-            view.setContact(it.contact)
+            view.contact = it.contact
             views.purchasersRowContainer.addView(view)
         }
     }
@@ -1394,7 +1395,7 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
         }
     }
 
-    override fun onRowPressed(sender: View, data: Any) {
+    override fun onRowPressed(sender: View, data: Any?) {
         // Only custom field rows are handled; any other data is ignored.
         if (data is CustomField) {
             showCustomFieldsScreen(data)

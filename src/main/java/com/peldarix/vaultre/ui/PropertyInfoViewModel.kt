@@ -66,9 +66,9 @@ class PropertyInfoViewModel(application: Application, val _delegate: WeakReferen
     val openHomeRepository = OpenHomeRepository(context)
     val pipelineRepository = PropertyPipelineRepository(context)
 
-    private val subscriptions: Subscription = subRepo.subscriptions
+    private val subscriptions: Subscription? = subRepo.subscriptions
     var disclaimers: List<String> = emptyList()
-    val subscribedDataProvider: DataProvider? = subRepo.subscribedDataProvider
+    val subscribedDataProvider: DataProvider? = subRepo.getSubscribedDataProvider()
 
     val property: Property? get() {
         val p = propertyObservable?.firstOrNull() ?: return null
@@ -142,8 +142,8 @@ class PropertyInfoViewModel(application: Application, val _delegate: WeakReferen
                         propertyUpdateResponse = Pair(true, code)
                         this@PropertyInfoViewModel.delegate?.onPropertyUpdateResponse(code, property, error)
                     }
-                    relationshipRepo.updateOwners(unmanagedProperty = unmanagedProperty)
-                    relationshipRepo.updatePurchasers(unmanagedProperty = unmanagedProperty)
+                    relationshipRepo.updateOwners(property = unmanagedProperty)
+                    relationshipRepo.updatePurchasers(property = unmanagedProperty)
                     customFieldsRepo.updateProperty(unmanagedProperty)
                     updateTodayOpenHomes()
                 } else {
@@ -210,7 +210,7 @@ class PropertyInfoViewModel(application: Application, val _delegate: WeakReferen
             PropertyPipelineDetailView.newInstance(
                 context = sender,
                 propertyPersistentId = id,
-                quotePersistentId = quote?.persistentId
+                pipelinePersistentId = quote?.persistentId
             ), 1263
         )
 
@@ -220,7 +220,7 @@ class PropertyInfoViewModel(application: Application, val _delegate: WeakReferen
     fun showHazardListView(sender: FragmentActivity): Pair<Boolean, String?> {
         property?.persistentId?.let {
             sender.startActivityForResult(
-                HazardListViewModel.createView(context, property = listOf(it)[0]),
+                HazardListViewModel.createView(context, propertyPersistentId = listOf(it)[0]),
                 1263
             )
             return Pair(true, null)
@@ -238,7 +238,7 @@ class PropertyInfoViewModel(application: Application, val _delegate: WeakReferen
     }
 
     private fun convertAppraisal(sender: FragmentActivity) {
-        val prop = property?.copyTo()
+        val prop: Property? = property?.copyTo()
         if (prop == null) {
             VaultDialog2().setTitle("Property not available")
                 .addButton("Cancel")
@@ -325,7 +325,7 @@ class PropertyInfoViewModel(application: Application, val _delegate: WeakReferen
     override fun onCoreLogicSuggestionsResponse(code: Int?, suggestions: List<CoreLogicSuggestion>) {
     }
 
-    override fun onCoreLogicDisclaimersResponse(code: Int?, disclaimers: MutableList<String>?) {
+    override fun onCoreLogicDisclaimersResponse(code: Int?, disclaimers: List<String>?) {
         this.disclaimers = disclaimers ?: emptyList()
     }
 

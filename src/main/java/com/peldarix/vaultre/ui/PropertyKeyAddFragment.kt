@@ -88,10 +88,10 @@ class PropertyKeyAddFragment: PropertyKeyFragmentModel() {
             if (postKey()) activity?.onBackPressed()
         }
         views.keyNameField.simpleTextWatcher {
-            setWorkingKeyName(it)
+            workingKeyName = it
         }
         views.keyDetailsField.simpleTextWatcher {
-            setWorkingKeyDetails(it)
+            workingKeyDetails = it
         }
         views.searchButton.setOnClickListener {
             onSearchPressed()

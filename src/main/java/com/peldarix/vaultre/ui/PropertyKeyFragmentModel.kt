@@ -119,11 +119,11 @@ open class PropertyKeyFragmentModel : BaseFragment(), ContactListSearchFragmentL
     fun onSearchPressed() {
         val nextFragment = when (keyOutType) {
             KeyOutType.CONTACT -> ContactListSearchFragment().also {
-                it.setListener(this)
+                it.listener = this
             }
             KeyOutType.USER -> UserSelectFragment.newInstance(
                 null,
-                isMulti = false
+                isTeamsIncluded = false
             ) { user -> onUserSelected(user) }
         }
         activity?.add(nextFragment)

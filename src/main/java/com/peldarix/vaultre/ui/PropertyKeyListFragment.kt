@@ -80,7 +80,7 @@ class PropertyKeyListFragment :
         views.addButton.setOnClickListener { onAddKeyPressed() }
 
         // A null listener keeps item taps from reaching this screen in read-only mode.
-        adapter = PropertyKeyListAdapter(listener = if (isReadOnly) null else this, displayAlarmDetails = userHasAlarmDetailsAccess)
+        adapter = PropertyKeyListAdapter(listener = if (isReadOnly) null else this, showAlarmDetails = userHasAlarmDetailsAccess)
         views.recyclerView.adapter = adapter
 
         // Only the keys response clears the refresh spinner; the alarm details response does not.
@@ -104,7 +104,7 @@ class PropertyKeyListFragment :
     val keys: List<PropertyKey>
         get() = viewModel.keys ?: emptyList()
 
-    val alarmDetails: List<PropertyAlarmDetails>
+    val alarmDetails: List<PropertyAlarmDetails>?
         get() = viewModel.alarmDetails
 
     /**
@@ -119,7 +119,7 @@ class PropertyKeyListFragment :
         // The `?: return` skips opening the add screen when the property is null or not a
         // Property.
         add(
-            PropertyKeyAddFragment.newInstance(property = property as? Property ?: return, initialKey = null),
+            PropertyKeyAddFragment.newInstance(property = property as? Property ?: return, key = null),
         )
     }
 
@@ -127,13 +127,13 @@ class PropertyKeyListFragment :
         if (isReadOnly) return
 
         add(
-            PropertyKeyAddFragment.newInstance(property as? Property ?: return, initialKey = key),
+            PropertyKeyAddFragment.newInstance(property as? Property ?: return, key = key),
         )
     }
 
     override fun onKeysUpdated(items: List<PropertyKey>) {
         views.placeholderLabel.setVisible(items.isEmpty())
-        adapter.setKeys(items)
+        adapter.keys = items
     }
 
     override fun onKeysUpdateResponse(code: Int?, response: APIResponse<PropertyKey>?) {
@@ -144,7 +144,7 @@ class PropertyKeyListFragment :
     }
 
     override fun onAlarmDetailsUpdated(alarmDetails: List<PropertyAlarmDetails>) {
-        adapter.setAlarmDetails(alarmDetails)
+        adapter.alarmDetails = alarmDetails
     }
 
     override fun onAlarmDetailsUpdateResponse(code: Int?, response: APIResponse<PropertyAlarmDetails>?) {

@@ -30,7 +30,7 @@ open class PropertyKeyViewModel(
     val listener: PropertyKeyViewModelListener,
     val propertyPersistentId: String,
     val propertyType: String
-) : VaultViewModel(app = application) {
+) : VaultViewModel(application = application) {
 
     private val repo = PropertyRepository(context)
     private val franchiseRepo = FranchisePropertyRepo()

@@ -26,7 +26,7 @@ class PropertyLifeHistoryActivity: BaseActivity2(),
     // lifeId becomes 0.
     val adapter by lazy {
         PropertyLifeHistoryAdapter(
-            adapterListener = this,
+            listener = this,
             activeLifeId = property.lifeId ?: 0
         )
     }
@@ -72,10 +72,10 @@ class PropertyLifeHistoryActivity: BaseActivity2(),
 
     override fun saleHistoryUpdated(items: List<SaleHistory>) {
         views.loadingLabel.setVisible(items.isEmpty())
-        adapter.setItems(items)
+        adapter.items = items
     }
 
-    override fun saleHistoryUpdateResponse(code: Int?, items: APIResponse<SaleHistory>) {
+    override fun saleHistoryUpdateResponse(code: Int?, items: APIResponse<SaleHistory>?) {
         // From here on, an empty list shows "No History" rather than the initial loading text. The
         // spinner stops whatever the code.
         views.loadingLabel.text = "No History"
@@ -85,17 +85,17 @@ class PropertyLifeHistoryActivity: BaseActivity2(),
 
     override fun leaseHistoryUpdated(items: List<LeaseHistory>) {
         views.loadingLabel.setVisible(items.isEmpty())
-        adapter.setItems(items)
+        adapter.items = items
     }
 
-    override fun leaseHistoryUpdateResponse(code: Int?, items: APIResponse<LeaseHistory>) {
+    override fun leaseHistoryUpdateResponse(code: Int?, items: APIResponse<LeaseHistory>?) {
         views.loadingLabel.text = "No History"
         views.swipeRefreshView.isRefreshing = false
     }
 
     override fun adapterItemPressed(item: BasePropertyHistory) {
         // Picking the life already shown just goes back.
-        if (isActiveLife(item, property)) {
+        if (item.isActiveLife(property)) {
             onBackPressed()
         }
         else {

@@ -77,12 +77,12 @@ class PropertyLifeHistoryViewModel(
     }
 
     /**
-     * The lookup uses cached data (forceRefresh = false), and isSaleHistory chooses between sale
-     * and lease.
+     * The loaded life is stored as not current (isCurrentLife = false), and isSaleHistory chooses
+     * between sale and lease.
      */
     fun loadProperty(lifeId: Long, callback: (Int?, Property?) -> Unit) {
         propertyRepo.updateProperty(
-            isSale = isSaleHistory, lifeId = lifeId, forceRefresh = false,
+            isSale = isSaleHistory, lifeId = lifeId, isCurrentLife = false,
             callback = { code, property -> callback(code, property) })
     }
 

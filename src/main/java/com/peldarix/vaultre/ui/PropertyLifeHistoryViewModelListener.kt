@@ -6,12 +6,12 @@ import com.peldarix.vaultre.data.SaleHistory
 
 /**
  * The *Updated methods report changes to the local results. The *UpdateResponse methods report the
- * outcome of a refresh request, where the status code may be null.
+ * outcome of a refresh request, where the status code and the response may be null.
  */
 interface PropertyLifeHistoryViewModelListener {
     fun saleHistoryUpdated(items: List<SaleHistory>)
     fun leaseHistoryUpdated(items: List<LeaseHistory>)
 
-    fun saleHistoryUpdateResponse(code: Int?, items: APIResponse<SaleHistory>)
-    fun leaseHistoryUpdateResponse(code: Int?, items: APIResponse<LeaseHistory>)
+    fun saleHistoryUpdateResponse(code: Int?, items: APIResponse<SaleHistory>?)
+    fun leaseHistoryUpdateResponse(code: Int?, items: APIResponse<LeaseHistory>?)
 }

@@ -63,14 +63,14 @@ class PropertyListSearchFragment : SearchFragment(), PropertyListAdapterDelegate
     }
 
     private fun performSearch(term: CharSequence) {
-        setSearching(true)
+        isSearching = true
 
         viewModel.search(term.toString(), getActiveSearchFilter()) { networkErrorType, _, throwable ->
             if (!isAdded) {
                 return@search
             }
 
-            setSearching(false)
+            isSearching = false
 
             when (networkErrorType) {
                 401 -> {

@@ -35,15 +35,15 @@ class PropertyListSearchFragmentVM(application: Application):VaultViewModel(appl
     var propertiesToken:Disposable? = null
     var searchTimeout:Handler? = null
 
-    companion object
+    companion object {}
 
     override fun setLiveData() {
         super.setLiveData()
     }
 
-    fun search(term:String, filter:PropertySearchFilter?, callback: (requestId:Int?, response: APIResponse<SearchProperty>, error:Throwable?) -> Unit) {
+    fun search(term:String, filter:PropertySearchFilter?, callback: (requestId:Int?, response: APIResponse<SearchProperty>?, error:Throwable?) -> Unit) {
         // A null filter becomes a default one. A filter passed in is changed in place, since
-        // allGroupFilterEnabled may be set on it.
+        // isAllGroupFilterEnabled may be set on it.
         var searchedFilter = filter
         if (searchedFilter == null) {
             searchedFilter = PropertySearchFilter()
@@ -53,10 +53,10 @@ class PropertyListSearchFragmentVM(application: Application):VaultViewModel(appl
         // account requests franchise listings.
         if (!ApplicationUtils.isDebug) {
             if (account != null && account!!.requestsFranchiseListings) {
-                searchedFilter.allGroupFilterEnabled = true
+                searchedFilter.isAllGroupFilterEnabled = true
             }
         } else {
-            searchedFilter.allGroupFilterEnabled = true
+            searchedFilter.isAllGroupFilterEnabled = true
         }
 
         properties = repo.filterProperties(term, searchedFilter)
@@ -66,7 +66,7 @@ class PropertyListSearchFragmentVM(application: Application):VaultViewModel(appl
         // Debounce the remote search while the user is typing
         searchTimeout = Handler(Looper.getMainLooper())
         searchTimeout?.postDelayed({
-            repo.searchApi(page = 1, resultsPerPage = 50, term = term, filter = searchedFilter,callback = callback)
+            repo.searchApi(page = 1, pageSize = 50, term = term, filter = searchedFilter,listener = callback)
         }, 350)
 
         // Stop observing the previous results before replacing them, so only the latest query

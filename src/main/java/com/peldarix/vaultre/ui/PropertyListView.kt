@@ -75,7 +75,7 @@ class PropertyListView: BaseFragment(),
         views.filterButton.setOnClickListener {
             // addButton and addNegativeButton return the dialog, so each call result is reassigned
             // to keep the chain.
-            var dialog = VaultDialog2(isMenu = true).setTitle("Property List Menu")
+            var dialog = VaultDialog2(verticalButtons = true).setTitle("Property List Menu")
             val defaultFilter = Settings.PropertyList.defaultFilter
             if (defaultFilter != null) {
                 dialog = dialog.addButton("Apply default filter") {
@@ -203,7 +203,7 @@ class PropertyListView: BaseFragment(),
                             checkAppAccessRevoked(code, error)
                         }
                     } else {
-                        viewModel.setPropertiesWithFilter(currentFilter, onCompletion = { code, error ->
+                        viewModel.setPropertiesWithFilter(currentFilter, callback = { code, error ->
                             views.swipeRefreshView.isRefreshing = false
                             checkAppAccessRevoked(code, error)
                         })
@@ -331,8 +331,8 @@ class PropertyListView: BaseFragment(),
             if (index == 0) {
                 (holder as PropertyListViewAdapterHeaderView).setViews(
                     itemType = viewModel.currentListViewType,
-                    totalCount = viewModel.totalItemCount,
-                    onViewTypeChange = { itemType -> viewModel.currentListViewType = itemType }
+                    itemCount = viewModel.totalItemCount,
+                    clickListener = { itemType -> viewModel.currentListViewType = itemType }
                 )
                 return
             }

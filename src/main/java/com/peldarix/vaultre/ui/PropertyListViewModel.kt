@@ -135,7 +135,7 @@ class PropertyListViewModel(
      */
     fun setStarredProperties() {
         starredPropertiesToken?.dispose()
-        starredProperties = repo.starredProperties
+        starredProperties = repo.getStarredProperties()
         starredPropertiesToken = starredProperties?.observe { property ->
             delegate.starredPropertiesChanged(property ?: listOf())
         }
@@ -217,7 +217,7 @@ class PropertyListViewModel(
         this.pageQueue.clear()
 
         currentSearchType =
-            if (filter.isApplyFranchiseFilter) SearchType.FRANCHISE else SearchType.REFINED
+            if (filter.isApplyFranchiseFilter()) SearchType.FRANCHISE else SearchType.REFINED
         currentFilter = filter
         // New empty id lists mean the rebuilt query shows nothing until page 1 of the new filter
         // arrives.
@@ -492,7 +492,7 @@ class PropertyListViewModel(
         get() = Settings.currentAccount
 
     val userProfiles: RealmResults<UserProfile>
-        get() = staffRepo.userProfiles
+        get() = staffRepo.getUserProfiles()
 
     fun showPropertyScreen(sender: FragmentActivity, property: BaseProperty) {
         when (property) {

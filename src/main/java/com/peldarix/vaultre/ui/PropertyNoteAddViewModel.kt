@@ -87,7 +87,7 @@ class PropertyNoteAddViewModel (
         // once it is deleted. The subscription goes into disposables so it can be released with
         // the view model.
         this.noteObservable?.observe(
-            onUpdate = {
+            result = {
                 listener.onNoteUpdated(note)
             },
         )?.let { disposables.add(it) }

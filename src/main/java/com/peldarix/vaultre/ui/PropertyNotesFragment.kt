@@ -104,7 +104,7 @@ class PropertyNotesFragment  : PropertyNotesModel(), PropertyNoteAdapter.Listene
     // region View Model Listener Methods ==================================================================================================================================================
 
     override fun onNotesUpdated(notes: List<PropertyNote>) {
-        this.adapter.setItems(notes)
+        this.adapter.items = notes
         // The label shows only while the list is empty. Its text is set when the fetch response
         // arrives.
         this.views?.loadingLabel?.setVisible(notes.isEmpty())

@@ -5,7 +5,7 @@ import com.peldarix.vaultre.util.extensions.getGson
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-open class PropertyOfferStatus : RealmObject() {
+open class PropertyOfferStatus : RealmObject {
 
     @PrimaryKey
     var id: Long? = null

@@ -42,7 +42,7 @@ class PropertyOffersRepo : SyncableRepo<PropertyOffer>() {
     private val updateAllRequests = mutableMapOf<String, APICall<APIResponse<PropertyOffer>>>()
 
     @Deprecated("Use [Settings.Property.Offers.lastPruned]")
-    private var lastPruned: Date?
+    private var lastPruned: Date
         get() = Settings.Property.Offers.lastPruned
         set(value) {
             Settings.Property.Offers.lastPruned = value
@@ -147,8 +147,8 @@ class PropertyOffersRepo : SyncableRepo<PropertyOffer>() {
         // succeeds never sets the filter for this same run.
         val lastPruned = this.lastPruned
         APIClient.create<OffersAPI>().getAll(
-            modifiedDate = DateFormatUtil.from(lastPruned).to(DateFormatUtil.Type.SERVER_TIMEZONE),
-            orderDescending = true
+            modifiedSince = DateFormatUtil.from(lastPruned).to(DateFormatUtil.Type.SERVER_TIMEZONE),
+            deleted = true
         ).also { pruneRequest ->
             this.pruneRequest = pruneRequest
         }.enqueue { code, response, reThrowable ->
@@ -314,7 +314,7 @@ class PropertyOffersRepo : SyncableRepo<PropertyOffer>() {
 
     override fun postUnsynced(
         payload: SyncPayload,
-        callback: (Int?, Boolean, SyncPayload) -> Unit
+        callback: (Int?, Boolean?, SyncPayload?) -> Unit
     ) {
         // Offers whose own or property persistentId is already in payload.unsyncable are skipped,
         // so a failed offer isn't retried in this pass.

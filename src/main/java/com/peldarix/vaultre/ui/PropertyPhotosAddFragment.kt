@@ -287,7 +287,7 @@ class PropertyPhotosAddFragment : BaseFragment() {
     private fun showRemoveDialog(photo: Photo) {
         VaultDialog2()
             .setTitle("Delete image?")
-            .addPositiveButton("Delete Image", onClick = {
+            .addPositiveButton("Delete Image", callback = {
                 selectedPhotos.removeAll { it.url == photo.url }
                 if (selectedPhotos.isEmpty()) {
                     activity?.onBackPressed()
@@ -331,7 +331,7 @@ class PropertyPhotosAddFragment : BaseFragment() {
             .setTitle("Unsaved Photos")
             .setMessage("Would you like to discard the photos?")
             .addButton("Resume adding photos")
-            .addButton("Save photos", onClick = {
+            .addButton("Save photos", callback = {
                 val paths = selectedPhotos.mapNotNull { it.url }
 
                 FileUtils.saveImages(
@@ -344,7 +344,7 @@ class PropertyPhotosAddFragment : BaseFragment() {
                     activity?.onBackPressed()
                 }
             })
-            .addPositiveButton("Discard photos", onClick = {
+            .addPositiveButton("Discard photos", callback = {
                 activity?.onBackPressed()
             })
             .show(activity)

@@ -52,8 +52,8 @@ class PropertyPipelineDetailViewModel(
         fun salePriceChanged(newPrice: Double)
         fun commissionChanged(newAmount: Double, basis: CommissionButtonState)
         fun commissionButtonStateChanged(newState: CommissionButtonState)
-        fun listDateChanged(newDate: Date)
-        fun saleDateChanged(newDate: Date)
+        fun listDateChanged(newDate: Date?)
+        fun saleDateChanged(newDate: Date?)
         fun temperatureChanged(newType: PropertyTemperatureEnum)
     }
 
@@ -131,7 +131,7 @@ class PropertyPipelineDetailViewModel(
             }
             CommissionButtonState.total -> {
                 val newCommission = value.getDouble() ?: 0.0
-                pipeline.currentCommissionTotal = newCommission
+                pipeline.setCurrentCommissionTotal(newCommission)
                 delegate.get()?.commissionChanged(newCommission, CommissionButtonState.total)
             }
             else -> {}
@@ -148,17 +148,17 @@ class PropertyPipelineDetailViewModel(
 
     fun listDatePressed(sender: FragmentActivity) {
         // Only today or later can be picked.
-        this.showDatePicker(sender, pipeline.expectedListDate, DateValidatorPointForward.now()) { date ->
+        this.showDatePicker(sender, pipeline.expectedListDate, DateValidatorPointForward.now(), datePickerListener = { date ->
             pipeline.expectedListDate = date
             delegate.get()?.listDateChanged(date)
-        }
+        })
     }
 
     fun saleDatePressed(sender: FragmentActivity) {
-        this.showDatePicker(sender, pipeline.expectedSaleDate, DateValidatorPointForward.now()) { date ->
+        this.showDatePicker(sender, pipeline.expectedSaleDate, DateValidatorPointForward.now(), datePickerListener = { date ->
             pipeline.expectedSaleDate = date
             delegate.get()?.saleDateChanged(date)
-        }
+        })
     }
 
     fun setTemperature(value: PropertyTemperatureEnum) {

@@ -165,7 +165,7 @@ class PropertySelectFragment(
         // The local query replaces the previous results, and setObservers below re-subscribes to
         // this new result set. repo is null if there was no activity in onCreate, and then nothing
         // happens.
-        searchedProperties = repo?.filterProperties(search = term ?: "", filter = filter)
+        searchedProperties = repo?.filterProperties(term = term ?: "", filter = filter)
         // Only page 1 with up to 50 results is requested from the API.
         repo?.searchApi(1, 50, term ?: "", filter, ::onSearchResponse)
 

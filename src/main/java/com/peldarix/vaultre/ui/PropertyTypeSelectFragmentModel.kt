@@ -165,6 +165,17 @@ open class PropertyTypeSelectFragmentModel : BaseFragment() {
 
         private val checkbox: CheckBox by bind(R.id.checkBox)
 
+        var propertyType: PropertyType? = null
+            set(value) {
+                field = value
+                topLabel.text = value?.name
+            }
+        var isChecked: Boolean = false
+            set(value) {
+                field = value
+                checkbox.isChecked = value
+            }
+
         init {
             // Checkbox visibility is fixed when the holder is created. Changing isSelectMultiple
             // later does not update existing rows.
@@ -178,17 +189,6 @@ open class PropertyTypeSelectFragmentModel : BaseFragment() {
                 onTypeSelected(propertyType, checkbox.isChecked)
             }
         }
-
-        var propertyType: PropertyType? = null
-            set(value) {
-                field = value
-                topLabel.text = value?.name
-            }
-        var isChecked: Boolean = false
-            set(value) {
-                field = value
-                checkbox.isChecked = value
-            }
     }
 
     var adapter: PropertyTypeSelectFragmentModel.Adapter? = null

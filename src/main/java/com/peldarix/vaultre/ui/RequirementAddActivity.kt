@@ -66,7 +66,7 @@ class RequirementAddActivity : BaseActivity2(),
         // A contact id is required. Without it the screen shows a toast, backs out and returns
         // early, so the toolbar, click listeners and text watchers are never wired.
         intent.getStringExtra(ARG_CONTACT_PERSISTENT_ID)?.let {
-            viewModel.setContact(contactPersistentId = it)
+            viewModel.setContact(persistentId = it)
         } ?: run {
             LazyUtils.Toast(this, "Contact not found")
             onBackPressed()
@@ -362,7 +362,7 @@ class RequirementAddActivity : BaseActivity2(),
         if (types.isEmpty()) {
             views.typeLabel.setText("All types")
         } else {
-            views.typeLabel.text = types.joinToString(", ") { it.name }
+            views.typeLabel.text = types.joinToString(", ") { it.name.orEmpty() }
         }
     }
 
@@ -412,7 +412,7 @@ class RequirementAddActivity : BaseActivity2(),
         }
 
         requirement.propertyClass?.let {
-            BaseProperty.Class.from(propertyClass = it)?.let {
+            BaseProperty.Class.from(class_ = it)?.let {
                 onClassSelected(clazz = it, force = true)
             }
         }

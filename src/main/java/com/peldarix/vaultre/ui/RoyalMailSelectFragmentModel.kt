@@ -14,7 +14,7 @@ import com.peldarix.vaultre.data.RoyalMailRepo
 import com.peldarix.vaultre.util.extensions.bind
 import com.peldarix.vaultre.util.extensions.setVisible
 
-class RoyalMailSelectFragmentModel : BaseFragment() {
+open class RoyalMailSelectFragmentModel : BaseFragment() {
 
     companion object {
         const val EXTRA_SELECTED = "EXTRA_SELECTED"

@@ -14,8 +14,7 @@ internal class SaleDatePicked(
     private val detailView: PropertyDetailView)
     : Function1<Date, Unit> {
     override fun invoke(date: Date) {
-        (detailView.saleDetails ?: SetSaleDetails())
-            .setDateTime(date)
+        (detailView.saleDetails ?: SetSaleDetails()).dateTime = date
         // Uses SHORT_MONTH_TIME_12, not the date-only SHORT_MONTH used by the authority pickers.
         detailView.views.saleDateValue.setText(
             DateFormatUtil

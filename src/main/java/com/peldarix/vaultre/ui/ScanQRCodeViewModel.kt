@@ -18,7 +18,7 @@ class ScanQRCodeViewModel(application: Application, val persistentId: String) :
 
     var originalWindowsFlags: Int? = null
 
-    fun getQRCode(callback: (response: QRCodeResponse) -> Unit) {
+    fun getQRCode(callback: (response: QRCodeResponse?) -> Unit) {
         propertyRepo.getQRCode(property, callback)
     }
 }

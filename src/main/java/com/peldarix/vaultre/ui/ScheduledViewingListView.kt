@@ -105,7 +105,7 @@ class ScheduledViewingListView : BaseActivity2(), ScheduledViewingListViewAdapte
         // Records whether the recent-feedback label was filled, so a recycled holder can have it
         // hidden below.
         var isLogged = false
-        holder.interest = feedback.interest?.interestLevel
+        holder.setInterest(feedback.interest?.interestLevel)
         var interactions = viewModel.getInteractionsFor(feedback)
         // The count is capped at 9 for display, so 12 interactions show as "9". The label appears
         // only for counts above 1.
@@ -143,24 +143,24 @@ class ScheduledViewingListView : BaseActivity2(), ScheduledViewingListViewAdapte
         viewModel.handleItemPressed(this, section, row)
     }
 
-    override fun todayViewingsChanged(items: RealmResults<Feedback2>) {
+    override fun todayViewingsChanged(items: RealmResults<Feedback2>?) {
         // Each of these callbacks redraws the whole list, whichever result set changed.
         adapter.notifyDataSetChanged()
     }
 
-    override fun upcomingViewingsChanged(items: RealmResults<Feedback2>) {
+    override fun upcomingViewingsChanged(items: RealmResults<Feedback2>?) {
         adapter.notifyDataSetChanged()
     }
 
-    override fun previousViewingsChanged(items: RealmResults<Feedback2>) {
+    override fun previousViewingsChanged(items: RealmResults<Feedback2>?) {
         adapter.notifyDataSetChanged()
     }
 
-    override fun summaryChanged(summary: RealmResults<FeedbackSummary>) {
+    override fun summaryChanged(summary: RealmResults<FeedbackSummary>?) {
         adapter.notifyDataSetChanged()
     }
 
-    override fun searchResultsChanged(items: RealmResults<Feedback2>) {
+    override fun searchResultsChanged(items: RealmResults<Feedback2>?) {
         adapter.notifyDataSetChanged()
     }
 

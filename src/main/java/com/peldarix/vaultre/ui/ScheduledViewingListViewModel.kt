@@ -141,7 +141,7 @@ class ScheduledViewingListViewModel(
      * receives that event.
      */
     fun showCreateViewingScreen(sender: FragmentActivity) {
-        val event = this.eventRepo.createEvent(CalendarEventType.scheduledViewing, null, null, property, null)
+        val event = this.eventRepo.createEvent(CalendarEventType.scheduledViewing, null, null, property)
         // 8234: request code checked in handleActivityResult
         sender.startActivityForResult(EventDetailView.newInstance(sender, event), 8234)
     }

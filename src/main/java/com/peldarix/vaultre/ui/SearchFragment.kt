@@ -16,7 +16,7 @@ import com.peldarix.vaultre.databinding.SearchFragmentBinding
 import com.peldarix.vaultre.util.LazyUtils
 import com.peldarix.vaultre.util.extensions.setVisible
 
-class SearchFragment : BaseFragment() {
+open class SearchFragment : BaseFragment() {
 
     private var delegate: SearchFragmentDelegate? = null
     /**
@@ -34,7 +34,7 @@ class SearchFragment : BaseFragment() {
      * Hides the keyboard before popping so it doesn't stay open over the previous screen. The
      * delegate is cleared after notifying, so it hears about one dismissal only.
      */
-    private val backPressedCallback = { _: OnBackPressedCallback ->
+    private val backPressedCallback: (OnBackPressedCallback) -> Unit = { _ ->
         LazyUtils.hideKeyboard(activity as Activity?, views.searchField)
 
         delegate?.searchFragmentDismissed()
@@ -112,7 +112,7 @@ class SearchFragment : BaseFragment() {
      * Supports up to three segments, and any extras are ignored. With none, the segment view is
      * hidden. Buttons for missing segments are removed, not hidden.
      */
-    fun setSegments(vararg segments: Pair<String, View.OnClickListener>) {
+    open fun setSegments(vararg segments: Pair<String, View.OnClickListener>) {
         views.segmentView.setVisible(segments.isNotEmpty())
 
         val firstSegment = segments.getOrNull(0)

@@ -233,12 +233,12 @@ class SelectBoxEditable : LinearLayout {
                 R.layout.item_view_select_box,
                 this
             ) as SelectBoxEditable
-        inputLayout = mResult.findViewById(R.id.til_item_view_select_box_1)
-        editText = inputLayout.findViewById(R.id.tiet_item_view_select_box_1)
-        mIV1 = mResult.findViewById(R.id.iv_item_view_select_box_1)
-        inputLayout2 = mResult.findViewById(R.id.til_item_view_select_box_2)
-        editText2 = inputLayout2.findViewById(R.id.tiet_item_view_select_box_2)
-        mIV2 = mResult.findViewById(R.id.iv_item_view_select_box_2)
+        inputLayout = mResult.findViewById<TextInputLayout>(R.id.til_item_view_select_box_1)!!
+        editText = inputLayout.findViewById<TextInputEditText>(R.id.tiet_item_view_select_box_1)!!
+        mIV1 = mResult.findViewById<ImageView>(R.id.iv_item_view_select_box_1)!!
+        inputLayout2 = mResult.findViewById<TextInputLayout>(R.id.til_item_view_select_box_2)!!
+        editText2 = inputLayout2.findViewById<TextInputEditText>(R.id.tiet_item_view_select_box_2)!!
+        mIV2 = mResult.findViewById<ImageView>(R.id.iv_item_view_select_box_2)!!
 
         // Builder fields are still unset here, so this pass changes little; create() and insert()
         // run update() again once the builder values are in.

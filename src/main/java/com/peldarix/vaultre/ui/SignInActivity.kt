@@ -79,7 +79,7 @@ class SignInActivity : BaseActivity(), SignInViewModelListener {
         // A long press skips the identity step and goes straight to username and password.
         // Returning true consumes the press, so the normal click does not also fire.
         views.signInButton.setOnLongClickListener {
-            viewModel.setNextStep(SignInStep.USERNAME_PASSWORD)
+            viewModel.nextStep = SignInStep.USERNAME_PASSWORD
             return@setOnLongClickListener true
         }
 

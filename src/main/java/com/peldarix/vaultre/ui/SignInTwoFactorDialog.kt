@@ -23,7 +23,7 @@ class SignInTwoFactorDialog : DialogFragment(), PinInputView.PinInputInterface {
     /**
      * The PinInputView result is ignored; clickedSubmit reads the field text again.
      */
-    override fun onSubmit(result: String) {
+    override fun onSubmit(result: String?) {
         clickedSubmit()
     }
 

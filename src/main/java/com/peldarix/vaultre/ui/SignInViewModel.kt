@@ -211,7 +211,7 @@ class SignInViewModel(
     fun postIdentityProvider(identityProvider: IdentityProviderResponse) {
         identityProviderAuthRequest?.let {
             it.userId = identityProvider.user.id
-            it.accountId = identityProvider.account.id
+            it.accountId = identityProvider.account.id?.toLong()
 
             listener.onRequestedStarted(SignInStep.IDENTITY_PROVIDER, "Authenticating with identity provider...")
             userRepo.postIdentityProvider(it) { code, response ->

@@ -8,7 +8,7 @@ import android.app.Activity
  */
 interface SignInViewModelListener {
 
-    val presenter: Activity?
+    val presenter: Activity
     val username: String
     val password: String
 

@@ -54,12 +54,12 @@ class SimpleBBCView : ConstraintLayout {
         // view, so mResult is this view itself.
         mResult = LayoutInflater.from(mContext).inflate(R.layout.view_simple_bbc, this) as SimpleBBCView
 
-        tv_bed = mResult.findViewById(R.id.tv_view_simple_bbc_bed)
-        iv_bath = mResult.findViewById(R.id.iv_view_simple_bbc_bath)
-        tv_bath = mResult.findViewById(R.id.tv_view_simple_bbc_bath)
-        iv_car = mResult.findViewById(R.id.iv_view_simple_bbc_car)
-        tv_car = mResult.findViewById(R.id.tv_view_simple_bbc_car)
-        ll_bbc = mResult.findViewById(R.id.ll_view_simple_bbc_bbc)
+        tv_bed = mResult.findViewById<TextView>(R.id.tv_view_simple_bbc_bed)!!
+        iv_bath = mResult.findViewById<ImageView>(R.id.iv_view_simple_bbc_bath)!!
+        tv_bath = mResult.findViewById<TextView>(R.id.tv_view_simple_bbc_bath)!!
+        iv_car = mResult.findViewById<ImageView>(R.id.iv_view_simple_bbc_car)!!
+        tv_car = mResult.findViewById<TextView>(R.id.tv_view_simple_bbc_car)!!
+        ll_bbc = mResult.findViewById<LinearLayout>(R.id.ll_view_simple_bbc_bbc)!!
     }
 
     @Suppress("unused")

@@ -7,6 +7,6 @@ import com.peldarix.vaultre.data.PhoneNumber
  */
 private class SmsListener(private val view: FeedbackDetailView) : (PhoneNumber) -> Unit {
     override fun invoke(phoneNumber: PhoneNumber) {
-        view.onContactDetailsPressed(FeedbackDetailView.ContactType.sms, phoneNumber = phoneNumber)
+        view.onContactDetailsPressed(FeedbackDetailView.ContactType.sms, phone = phoneNumber)
     }
 }

@@ -59,11 +59,11 @@ class StaffTypeSelectFragment : StaffTypeSelectFragmentModel() {
         }
 
         // In single-select mode there is no save button; back is the only way out.
-        if (!isSelectMultiple()) views.saveButton.setVisible(false)
+        if (!isSelectMultiple) views.saveButton.setVisible(false)
     }
 
     private fun setList() {
-        views.recyclerView.adapter = getAdapter()
+        views.recyclerView.adapter = adapter
         views.recyclerView.layoutManager = LinearLayoutManager(context)
     }
 }

@@ -148,7 +148,7 @@ class SyncManagerActivity: BaseActivity2(), SyncableDataViewAdapterDelegate, Syn
         adapter.setData(data)
     }
 
-    override fun onUnsyncableObjectsUpdated(data: Map<String, APIBasicResponse>?) {
+    override fun onUnsyncableObjectsUpdated(data: Map<String, APIBasicResponse?>?) {
         adapter.setUnsyncableData(data)
     }
 

@@ -40,7 +40,7 @@ class SyncManagerViewModel(application: Application, syncManagerViewModelDelegat
     // Variables
     private var syncableObjects: List<SyncableObjectProperties>? = null
 
-    private var unsyncableObjects: Map<String, APIBasicResponse>? = null
+    private var unsyncableObjects: Map<String, APIBasicResponse?>? = null
 
     private var errors: SyncPayload? = null
 
@@ -107,7 +107,7 @@ class SyncManagerViewModel(application: Application, syncManagerViewModelDelegat
         repos.forEach {
                 repo ->
             collected.addAll(
-                repo.unsynced?.mapNotNull { obj ->
+                repo.getUnsynced()?.mapNotNull { obj ->
                     return@mapNotNull (obj as? SyncableObject)?.syncProps(realm)
                 } ?: listOf()
             )
@@ -146,7 +146,7 @@ class SyncManagerViewModel(application: Application, syncManagerViewModelDelegat
         // walked while objects are being deleted from them.
         val toBeRemoved =
             SyncUtil.getInstance().repos.flatMap { repo ->
-                repo.unsynced?.mapNotNull { obj ->
+                repo.getUnsynced()?.mapNotNull { obj ->
                     val props = (obj as? SyncableObject)?.syncProps(realm)
 
                     // When the sync props persistent id is found in unsyncables map, it should
@@ -539,7 +539,7 @@ class SyncManagerViewModel(application: Application, syncManagerViewModelDelegat
         delegate?.onSyncableObjectsUpdated(data)
     }
 
-    private fun setUnsyncableObjects(data: Map<String, APIBasicResponse>) {
+    private fun setUnsyncableObjects(data: Map<String, APIBasicResponse?>) {
         unsyncableObjects = data
 
         delegate?.onUnsyncableObjectsUpdated(data)

@@ -9,8 +9,8 @@ import com.peldarix.vaultre.util.APIBasicResponse
  */
 interface SyncManagerViewModelDelegate {
     // Actions
-    fun onSyncableObjectsUpdated(data: List<SyncableObjectProperties>)
-    fun onUnsyncableObjectsUpdated(data: Map<String, APIBasicResponse>)
+    fun onSyncableObjectsUpdated(data: List<SyncableObjectProperties>?)
+    fun onUnsyncableObjectsUpdated(data: Map<String, APIBasicResponse?>?)
     fun onSyncStateChanged(isSyncing: Boolean)
     fun onSyncEnded(code: Int?)
 }

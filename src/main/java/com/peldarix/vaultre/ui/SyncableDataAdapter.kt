@@ -16,12 +16,12 @@ class SyncableDataAdapter(delegate: SyncableDataViewAdapterDelegate) : Adapter()
     private var _delegate: WeakReference<SyncableDataViewAdapterDelegate> = WeakReference(delegate)
     private val delegate: SyncableDataViewAdapterDelegate? get() = _delegate.get()
 
-    private var unsyncableObjects: Map<String, APIBasicResponse> = mapOf()
+    private var unsyncableObjects: Map<String, APIBasicResponse?> = mapOf()
 
     /**
      * Null is treated as no errors, which clears every warning icon.
      */
-    fun setUnsyncableData(data: Map<String, APIBasicResponse>?){
+    fun setUnsyncableData(data: Map<String, APIBasicResponse?>?){
         unsyncableObjects = data ?: mapOf()
         notifyDataSetChanged()
     }

@@ -7,7 +7,7 @@ import com.peldarix.vaultre.R
 import com.peldarix.vaultre.databinding.ItemSyncableHeaderBinding
 import com.peldarix.vaultre.util.vaultExtensions.RecyclerViewHolder
 
-class SyncableDataHeaderViewHolder(override val view: View) : RecyclerViewHolder(view) {
+class SyncableDataHeaderViewHolder(val view: View) : RecyclerViewHolder(view) {
     companion object {
         /**
          * attachToRoot is false because RecyclerView attaches the view itself; parent only

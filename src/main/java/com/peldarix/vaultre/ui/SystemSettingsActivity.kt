@@ -80,7 +80,7 @@ class SystemSettingsActivity : BaseActivity2() {
         }
         views.restoreUnsyncedButton.setOnClickListener {
             // Not cancelable, so the dialog can only be dismissed through its buttons.
-            VaultDialog2(cancelable = false)
+            VaultDialog2().setDismissible(false)
                 .setTitle("Restore Unsynced Data")
                 .setMessage("WARNING: Unsynced data will take precedence over existing data in the database. Existing data may be overridden.")
                 .addNegativeButton("Cancel")
@@ -93,7 +93,7 @@ class SystemSettingsActivity : BaseActivity2() {
                 .show(this)
         }
         views.clearUnsyncedButton.setOnClickListener {
-            VaultDialog2(cancelable = false)
+            VaultDialog2().setDismissible(false)
                 .setTitle("Clear Unsynced Data")
                 .setMessage("WARNING: All unsynced data will be removed from the database. This operation cannot be undone!")
                 .addNegativeButton("Cancel")
@@ -172,6 +172,19 @@ class SystemSettingsActivity : BaseActivity2() {
         // throw, so in that case nothing happens.
         if (i.resolveActivity(packageManager) != null) {
             this.startActivity(i)
+        }
+    }
+
+    /**
+     * Opens the installed app with package pkg. When it is not installed, its store page is
+     * opened instead.
+     */
+    private fun launchApp(pkg: String) {
+        val launch = packageManager.getLaunchIntentForPackage(pkg)
+        if (launch != null) {
+            startActivity(launch)
+        } else {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$pkg")))
         }
     }
 

@@ -31,11 +31,11 @@ class TaskDetailView: BaseActivity2(), TaskViewModel.Delegate {
     companion object {
         const val ARG_TASK_ID = "ARG_TASK"
 
-        fun newInstance(context: Context, task: Task? = null): Intent? {
+        fun newInstance(context: Context, task: Task? = null): Intent {
             return newInstance(context, task?.id)
         }
 
-        fun newInstance(context: Context, taskId: Long? = null): Intent? {
+        fun newInstance(context: Context, taskId: Long? = null): Intent {
             val intent = Intent(context, TaskDetailView::class.java)
             // A missing id is stored as 0 because a long extra cannot be null. onCreate maps 0
             // back to null, which marks a new task.
@@ -251,7 +251,7 @@ class TaskDetailView: BaseActivity2(), TaskViewModel.Delegate {
         // The picker opens at the date currently shown, parsed back from its displayed text.
         calendar.time = DateFormatUtil.from(views.date.text.toString()).toDate()
 
-        showMaterialDatePicker(this, calendar.time, getString(R.string.select_date)) { selectedDate ->
+        showMaterialDatePicker(calendar.time, getString(R.string.select_date)) { selectedDate ->
             val dateUtil = DateFormatUtil.from(selectedDate[Calendar.YEAR], selectedDate[Calendar.MONTH], selectedDate[Calendar.DATE])
             views.date.text = dateUtil.to(DateFormatUtil.Type.FULL_MONTH)
             viewModel.task.start = dateUtil.toDate()
@@ -266,7 +266,7 @@ class TaskDetailView: BaseActivity2(), TaskViewModel.Delegate {
                 viewModel.contactSelected(contacts.firstOrNull())
             }
         }
-        val contactSearchFragment = ContactSelectFragment.newInstance(listener, selectMultiple = false, includeCreateButton = false, allowTeamSelect = true)
+        val contactSearchFragment = ContactSelectFragment.newInstance(listener, shareEnabled = false, isMultiSelect = false, allowContactCreation = true)
         view.add(contactSearchFragment)
     }
 
@@ -274,8 +274,8 @@ class TaskDetailView: BaseActivity2(), TaskViewModel.Delegate {
         val view = this
 
         val userSearchFragment = UserSelectFragment().apply {
-            setTeamsIncluded(false)
-            setOnUserSelected {
+            isTeamsIncluded = false
+            onUserSelected = {
                 viewModel.userSelected(it)
             }
         }
@@ -285,7 +285,7 @@ class TaskDetailView: BaseActivity2(), TaskViewModel.Delegate {
 
     override fun selectedPropertyChanged(property: BaseProperty?) {
         setVisible(views.propertySection, property != null)
-        views.propertyView.setProperty(property)
+        views.propertyView.property = property
     }
 
     override fun selectedUserChanged(user: TaskUser?) {

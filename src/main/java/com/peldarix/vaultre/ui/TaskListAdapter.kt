@@ -39,7 +39,7 @@ class TaskListAdapter(
         // Safe only because onCreateViewHolder creates nothing but TaskListViewHolder.
         val vh = holder as TaskListViewHolder
         // A position past the end binds a null task instead of throwing.
-        vh.setTask(items?.getOrNull(position))
+        vh.task = items?.getOrNull(position)
         vh.itemView.setOnClickListener {
             listener.adapterOnItemPressed(vh)
         }

@@ -47,7 +47,7 @@ class TaskListBaseFragment : BaseFragment() {
             this@TaskListBaseFragment.activity?.onBackPressed()
         }
         views.addButton.setOnClickListener {
-            startActivity(TaskDetailView.newInstance(requireContext(), null))
+            startActivity(TaskDetailView.newInstance(requireContext(), task = null))
         }
     }
 

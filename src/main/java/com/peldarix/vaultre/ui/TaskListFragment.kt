@@ -62,7 +62,7 @@ class TaskListFragment : TaskListFragmentModel(), PagingRecyclerAdapterListener 
 
     // Shows the cached results at once. Later changes arrive through onDataUpdated once onResume
     // registers the observer.
-    adapter.setItems(viewModel.getDataSource(activeSegment))
+    adapter.items = viewModel.getDataSource(activeSegment)
 
     views.swipeRefreshView.setOnRefreshListener {
       // The callback ignores its arguments, so the spinner stops whether the refresh succeeds or
@@ -81,7 +81,7 @@ class TaskListFragment : TaskListFragmentModel(), PagingRecyclerAdapterListener 
     super.onDataUpdated(data)
     // Relies on setViews having created the adapter. That holds because observers are registered
     // in onResume, after onActivityCreated.
-    adapter.setItems(data)
+    adapter.items = data
   }
 
   override fun onNextPage(recyclerAdapter: PagingRecyclerAdapter) {

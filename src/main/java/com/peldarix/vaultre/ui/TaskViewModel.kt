@@ -79,7 +79,7 @@ class TaskViewModel(application: Application, delegate: Delegate, taskId: Long?)
         val contact = task.contact
         // Without a note or a contact nothing is posted, and the callback gets null for both
         // status and error.
-        if (note == null || contact == null) return callback?.invoke(null, null)
+        if (note == null || contact == null) return callback?.invoke(null, null) ?: Unit
         // The task repository is refreshed only on 200 or 201; the callback receives the status
         // and error either way.
         noteRepo.post(note, contact.toBaseContact()) { res, _, err ->
@@ -142,7 +142,7 @@ class TaskViewModel(application: Application, delegate: Delegate, taskId: Long?)
         } else {
 
             // A task without a property reports false at once.
-            val prop = task.property ?: return callback?.invoke(false)
+            val prop = task.property ?: return callback?.invoke(false) ?: Unit
             // A property already stored locally opens directly, without a fetch or busy dialog.
             val localProp = propRepo.getProperty(prop)
             if (localProp != null) {

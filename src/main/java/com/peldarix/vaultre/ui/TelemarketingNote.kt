@@ -21,7 +21,7 @@ open class TelemarketingNote : RealmObject() {
                 leaseLifeId = this@TelemarketingNote.leaseLifeId
                 // Marks the property as a sale only when the sale life id is positive; null, zero
                 // or negative gives false.
-                sale = (this@TelemarketingNote.saleLifeId ?: 0L) > 0
+                isSale = (this@TelemarketingNote.saleLifeId ?: 0L) > 0
             }
         else null
     }

@@ -46,7 +46,7 @@ class TelemarketingTypesRepo {
      * calls. The callback runs once: on cancel or after the last page.
      */
     fun updateActions(page: Int = 1, _updatingActions: MutableList<TelemarketingAction> = mutableListOf(), callback: ((Int?, APIResponse<TelemarketingAction>?, Throwable?) -> Unit)?): APICall<APIResponse<TelemarketingAction>> =
-        APIClient.create<APIService>().telemarketingActions.apply {
+        APIClient.create<APIService>().getTelemarketingActions().apply {
             enqueue { code, response, error ->
 
                 // if canceled, hand the result to the callback and stop
@@ -73,7 +73,7 @@ class TelemarketingTypesRepo {
                         // Deletes every stored action whose id was not in any page, e.g. pages
                         // returning ids 1,2 and 3 remove a stored id 5. Runs only when the last
                         // page returned 200.
-                        it.where(TelemarketingAction::class.java).notIn<TelemarketingAction, Long?>("id", _updatingActions.map { it.id }.toTypedArray()).findAll().deleteAllFromRealm()
+                        it.where(TelemarketingAction::class.java).notIn("id", _updatingActions.map { it.id }.toTypedArray()).findAll().deleteAllFromRealm()
                     }
                     callback?.invoke(code, response, error)
                 }
@@ -85,7 +85,7 @@ class TelemarketingTypesRepo {
      * callback never runs.
      */
     fun updateStatuses(page: Int = 1, _updatingStatuses: MutableList<TelemarketingStatus> = mutableListOf(), callback: ((Int?, APIResponse<TelemarketingStatus>?, Throwable?) -> Unit)?): APICall<APIResponse<TelemarketingStatus>>? =
-        APIClient.create<APIService>().telemarketingStatuses?.apply {
+        APIClient.create<APIService>().getTelemarketingStatuses()?.apply {
             enqueue { code, response, error ->
 
                 // if canceled, hand the result to the callback and stop
@@ -111,7 +111,7 @@ class TelemarketingTypesRepo {
                     if (code == 200) realm.executeTransaction {
                         // Same pruning as for actions: only ids seen across all pages survive, and
                         // only after a 200 on the last page.
-                        it.where(TelemarketingStatus::class.java).notIn<TelemarketingStatus, Long?>("id", _updatingStatuses.map { it.id }.toTypedArray()).findAll().deleteAllFromRealm()
+                        it.where(TelemarketingStatus::class.java).notIn("id", _updatingStatuses.map { it.id }.toTypedArray()).findAll().deleteAllFromRealm()
                     }
                     callback?.invoke(code, response, error)
                 }

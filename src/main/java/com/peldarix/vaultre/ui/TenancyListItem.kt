@@ -41,7 +41,7 @@ class TenancyListItem(view: View) : RecyclerViewHolder(view) {
         val tenant = item.second
 
         views.contactTitleLabel.text = tenant.firstLastName
-        if (tenant.partnerFullName.isNotBlank()) {
+        if (!tenant.partnerFullName.isNullOrBlank()) {
             views.contactSubtitleLabel.text = "& ${tenant.partnerFullName}"
             views.contactSubtitleLabel.setVisible(true)
         } else {

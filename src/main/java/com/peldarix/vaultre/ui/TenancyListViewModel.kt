@@ -56,7 +56,7 @@ class TenancyListViewModel(
         }
     }
 
-    fun updateData(callback: ((statusCode: Int?, responseObject: APIResponse<TenancyAndTenants>) -> Unit)? = null) {
+    fun updateData(callback: ((statusCode: Int?, responseObject: APIResponse<TenancyAndTenants>?) -> Unit)? = null) {
 
         // The listener is told before the optional callback.
         propertyRepo.updateTenancies(propertyId, lifeId) { statusCode, responseObject ->

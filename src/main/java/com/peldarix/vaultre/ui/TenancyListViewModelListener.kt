@@ -9,5 +9,5 @@ import com.peldarix.vaultre.data.TenancyAndTenants
  */
 interface TenancyListViewModelListener {
     fun tenanciesUpdated(items: List<TenancyAndTenants>)
-    fun tenanciesUpdateResponse(code: Int?, items: APIResponse<TenancyAndTenants>)
+    fun tenanciesUpdateResponse(code: Int?, items: APIResponse<TenancyAndTenants>?)
 }

@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function1
 internal class TenderDatePicked(
     private val detailView: PropertyDetailView) : Function1<Date, Unit> {
     override fun invoke(date: Date) {
-        (detailView.tenderDetails ?: TenderDetails())
-            .setDateTime(date)
+        (detailView.tenderDetails ?: TenderDetails()).dateTime = date
         // Uses SHORT_MONTH_TIME_12, not the date-only SHORT_MONTH used by the authority pickers.
         detailView.views.tenderDateValue.setText(
             DateFormatUtil

@@ -75,7 +75,7 @@ class ThreadDetailsFragment : ThreadDetailsFragmentModel() {
 
         // Built after recipients are loaded so the first list already shows them.
         adapter = ThreadDetailsAdapter(requireContext(), adapterListener).also {
-            it.setItems(selectedRecipients)
+            it.items = selectedRecipients
             views.recyclerView.adapter = it
         }
 
@@ -97,14 +97,13 @@ class ThreadDetailsFragment : ThreadDetailsFragmentModel() {
         return !isFranchise || selectedThread == null || selectedThread?.insertedBy?.id == user?.id
     }
 
-    override fun getWorkingThreadName(): String? {
-        return views.nameField.text?.toString()
-    }
+    override val workingThreadName: String?
+        get() = views.nameField.text?.toString()
 
     override fun onRecipientsUpdated() {
         super.onRecipientsUpdated()
         // Refreshes the list after any change, including removals from the dialog.
-        adapter.setItems(selectedRecipients)
+        adapter.items = selectedRecipients
     }
 
     val adapterListener = object : ThreadDetailsAdapterDelegate {

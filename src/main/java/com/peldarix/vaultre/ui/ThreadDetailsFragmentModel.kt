@@ -107,9 +107,9 @@ open class ThreadDetailsFragmentModel : BaseFragment() {
     fun addRecipient() {
         if (isFranchise) {
             StaffTypeSelectFragment().apply {
-                setSelectMultiple(true)
+                isSelectMultiple = true
 
-                setOnSelectedStaffTypesChanged { staffTypes ->
+                onSelectedStaffTypesChanged = { staffTypes ->
                     staffTypes.forEach { staffType ->
                         if (selectedRecipients.find { it.id == staffType.id } == null) {
                             selectedRecipients.add(MessageThreadRecipient(staffType.id, staffType.name, null))

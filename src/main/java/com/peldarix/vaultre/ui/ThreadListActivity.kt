@@ -152,12 +152,12 @@ class ThreadListActivity : ThreadListActivityModel() {
         super.staffThreadsUpdated(items)
 
         // Both boards feed the same adapter, so the list shows whichever board last updated.
-        adapter.setItems(items)
+        adapter.items = items
     }
 
     override fun enquiryThreadsUpdated(items: List<EnquiryMessageThread>) {
         super.enquiryThreadsUpdated(items)
 
-        adapter.setItems(items)
+        adapter.items = items
     }
 }

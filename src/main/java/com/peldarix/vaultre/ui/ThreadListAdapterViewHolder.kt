@@ -49,8 +49,8 @@ class ThreadListAdapterViewHolder(
 
     fun setValues(thread: BaseMessageThread, latestMessage: BaseMessage?) {
         this.colourView?.backgroundTintList = Colour.list(
-            context = this.view.context,
-            colourRes = ColourUtil.fromBackwardDate(date = thread.modified ?: Date())
+            ctx = this.view.context,
+            id = ColourUtil.fromBackwardDate(date = thread.modified ?: Date())
         )
 
         thread.name?.takeIf { list -> list.isNotBlank() }
@@ -135,8 +135,8 @@ class ThreadListAdapterViewHolder(
                 this.subtitleLabel?.setTypeface(null, Typeface.BOLD)
                 this.subtitleLabel?.setTextColor(
                     Colour.list(
-                        context = this.itemView.context,
-                        colourRes = R.color.black
+                        ctx = this.itemView.context,
+                        id = R.color.black
                     )
                 )
             }
@@ -144,8 +144,8 @@ class ThreadListAdapterViewHolder(
                 this.subtitleLabel?.setTypeface(null, Typeface.NORMAL)
                 this.subtitleLabel?.setTextColor(
                     Colour.list(
-                        context = this.itemView.context,
-                        colourRes = androidx.appcompat.R.color.secondary_text_default_material_light
+                        ctx = this.itemView.context,
+                        id = androidx.appcompat.R.color.secondary_text_default_material_light
                     )
                 )
             }

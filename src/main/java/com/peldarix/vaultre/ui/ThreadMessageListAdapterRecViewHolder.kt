@@ -20,14 +20,14 @@ class ThreadMessageListAdapterRecViewHolder(val view: View) :
 
             when (value) {
                 is Message -> {
-                    this.userImageView?.withInitials(initials = value.insertedBy?.initials)
-                    this.userImageView?.withImage(image = value.insertedBy?.photo?.thumb_360)
+                    this.userImageView?.withInitials(value.insertedBy?.initials)
+                    this.userImageView?.withImage(value.insertedBy?.photo?.thumb_360)
                 }
 
                 is EnquiryMessage ->
                     if (value.user != null) {
-                        this.userImageView?.withInitials(initials = value.user?.initials)
-                        this.userImageView?.withImage(image = value.user?.photo?.thumb_360)
+                        this.userImageView?.withInitials(value.user?.initials)
+                        this.userImageView?.withImage(value.user?.photo?.thumb_360)
                     } else {
                         this.userImageView?.setVisible(false)
                     }
@@ -35,18 +35,18 @@ class ThreadMessageListAdapterRecViewHolder(val view: View) :
                 else -> this.userImageView?.setVisible(false)
             }
 
-            this.titleLabel?.text = this.getTitleText()
-            this.subtitleLabel?.text = this.getSubtitleText()
-            this.dateLabel?.text = this.getDateText()
+            this.titleLabel?.text = this.titleText
+            this.subtitleLabel?.text = this.subtitleText
+            this.dateLabel?.text = this.dateText
             this.eventView?.setVisible(this.message?.eventTime != null)
             this.eventLabel?.text =
                 DateFormatUtil.from(this.message?.eventTime).to(DateFormatUtil.Type.SHORT_MONTH)
         }
 
-    val titleLabel by bindOptional<TextView>(id = R.id.titleLabel)
-    val subtitleLabel by bindOptional<TextView>(id = R.id.subtitleLabel)
-    val dateLabel by bindOptional<TextView>(id = R.id.dateLabel)
-    val userImageView by bindOptional<ContactImageView>(id = R.id.userImageView)
-    val eventView by bindOptional<LinearLayoutCompat>(id = R.id.eventView)
-    val eventLabel by bindOptional<TextView>(id = R.id.eventLabel)
+    val titleLabel by bindOptional<TextView>(res = R.id.titleLabel)
+    val subtitleLabel by bindOptional<TextView>(res = R.id.subtitleLabel)
+    val dateLabel by bindOptional<TextView>(res = R.id.dateLabel)
+    val userImageView by bindOptional<ContactImageView>(res = R.id.userImageView)
+    val eventView by bindOptional<LinearLayoutCompat>(res = R.id.eventView)
+    val eventLabel by bindOptional<TextView>(res = R.id.eventLabel)
 }

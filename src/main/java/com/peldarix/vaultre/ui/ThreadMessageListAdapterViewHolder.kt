@@ -14,19 +14,25 @@ open class ThreadMessageListAdapterViewHolder(view: View) : RecyclerViewHolder(v
      * Reading fields of an invalid Realm object throws.
      */
     val titleText: String
-        get() = (message?.also { if (it is RealmObject && !it.isValid) return@get "" } )?.let { thread ->
-            thread.senderName ?: "Unknown"
-        } ?: ""
+        get() {
+            return (message?.also { if (it is RealmObject && !it.isValid) return "" } )?.let { thread ->
+                thread.senderName ?: "Unknown"
+            } ?: ""
+        }
 
     val subtitleText: String
-        get() = (message?.also { if (it is RealmObject && !it.isValid) return@get "" } )?.let { message ->
-            message.message ?: ""
-        } ?: ""
+        get() {
+            return (message?.also { if (it is RealmObject && !it.isValid) return "" } )?.let { message ->
+                message.message ?: ""
+            } ?: ""
+        }
 
     val dateText: String
-        get() = (message?.also { if (it is RealmObject && !it.isValid) return@get "" } )?.let { message ->
-            val rangeUntil = DateFormatUtil.rangeUntil(message.inserted)
-            if (rangeUntil == 0L) DateFormatUtil.from(message.inserted).to(DateFormatUtil.Type.TIME_12)
-            else (if (rangeUntil == -1L) "Yesterday" else DateFormatUtil.from(message.inserted).to(DateFormatUtil.Type.NO_YEAR_SHORT)) + ", " + DateFormatUtil.from(message.inserted).to(DateFormatUtil.Type.TIME_12)
-        } ?: ""
+        get() {
+            return (message?.also { if (it is RealmObject && !it.isValid) return "" } )?.let { message ->
+                val rangeUntil = DateFormatUtil.rangeUntil(message.inserted)
+                if (rangeUntil == 0L) DateFormatUtil.from(message.inserted).to(DateFormatUtil.Type.TIME_12)
+                else (if (rangeUntil == -1L) "Yesterday" else DateFormatUtil.from(message.inserted).to(DateFormatUtil.Type.NO_YEAR_SHORT)) + ", " + DateFormatUtil.from(message.inserted).to(DateFormatUtil.Type.TIME_12)
+            } ?: ""
+        }
 }

@@ -121,7 +121,7 @@ class ThreadMessageListFragment: ThreadMessageListFragmentModel() {
 
                     // The picked date applies to one send only. It is reset after sendMessage has
                     // run.
-                    selectedDate = null
+                    setSelectedDate(null)
                 }
             }
         }
@@ -205,7 +205,7 @@ class ThreadMessageListFragment: ThreadMessageListFragmentModel() {
             adapter.notifyItemRangeRemoved(range.startIndex, range.length)
         }
 
-        adapter.setItems(messages)
+        adapter.items = messages
 
         for (range in insertions.orEmpty()) {
             adapter.notifyItemRangeInserted(range.startIndex, range.length)

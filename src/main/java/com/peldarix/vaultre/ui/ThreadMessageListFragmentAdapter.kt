@@ -58,8 +58,8 @@ class ThreadMessageListFragmentAdapter(val context: Context, val delegate: Threa
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
 
-        (holder as? ThreadMessageListAdapterRecViewHolder)?.setMessage(items?.getOrNull(position))
-        (holder as? ThreadMessageListAdapterSentViewHolder)?.setMessage(items?.getOrNull(position))
+        (holder as? ThreadMessageListAdapterRecViewHolder)?.message = items?.getOrNull(position)
+        (holder as? ThreadMessageListAdapterSentViewHolder)?.message = items?.getOrNull(position)
     }
 
     override fun getItemViewType(position: Int): Int {

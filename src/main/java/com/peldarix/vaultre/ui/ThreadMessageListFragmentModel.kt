@@ -55,6 +55,7 @@ open class ThreadMessageListFragmentModel() : BaseFragment(), MessageViewModel.L
                         viewModel.markThreadRead(selectedThreadId, false)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -142,7 +143,7 @@ open class ThreadMessageListFragmentModel() : BaseFragment(), MessageViewModel.L
     }
 
     open fun setSelectedDate(date: Date?) {
-        viewModel.setSelectedDate(date)
+        viewModel.selectedDate = date
     }
 
     override fun enquiryMessagesUpdated(items: List<EnquiryMessage>, deletions: Array<OrderedCollectionChangeSet.Range>?, insertions: Array<OrderedCollectionChangeSet.Range>?) {}

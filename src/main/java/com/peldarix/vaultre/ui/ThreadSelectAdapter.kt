@@ -54,9 +54,9 @@ class ThreadSelectAdapter(
         // An index past the list end also stops here.
         val thread = items.getOrNull(position - 1) ?: return
         (holder as? ThreadListAdapterViewHolder)?.run {
-            setThread(thread)
+            this.thread = thread
             itemView.setOnClickListener { _ ->
-                listener.onThreadSelected(thread)
+                this@ThreadSelectAdapter.listener.onThreadSelected(thread)
             }
         }
     }

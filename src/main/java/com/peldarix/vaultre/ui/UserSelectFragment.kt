@@ -81,7 +81,7 @@ class UserSelectFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         // Observers are cleared in onStop, so each start queries again and resubscribes.
-        searched = repo.getUsers(teams = isTeamsIncluded, queryIds = omitUserIds)
+        searched = repo.getUsers(omit = omitUserIds, includeTeams = isTeamsIncluded)
         repo.update()
         setObservers()
     }

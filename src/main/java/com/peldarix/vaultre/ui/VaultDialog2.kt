@@ -238,6 +238,7 @@ class VaultDialog2(val verticalButtons: Boolean = true) : DialogFragment() {
     }
 
     fun getEditText() = views.editText
+    val editText: EditText @JvmName("editTextView") get() = views.editText
 
 
     /**

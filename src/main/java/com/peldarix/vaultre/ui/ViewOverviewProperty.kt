@@ -44,10 +44,10 @@ class ViewOverviewProperty: LinearLayout {
         // Inflating with this as root returns this view, so mResult is this and the cast holds.
         mResult = LayoutInflater.from(mContext).inflate(R.layout.item_contact_view_overview_property, this) as ViewOverviewProperty
 
-        tv_relationship = mResult.findViewById(R.id.tv_view_overview_property_relationship)
-        tv_status = mResult.findViewById(R.id.tv_view_overview_property_status)
-        tv_address = mResult.findViewById(R.id.tv_view_overview_property_address)
-        iv_image = mResult.findViewById(R.id.iv_view_overview_property_image)
+        tv_relationship = mResult.findViewById<TextView>(R.id.tv_view_overview_property_relationship)!!
+        tv_status = mResult.findViewById<TextView>(R.id.tv_view_overview_property_status)!!
+        tv_address = mResult.findViewById<TextView>(R.id.tv_view_overview_property_address)!!
+        iv_image = mResult.findViewById<ImageView>(R.id.iv_view_overview_property_image)!!
     }
 
     fun withProperty(property: Property?): ViewOverviewProperty

@@ -25,6 +25,9 @@ class APICall<T>(private val call: Call<T>, private val responseType: Type) {
      */
     fun cloneCall(): Call<T> = call.clone()
 
+    /** The same as cloneCall(). */
+    fun clone(): Call<T> = call.clone()
+
     fun cancel() {
         call.cancel()
     }
@@ -51,7 +54,7 @@ class APICall<T>(private val call: Call<T>, private val responseType: Type) {
         // Test mode calls back synchronously on the calling thread, never with a parsed error body
         // or an error.
         if (ApplicationUtils.isTest()) {
-            val method = call.request().method().uppercase(Locale.ROOT)
+            val method = call.request().method.uppercase(Locale.ROOT)
             var code = 200
             val body = when (method) {
                 "GET" -> {
@@ -68,13 +71,13 @@ class APICall<T>(private val call: Call<T>, private val responseType: Type) {
                 }
                 "PUT", "PATCH" -> {
                     // Echoes the request body back as the response body, with status 200.
-                    bodyToString(call.request().body())?.let {
+                    bodyToString(call.request().body)?.let {
                         getGson().fromJson(it, responseType)
                     }
                 }
                 "POST" -> {
                     code = 201
-                    val json = bodyToString(call.request().body())
+                    val json = bodyToString(call.request().body)
                     json?.let {
                         getGson().fromJson(it, responseType)
                     }
@@ -108,7 +111,7 @@ class APICall<T>(private val call: Call<T>, private val responseType: Type) {
                                     // replaced by a generic failure response so callers still get
                                     // one.
                                     FirebaseCrashlytics.getInstance().apply {
-                                        setCustomKey("endpoint", call.request().url().toString())
+                                        setCustomKey("endpoint", call.request().url.toString())
                                         recordException(e)
                                     }
                                     if (errorBody != null)
@@ -146,14 +149,14 @@ class APICall<T>(private val call: Call<T>, private val responseType: Type) {
     }
 
     // Also delivers the error body parsed as an APIBasicResponse
-    fun enqueue(onComplete: ((Int?, T?, APIBasicResponse?, Throwable?) -> Unit)?) {
-        enqueue(true, onComplete)
+    fun enqueue(callback: ((Int?, T?, APIBasicResponse?, Throwable?) -> Unit)?) {
+        enqueue(true, callback)
     }
 
     // Delivers only the status code, the body and the error
-    fun enqueue(onComplete: ((Int?, T?, Throwable?) -> Unit)?) {
+    fun enqueue(callback: ((Int?, T?, Throwable?) -> Unit)?) {
         enqueue(false) { code, data, _, error ->
-            onComplete?.invoke(code, data, error)
+            callback?.invoke(code, data, error)
         }
     }
 }

@@ -26,7 +26,7 @@ class APICallback2<T> (val onComplete: ((Int?, T?, APIBasicResponse?, Throwable?
                     // Malformed error JSON is recorded with its endpoint and replaced by a generic
                     // failure response.
                     FirebaseCrashlytics.getInstance().apply {
-                        setCustomKey("endpoint", call.request().url().toString())
+                        setCustomKey("endpoint", call.request().url.toString())
                         recordException(e)
                     }
                     if (errorBody != null)

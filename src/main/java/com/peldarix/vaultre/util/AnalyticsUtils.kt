@@ -13,6 +13,9 @@ object AnalyticsUtils {
         return FirebaseAnalytics.getInstance(BaseApplication.context)
     }
 
+    @get:JvmName("analyticsInstance")
+    val analytics: FirebaseAnalytics get() = getAnalytics()
+
     /**
      * Crashlytics and Analytics both get the same user id. Null email, username, role and position
      * are sent as empty strings.

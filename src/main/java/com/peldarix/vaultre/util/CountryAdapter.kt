@@ -139,10 +139,10 @@ class CountryAdapter(
     }
 
     inner class CountryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val flag = view.findViewById<ImageView>(R.id.flagImage)
-        private val name = view.findViewById<TextView>(R.id.countryName)
-        private val dial = view.findViewById<TextView>(R.id.dialCode)
-        private val countryContainer = view.findViewById<ConstraintLayout>(R.id.countryContainer)
+        private val flag = view.findViewById<ImageView>(R.id.flagImage)!!
+        private val name = view.findViewById<TextView>(R.id.countryName)!!
+        private val dial = view.findViewById<TextView>(R.id.dialCode)!!
+        private val countryContainer = view.findViewById<ConstraintLayout>(R.id.countryContainer)!!
 
         fun bind(country: MyCountry?) {
             if (country == null) {
@@ -163,7 +163,7 @@ class CountryAdapter(
         /**
          * The same label view holds the title of every section, including search results.
          */
-        val title: TextView = view.findViewById(R.id.allCountriesLabel)
+        val title: TextView = view.findViewById<TextView>(R.id.allCountriesLabel)!!
 
         companion object {
             fun newInstance(inflater: LayoutInflater, parent: ViewGroup): CountrySectionHeader {

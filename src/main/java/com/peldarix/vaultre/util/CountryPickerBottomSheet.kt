@@ -55,7 +55,7 @@ class CountryPickerBottomSheet(
                 name = it.name,
                 iso = it.nameCode.uppercase(Locale.ROOT),
                 phoneCode = it.phoneCode,
-                minDigits = PhoneValidator.getExpectedLength(it.nameCode),
+                phoneLength = PhoneValidator.getExpectedLength(it.nameCode),
                 flagResId = (it.flagID)
             )
         }.sortedBy { it.name }

@@ -68,7 +68,7 @@ object FileUploadUtil {
             val fileUploadRequest = OneTimeWorkRequestBuilder<FileUploadWorker>()
                 .setInputData(workDataOf(
                     "REQUEST_TYPE" to "CONTACT",
-                    "NOTIFICATION_SUBTITLE" to contact.getFirstLastName(),
+                    "NOTIFICATION_SUBTITLE" to contact.firstLastName,
                     "DATA_FILE" to gson.toJson(file.unmanaged(), File::class.java),
                     "DATA_CONTACT_ID" to contact.id,
                 ))

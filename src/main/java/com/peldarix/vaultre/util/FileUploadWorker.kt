@@ -128,7 +128,7 @@ class FileUploadWorker(val context: Context, params: WorkerParameters) : RxWorke
     }
 
 
-    internal fun uploadSingleProperty(inputData: Data, file: File): Single<Response<ResponseBody>> {
+    internal fun uploadSingleProperty(inputData: Data, file: File): Single<Response<ResponseBody>?> {
         return Single.fromCallable {
             val getPresignedURLresponse = APIClient.createService()
                 .postGetPropertyFileUploadURL(inputData.getLong(DATA_PROPERTY_ID, 0L),
@@ -183,14 +183,14 @@ class FileUploadWorker(val context: Context, params: WorkerParameters) : RxWorke
             // The PUT goes to the returned upload_url with authenticated = false and no JSON
             // converter. HEADERS logging keeps the file bytes out of the log.
             return@fromCallable APIClient.createService(authenticated = false, jsonConverter = false, logLevel = HttpLoggingInterceptor.Level.HEADERS)
-                .putPresignedUrl(url = getPresignedURLPayload?.upload_url, file = fileBody)
+                .putPresignedUrl(url = getPresignedURLPayload?.upload_url, part = fileBody)
                 .execute()
         }
             .subscribeOn(io())
             .observeOn(mainThread())
     }
 
-    internal fun uploadSingleContact(inputData: Data, file: File): Single<Response<ResponseBody>> {
+    internal fun uploadSingleContact(inputData: Data, file: File): Single<Response<ResponseBody>?> {
         return Single.fromCallable {
             val getPresignedURLresponse = APIClient.createService()
                     .postGetContactFileUploadURL(inputData.getLong(DATA_CONTACT_ID, 0L), file).execute()
@@ -234,7 +234,7 @@ class FileUploadWorker(val context: Context, params: WorkerParameters) : RxWorke
             )
 
             return@fromCallable APIClient.createService(authenticated = false, jsonConverter = false, logLevel = HttpLoggingInterceptor.Level.HEADERS)
-                    .putPresignedUrl(url = getPresignedURLPayload?.upload_url, file = fileBody)
+                    .putPresignedUrl(url = getPresignedURLPayload?.upload_url, part = fileBody)
                     .execute()
         }
                 .subscribeOn(io())
@@ -242,7 +242,7 @@ class FileUploadWorker(val context: Context, params: WorkerParameters) : RxWorke
     }
 
 
-    internal fun uploadSingleMaintenance(inputData: Data, file: File): Single<Response<ResponseBody>> {
+    internal fun uploadSingleMaintenance(inputData: Data, file: File): Single<Response<ResponseBody>?> {
         return Single.fromCallable {
             // Maintenance also reads DATA_PROPERTY_ID and DATA_PROPERTY_LIFE_ID. Any missing id is
             // sent as 0.
@@ -293,7 +293,7 @@ class FileUploadWorker(val context: Context, params: WorkerParameters) : RxWorke
             )
 
             return@fromCallable APIClient.createService(authenticated = false, jsonConverter = false, logLevel = HttpLoggingInterceptor.Level.HEADERS)
-                    .putPresignedUrl(url = getPresignedURLPayload?.upload_url, file = fileBody)
+                    .putPresignedUrl(url = getPresignedURLPayload?.upload_url, part = fileBody)
                     .execute()
         }
                 .subscribeOn(io())

@@ -86,12 +86,14 @@ object NumberUtils {
     /**
      * pass in a value like 1.00 but we get back 1
 
+     * compact drops the cents as well, so 1234.5 gives "1,234".
      */
 
     fun getReadableMoneyAmount(
             moneyFloat: Double?,
             suffix: String? = null,
-            includeSymbol: Boolean = false
+            includeSymbol: Boolean = false,
+            compact: Boolean = false
     ): String {
         val cleanedNumberString = StringBuilder()
 
@@ -114,7 +116,7 @@ object NumberUtils {
 
         // A non-null suffix replaces the rounded decimals entirely, even when it is "". Otherwise
         // ".00" is dropped: 1.00 gives "1" and 1234.5 gives "1,234.50".
-        val afterPoint = suffix ?: splitted.getOrNull(1)?.let {
+        val afterPoint = suffix ?: if (compact) "" else splitted.getOrNull(1)?.let {
             if (it == "0" || it == "00") {
                 ""
             } else ".$it"
@@ -155,6 +157,8 @@ object NumberUtils {
      * Lazy, so the symbol is fixed on first use. A later change to the saved account's country is
      * not picked up.
      */
+    @JvmName("currencySymbolOf") fun getCurrencySymbol() = currencySymbol
+
     val currencySymbol: String by lazy {
         if (ApplicationUtils.isVaultEA()) {
             "£"

@@ -235,7 +235,7 @@ object PickerUtil {
         context.startActivity(Intent.createChooser(sharingIntent, ""))
     }
 
-    fun pickPhone(context: Context, phone: String, callback: ((Boolean) -> Any?)? = null) {
+    fun pickPhone(context: Context, phone: String, callback: ((Boolean) -> Unit)? = null) {
         val validatedPhone = cleanPhone(phone)
         val permissionsGranted = {
             val i = Intent(Intent.ACTION_CALL, Uri.parse("tel:${validatedPhone}"))
@@ -484,7 +484,7 @@ object PickerUtil {
     fun sendAttachments(
         context: Context,
         extras: ArrayList<Uri>,
-        addressArr: Array<String>,
+        addressArr: Array<String?>,
         subject: String?
     ) {
         val i = Intent(Intent.ACTION_SEND_MULTIPLE)
@@ -501,7 +501,7 @@ object PickerUtil {
 
     fun shareContact(context: Context, contact: Contact, toPhone: Boolean): Boolean {
         val path = context.cacheDir ?: return false
-        val vcard = generateVCard(contact)
+        val vcard = contact.generateVCard()
         // This uses the same file as shareVcard with no name, so each call overwrites the other's
         // output.
         val file = File(path, "vcard.vcf")

@@ -279,7 +279,7 @@ class ShareUtil(
 
     private fun downloadFile(
             fileName: String,
-            url: String,
+            url: String?,
             callback: ((Int?, Boolean, String?) -> Unit)? = null
     ) {
 
@@ -289,7 +289,7 @@ class ShareUtil(
         callDownload = APIClient.createService(shouldSuppressError = false)
                 .getDynamicUrl(url = url).clone()
 
-        callDownload?.enqueue(APICallback(lambda = { code, body, throwable ->
+        callDownload?.enqueue(APICallback(onComplete = { code, body, throwable ->
 
             if (code == null || code != 200) {
                 callback?.invoke(0, false, "Download could not complete")

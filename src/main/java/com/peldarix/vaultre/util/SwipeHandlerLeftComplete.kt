@@ -19,7 +19,7 @@ abstract class SwipeHandlerLeftComplete(
     val delegate: Interface? = null
 ) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
     interface Interface {
-        fun onSwipeButtonRequested(viewHolder: RecyclerView.ViewHolder): RecyclerViewSwipeActionButton
+        fun onSwipeButtonRequested(viewHolder: RecyclerView.ViewHolder): RecyclerViewSwipeActionButton?
     }
 
     var actionButton: RecyclerViewSwipeActionButton? = null

@@ -7,6 +7,8 @@ package com.peldarix.vaultre.util
 data class SyncPayload(
     val unsyncable: MutableMap<String, APIBasicResponse?> = mutableMapOf()
 ) {
+    @JvmName("unsyncableOf") fun getUnsyncable() = unsyncable
+
     fun appendUnsyncable(identifier: String?, apiError: APIBasicResponse?) {
         identifier?.let {
             unsyncable[identifier] = apiError

@@ -169,9 +169,9 @@ class SyncUtil private constructor(val context: Context){
             }
         }
 
-    val unsyncedReport: Map<String, String>
+    val unsyncedReport: Map<String, String?>
         get() {
-            val result = mutableMapOf<String, String>()
+            val result = mutableMapOf<String, String?>()
             repos.forEach {
                 val data = it.generateReportData()
                 // Keyed by the first element of each report. Two repos with the same key keep only
@@ -191,7 +191,7 @@ class SyncUtil private constructor(val context: Context){
         get() {
             val array = ArrayList<RealmResults<*>?>()
             repos.forEach {
-                array.add(it.unsyncedError)
+                array.add(it.getUnsyncedError())
             }
             // A null unsyncedError counts as zero errors.
             return array.sumBy {
@@ -210,6 +210,8 @@ class SyncUtil private constructor(val context: Context){
          * Reading this before initialiseWith throws UninitializedPropertyAccessException.
          */
         lateinit var instance: SyncUtil
+
+        @JvmName("instanceOf") fun getInstance() = instance
 
         fun initialiseWith(context: Context) {
             instance = SyncUtil(context)
@@ -367,9 +369,9 @@ class SyncUtil private constructor(val context: Context){
     }
 
     private fun syncRepo(repository: SyncableRepo<*>) {
-        val handle = { code: Int?, success: Boolean, payload: SyncPayload? ->
+        val handle = { code: Int?, success: Boolean?, payload: SyncPayload? ->
             payload?.let { syncPayload = it }
-            if (success) {
+            if (success == true) {
                 when {
                     // Continue only on 200 or 201 while repos remain. Any other code with success
                     // ends the whole sync.

@@ -71,6 +71,15 @@ class ApplicationUtils {
                 }
             }
 
+        // The same flags in the call form some callers use.
+        @JvmName("isTestBuild") fun isTest() = isTest
+        @JvmName("isVaultEABuild") fun isVaultEA() = isVaultEA
+        @JvmName("isReleaseBuild") fun isRelease() = isRelease
+        @JvmName("isDebugBuild") fun isDebug() = isDebug
+        @JvmName("isLocalBuild") fun isLocal() = isLocal
+        @JvmName("isCompassBuild") fun isCompass() = isCompass
+        @JvmName("appNameOf") fun getAppName() = appName
+
         fun getVersionCode(context: Context?): Int {
             // Returns 0 when the context is null, and the version name getter returns "" in the
             // same case.

@@ -25,6 +25,12 @@ val Application.versionName: String
     }
 
 /**
+ * One shared instance of getGson(), for the callers that read it as a property.
+ */
+@get:JvmName("sharedGson")
+val gson: Gson by lazy { getGson() }
+
+/**
  * All Date fields are written through DateFormatUtil in the server timezone format and read back
  * from strings.
  */

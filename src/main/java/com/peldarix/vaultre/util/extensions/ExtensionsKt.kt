@@ -86,3 +86,9 @@ fun CreationExtras.requireApplication(): Application {
         application as Application
     }
 }
+
+/**
+ * extras.requireApplication(), for the callers that pass the extras as the argument.
+ */
+@JvmName("requireApplicationFrom")
+fun requireApplication(extras: CreationExtras): Application = extras.requireApplication()

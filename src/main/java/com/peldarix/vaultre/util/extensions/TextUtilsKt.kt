@@ -66,6 +66,12 @@ fun createSearchTerm(term: String?, fuzzy: Boolean = false): String {
     return builder.toString()
 }
 
+/** createSearchTerm(this, fuzzy), for the callers that call it on the term. */
+@JvmName("createSearchTermOf") fun String?.createSearchTerm(fuzzy: Boolean = false): String = createSearchTerm(this, fuzzy)
+
+/** removeCountryCodes(this, removeZero), for the callers that call it on the number. */
+@JvmName("removeCountryCodesOf") fun String?.removeCountryCodes(removeZero: Boolean = true): String = removeCountryCodes(this, removeZero)
+
 fun removeCountryCodes(number: String?, removeZero: Boolean = true): String {
     val zeros = if (removeZero) listOf("0") else emptyList()
     // The zeros list goes to PhoneNumber.removeDialCode, and any '+' or spaces left afterwards are
@@ -80,3 +86,11 @@ val String.uppercaseWords: String
         .joinToString(" ") {
             it.replaceFirstChar { firstChar -> firstChar.titlecase(Locale.getDefault()) }
         }
+
+@JvmName("uppercaseWordsOf") fun String.getUppercaseWords(): String = uppercaseWords
+
+/**
+ * The number in a typed amount such as "1,234.5", or null when there is none.
+ */
+@JvmName("doubleOf") fun String.getDouble(): Double? = replace(",", "").trim().toDoubleOrNull()
+@JvmName("doubleFor") fun getDouble(value: String?): Double? = value?.getDouble()

@@ -29,6 +29,18 @@ var View.visible: Boolean
         if (bool) this.visibility = View.VISIBLE else this.visibility = View.GONE
     }
 
+// The same property in the accessor forms the callers use: view.setVisible(b), setVisible(view, b),
+// view.getVisible() and getVisible(view).
+@JvmName("setVisibleOf") infix fun View.setVisible(bool: Boolean) { visible = bool }
+@JvmName("setVisibleFor") fun setVisible(view: View, bool: Boolean) { view.visible = bool }
+@JvmName("getVisibleOf") fun View.getVisible(): Boolean = visible
+@JvmName("getVisibleFor") fun getVisible(view: View): Boolean = view.visible
+
+/** The same as visible, under the name some callers import. */
+var View.isVisible: Boolean
+    @JvmName("isVisibleOf") get() = visible
+    @JvmName("setIsVisibleOf") set(value) { visible = value }
+
 fun RecyclerView.Adapter<RecyclerView.ViewHolder>.notifyWithout(adapterPosition: Int) {
     // Example: with itemCount 5 and position 2, this notifies 3..4 and the block below notifies
     // 0..1, leaving 2 untouched. A position of -1 notifies every item here and skips the block
@@ -94,6 +106,9 @@ var EditText.DONT_WATCH
         this.tag = if (value) 99 else null
     }
 
+@JvmName("getDontWatchOf") fun EditText.getDONT_WATCH(): Boolean = DONT_WATCH
+@JvmName("setDontWatchOf") fun EditText.setDONT_WATCH(value: Boolean) { DONT_WATCH = value }
+
 fun EditText.setAsPriceInput(textWatcher: ((String) -> Unit)? = null) {
     simpleTextWatcher {
         if (DONT_WATCH) {
@@ -115,9 +130,9 @@ fun EditText.setAsPriceInput(textWatcher: ((String) -> Unit)? = null) {
  */
 inline fun <T : View> Fragment.bind(res: Int): Lazy<T?> = lazy { activity?.findViewById<T>(res) }
 
-inline fun <T : View> Activity.bind(res: Int): Lazy<T> = lazy { findViewById<T>(res) }
+inline fun <T : View> Activity.bind(res: Int): Lazy<T> = lazy { findViewById<T>(res) as T }
 
-inline fun <T : View> Activity.bindOptional(res: Int): Lazy<T> = lazy { findViewById<T>(res) }
+inline fun <T : View> Activity.bindOptional(res: Int): Lazy<T> = lazy { findViewById<T>(res) as T }
 
 inline fun <T : View> View?.bind(res: Int): Lazy<T> = lazy { this?.findViewById<View>(res) as T }
 
@@ -225,7 +240,7 @@ fun FragmentActivity.showMaterialTimePicker(
 
 fun FragmentActivity.showMaterialDateTimePicker(
     preselectedDate: Date = Date(),
-    title: String = "Select Date & Time",
+    title: String? = "Select Date & Time",
     is24Hour: Boolean = false,
     onPicked: (Date) -> Unit
 ) {

@@ -50,3 +50,10 @@ fun Activity.replace(fragment: Fragment, animation: FragmentAnimator.Animation? 
 
     fa.replace()
 }
+
+/**
+ * activity.replace(fragment, animation, container), for the callers that pass the activity first.
+ */
+@JvmName("replaceIn")
+fun replace(activity: Activity, fragment: Fragment, animation: FragmentAnimator.Animation? = null, container: Int? = null) =
+    activity.replace(fragment, animation, container)

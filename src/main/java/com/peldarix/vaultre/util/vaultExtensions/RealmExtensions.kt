@@ -65,6 +65,12 @@ inline fun <reified T> T?.unmanaged(realm: Realm? = null): T? = when {
     else -> this
 }
 
+/**
+ * item.unmanaged(realm), for the callers that pass the object as the first argument.
+ */
+@JvmName("unmanagedCopyOf")
+inline fun <reified T> unmanaged(item: T?, realm: Realm? = null): T? = item.unmanaged(realm)
+
 fun <T : RealmObject> List<T>.unmanaged(realm: Realm? = null): List<T> = when {
     else -> (realm ?: Realm.getDefaultInstance()).run {
         // Invalid elements are dropped silently, so the result can be shorter than the input.
@@ -128,17 +134,17 @@ fun <T : RealmObject> RealmList<T>.observe(
 
 
 fun <T : RealmObject> T.observe(result: (t: T?) -> Unit): Disposable =
-    this.asChangesetObservable().subscribe({ t ->
+    this.asChangesetObservable<T>().subscribe({ t ->
         result(t.`object`)
     }, {
         it.printStackTrace()
     })
 
-fun <E> RealmQuery<E>.andNotIn(fieldName: String, values: Array<Long>?): RealmQuery<E> = this.and().not()
+fun <E> RealmQuery<E>.andNotIn(fieldName: String, values: Array<out Long?>?): RealmQuery<E> = this.and().not()
     .`in`(fieldName, values)
 
-fun <E> RealmQuery<E>.notIn(fieldName: String, values: Array<Long>?): RealmQuery<E> = this.not()
+fun <E> RealmQuery<E>.notIn(fieldName: String, values: Array<out Long?>?): RealmQuery<E> = this.not()
     .`in`(fieldName, values)
 
-fun <E> RealmQuery<E>.andIn(fieldName: String, values: Array<Long>?): RealmQuery<E> = this.and()
+fun <E> RealmQuery<E>.andIn(fieldName: String, values: Array<out Long?>?): RealmQuery<E> = this.and()
     .`in`(fieldName, values)

@@ -10,6 +10,12 @@ val String.toDate: Date
         return DateFormatUtil.from(this).toDate()
     }
 
+/**
+ * The toDate form for callers holding a String?: null when the text is missing or is not a date.
+ */
+@JvmName("toDateOf") fun String?.getToDate(): Date? = this?.let { runCatching { it.toDate }.getOrNull() }
+@JvmName("toDateFor") fun getToDate(value: String?): Date? = value.getToDate()
+
 val String.capitalizeWords: String
     get() {
         // The whole string is lowercased first, so "mcDONALD" becomes "Mcdonald".
@@ -18,12 +24,13 @@ val String.capitalizeWords: String
         }
     }
 
-val String.shouldTriggerContactSearch: Boolean
-    get() {
-        // Length 9 never triggers a search; only 8 or 10 and above do.
-        return this.length == 8 || this.length >= 10
-    }
+fun String.shouldTriggerContactSearch(): Boolean {
+    // Length 9 never triggers a search; only 8 or 10 and above do.
+    return this.length == 8 || this.length >= 10
+}
 
 fun String.isValidPhoneNumber(countryIso: String): Boolean {
     return PhoneValidator.isValidNumber(countryIso, this)
 }
+
+@JvmName("capitalizeWordsOf") fun String.getCapitalizeWords(): String = capitalizeWords

@@ -1,0 +1,9 @@
+package com.peldarix.vaultre.data
+
+/**
+ * The body of POST login.
+ */
+class LoginRequest(
+    var username: String?,
+    var password: String?
+)

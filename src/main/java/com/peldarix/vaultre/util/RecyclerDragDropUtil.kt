@@ -1,0 +1,29 @@
+package com.peldarix.vaultre.util
+
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * ItemTouchHelper callback that lets rows be dragged up and down (after a long press) and tells the
+ * delegate each time a row passes another. Rows cannot be swiped away.
+ */
+class RecyclerDragDropUtil(private val delegate: Delegate) : ItemTouchHelper.Callback() {
+
+    interface Delegate {
+        fun onRowMoved(fromPosition: Int, toPosition: Int)
+    }
+
+    override fun isLongPressDragEnabled(): Boolean = true
+
+    override fun isItemViewSwipeEnabled(): Boolean = false
+
+    override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
+        makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
+
+    override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+        delegate.onRowMoved(viewHolder.adapterPosition, target.adapterPosition)
+        return true
+    }
+
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+}
