@@ -1,0 +1,66 @@
+package com.peldarix.vaultre
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.peldarix.vaultre.ui.MainActivity
+import com.peldarix.vaultre.ui.SignInActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/**
+ * What the job tests share: the stand-in REST server on a free local port, the app's base URL pointed at it, and the
+ * app's own screens driven from its start (LaunchActivity), following each screen that the app opens.
+ */
+abstract class AppTestBase {
+    lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer()
+        System.setProperty("vaultre.api.baseUrl", server.start(0))
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Runs the main looper until [done] holds, letting the HTTP threads answer in between. */
+    fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next activity that the app started, built and shown as Android would. */
+    fun <T : Activity> next(type: Class<T>, timeoutMs: Long = 10_000): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        waitFor("${type.simpleName} to start", timeoutMs) { intent = app.nextStartedActivity; intent != null }
+        assertTrue("started ${intent!!.component?.className}, not ${type.name}", intent!!.component?.className == type.name)
+        return Robolectric.buildActivity(type, intent).setup().visible().get()
+    }
+
+    fun launch(): Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().visible().get()
+
+    /** Signs in through the sign-in screen, as a user does, and returns the screen the app opens next. */
+    fun signIn(username: String = "agent", password: String = "correct-horse"): MainActivity {
+        launch()
+        val signIn = next(SignInActivity::class.java)
+        val views = signIn.views
+        views.usernameField.setText(username)
+        views.signInButton.performClick()
+        waitFor("the password step") { views.passwordContainer.isShown }
+        views.passwordField.setText(password)
+        views.signInButton.performClick()
+        return next(MainActivity::class.java)
+    }
+}
