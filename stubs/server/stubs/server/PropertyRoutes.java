@@ -111,6 +111,13 @@ final class PropertyRoutes {
     /** The life as the app reads it, with the photos uploaded to the property. */
     private JsonObject emit(JsonObject life) {
         JsonObject out = Json.visible(life);
+        if (!out.has("account")) {
+            // The owning agency: the app opens a property of another account as a shared listing.
+            JsonObject account = new JsonObject();
+            account.addProperty("id", Json.lng(store.account(), "id"));
+            account.addProperty("name", Json.str(store.account(), "name"));
+            out.add("account", account);
+        }
         List<JsonObject> photos = store.live("properties/" + Json.lng(life, "id") + "/photos").stream()
                 .filter(p -> Json.str(p, "url") != null).collect(Collectors.toList());
         if (!photos.isEmpty()) {

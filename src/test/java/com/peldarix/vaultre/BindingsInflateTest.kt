@@ -7,7 +7,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import androidx.appcompat.app.AppCompatActivity
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 
@@ -24,15 +25,16 @@ class BindingsInflateTest {
             .sorted().toList()
         assertTrue("only ${bindings.size} binding classes found under $classes", bindings.size >= 300)
 
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-            com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-        val inflater = LayoutInflater.from(context)
+        // an activity, since a layout may name the fragment its container starts with (main_activity)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
+        val inflater = activity.layoutInflater.cloneInContext(ContextThemeWrapper(activity, R.style.AppTheme))
         val failures = bindings.mapNotNull { name ->
             try {
                 Class.forName(name).getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
                 null
             } catch (e: InvocationTargetException) {
-                "${name.substringAfterLast('.')}: ${generateSequence(e.targetException) { it.cause }.last()}"
+                val cause = generateSequence(e.targetException) { it.cause }.last()
+                "${name.substringAfterLast('.')}: $cause at ${cause.stackTrace.firstOrNull { it.className.startsWith("com.peldarix") }}"
             }
         }
         assertEquals("bindings that do not inflate:\n" + failures.joinToString("\n"), 0, failures.size)

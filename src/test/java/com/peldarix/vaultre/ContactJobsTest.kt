@@ -1,0 +1,183 @@
+package com.peldarix.vaultre
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.peldarix.vaultre.ui.ContactDetailView
+import com.peldarix.vaultre.ui.ContactEditInputView
+import com.peldarix.vaultre.ui.ContactInfoBaseView
+import com.peldarix.vaultre.ui.ContactListView
+import com.peldarix.vaultre.ui.ContactNoteDetailView
+import com.peldarix.vaultre.ui.MainActivity
+import com.peldarix.vaultre.ui.NoteAddFragment
+import com.peldarix.vaultre.ui.VaultDialog2
+import com.peldarix.vaultre.ui.VaultDialog2Button
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+
+/** Contact jobs J22, J26, J27, J28: the list, adding and editing a contact, notes on a contact. */
+@RunWith(RobolectricTestRunner::class)
+class ContactJobsTest : AppTestBase() {
+
+    /** Each row of a list as the adapter binds it (layout sizes play no part). */
+    private fun rows(list: RecyclerView): List<View> {
+        val adapter = list.adapter!!
+        return (0 until adapter.itemCount).map { position ->
+            @Suppress("UNCHECKED_CAST")
+            val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            a.createViewHolder(list, a.getItemViewType(position)).also { a.bindViewHolder(it, position) }.itemView
+        }
+    }
+
+    /** The visible texts of a row. */
+    private fun texts(row: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(row)
+        return out
+    }
+
+    private fun texts(list: RecyclerView): List<String> = rows(list).flatMap { texts(it) }
+
+    private fun openContacts(main: MainActivity): ContactListView {
+        main.findViewById<View>(R.id.contact_list)!!.performClick()
+        var list: ContactListView? = null
+        waitFor("the contact list") {
+            list = main.supportFragmentManager.fragments.filterIsInstance<ContactListView>().firstOrNull()
+            list?.view != null && "Jordan Buyer" in texts(list!!.views.recyclerView)
+        }
+        return list!!
+    }
+
+    @Test
+    fun contactsTabShowsServerContacts() {
+        val list = openContacts(signIn())
+        val shown = texts(list.views.recyclerView)
+        assertTrue(shown.toString(), "Sam Seller" in shown && "Casey Tenant" in shown)
+        assertTrue(shown.toString(), "0411 111 111" in shown)
+    }
+
+    private fun detailView(activity: androidx.fragment.app.FragmentActivity): ContactDetailView {
+        var detail: ContactDetailView? = null
+        waitFor("the contact form") {
+            detail = activity.supportFragmentManager.fragments.filterIsInstance<ContactDetailView>().firstOrNull()
+            detail?.view != null
+        }
+        return detail!!
+    }
+
+    private fun storedContact(name: String) =
+            server.store().live("contacts").firstOrNull { it.get("displayName")?.asString == name }
+
+    @Test
+    fun newContactFromTheFabIsPostedAndListed() {
+        val main = signIn()
+        val list = openContacts(main)
+        list.views.fab.performClick()
+        val form = detailView(main).views
+        form.fullNameField.setText("Robin Newcomer")
+        form.addPhoneButton!!.performClick()
+        (form.phoneContainer.getChildAt(0) as ContactEditInputView).views.editText.setText("0455 555 555")
+        form.saveButton.performClick()
+        waitFor("the new contact on the server") { storedContact("Robin Newcomer") != null }
+        assertEquals("0455 555 555", storedContact("Robin Newcomer")!!.getAsJsonArray("phoneNumbers")[0]
+                .asJsonObject.get("number").asString)
+        waitFor("the new contact in the list") { "Robin Newcomer" in texts(list.views.recyclerView) }
+    }
+
+    @Test
+    fun newContactWithoutANameIsNotPosted() {
+        val main = signIn()
+        openContacts(main).views.fab.performClick()
+        val form = detailView(main).views
+        form.companyField.setText("Nameless Pty Ltd")
+        form.saveButton.performClick()
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Please provide a name" }
+        assertEquals(3, server.store().live("contacts").size)
+        assertTrue(form.saveButton.isEnabled)
+    }
+
+    /** Opens Sam Seller's card from the contact list, as Android starts it. */
+    private fun openSamsCard(): ActivityController<ContactInfoBaseView> {
+        val list = openContacts(signIn())
+        rows(list.views.recyclerView).first { "Sam Seller" in texts(it) }.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ContactInfoBaseView::class.java.name, intent.component?.className)
+        val card = Robolectric.buildActivity(ContactInfoBaseView::class.java, intent).setup().visible()
+        waitFor("the contact card") { card.get().findViewById<View>(R.id.menuButton)?.isShown == true }
+        return card
+    }
+
+    /** Opens Sam Seller's card and picks [item] from its menu. */
+    private fun samsCardMenu(item: String): ContactInfoBaseView {
+        val contactScreen = openSamsCard().get()
+        contactScreen.findViewById<View>(R.id.menuButton)!!.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        val choice = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title == item }
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(choice)
+        return contactScreen
+    }
+
+    @Test
+    fun editingAContactsPhoneSavesIt() {
+        val contactScreen = samsCardMenu("Edit Contact")
+        val form = detailView(contactScreen).views
+        waitFor("the phone row") { form.phoneContainer.childCount > 0 }
+        (form.phoneContainer.getChildAt(0) as ContactEditInputView).views.editText.setText("0499 999 999")
+        form.saveButton.performClick()
+        waitFor("the new number on the server") {
+            server.store().get("contacts", 301).getAsJsonArray("phoneNumbers")[0].asJsonObject.get("number").asString == "0499 999 999"
+        }
+    }
+
+    @Test
+    fun noteAddedFromTheContactCardIsPosted() {
+        samsCardMenu("Add Note")
+        val note = next(ContactNoteDetailView::class.java)
+        note.views.noteTextField.setText("Keen to sell before spring")
+        note.views.saveButton.performClick()
+        waitFor("the note on the server") {
+            server.store().live("contacts/301/notes").any { it.get("body")?.asString == "Keen to sell before spring" }
+        }
+    }
+
+    @Test
+    fun emailingAContactOffersANoteThatIsPosted() {
+        val card = openSamsCard()
+        val info = card.get().supportFragmentManager.fragments.first { it.view?.findViewById<RecyclerView>(R.id.recyclerView) != null }
+        val details = info.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        rows(details).first { "sam@example.test" in texts(it) }.performClick()
+        val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, mail.action)
+        card.pause().resume() // back from the mail app
+        var offer: VaultDialog2? = null
+        waitFor("the note offer") {
+            offer = card.get().supportFragmentManager.fragments.filterIsInstance<VaultDialog2>().firstOrNull()
+            offer?.dialog?.isShowing == true
+        }
+        fun buttons(v: View): List<View> = if (v is VaultDialog2Button) listOf(v)
+                else if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else emptyList()
+        buttons(offer!!.dialog!!.window!!.decorView).first { "Add Note" in texts(it) }.performClick()
+        val note = next(NoteAddFragment::class.java)
+        assertTrue(note.views.noteField.text.startsWith("Email sent at "))
+        note.views.noteField.append("Sent the appraisal")
+        note.views.saveButton.performClick()
+        waitFor("the note on the server") {
+            server.store().live("contacts/301/notes").any { it.get("body")?.asString?.endsWith("\nSent the appraisal") == true }
+        }
+    }
+}

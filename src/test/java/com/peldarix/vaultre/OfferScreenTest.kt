@@ -1,0 +1,76 @@
+package com.peldarix.vaultre
+
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.peldarix.vaultre.ui.ContactSelectFragment
+import com.peldarix.vaultre.ui.OfferDetailActivity
+import com.peldarix.vaultre.ui.OffersListActivity
+import com.peldarix.vaultre.ui.PropertyInfoView
+import com.peldarix.vaultre.ui.DashboardView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class OfferScreenTest : AppTestBase() {
+
+    @Test
+    fun anOfferIsRecordedFromTheListingsOffers() {
+        // The listing is reached from its enquiry on the dashboard: the enquiry's sheet links its address.
+        val main = signIn()
+        var dashboard: DashboardView? = null
+        waitFor("the dashboard") {
+            dashboard = main.supportFragmentManager.fragments.filterIsInstance<DashboardView>().firstOrNull()
+            dashboard?.isResumed == true
+        }
+        val dash = dashboard!!.views
+        waitFor("the enquiry") { showsText(dash.root, "Jordan Buyer", dash.recyclerView) }
+        // Screens started before this tap (the notification permission request) are not followed.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        tapRow(viewWithText(dash.root, "Jordan Buyer")!!)
+        waitFor("the enquiry's sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "12 Harbour Street, Harbourside")!!.performClick()
+
+        val property = next(PropertyInfoView::class.java)
+        waitFor("the offers row") { property.views.offersRow.isShown }
+        property.views.offersRow.performClick()
+        val offers = next(OffersListActivity::class.java)
+        offers.views.addButton.performClick()
+
+        val offer = next(OfferDetailActivity::class.java)
+        assertEquals("New Offer", offer.views.toolbar.title.toString())
+        offer.views.offerAmountField.setText("790000")
+        offer.views.offerDetailsField.setText("Subject to finance")
+
+        offer.views.contactSearchCell.performClick()
+        var select: ContactSelectFragment? = null
+        waitFor("the contact picker") {
+            select = offer.supportFragmentManager.fragments.filterIsInstance<ContactSelectFragment>().firstOrNull()
+            select?.isResumed == true
+        }
+        val pick = select!!.views
+        pick.searchView.setText("Jordan")
+        waitFor("Jordan Buyer to pick") { showsText(pick.root, "Jordan Buyer", pick.recyclerView) }
+        tapRow(viewWithText(pick.root, "Jordan Buyer")!!)
+        waitFor("the chosen contact") { offer.views.contactViewCell.isShown }
+
+        offer.views.offerDateCell.performClick()
+        var picker: MaterialDatePicker<*>? = null
+        waitFor("the date picker") {
+            picker = offer.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()
+            picker?.dialog?.isShowing == true
+        }
+        picker!!.dialog!!.findViewById<android.view.View>(com.google.android.material.R.id.confirm_button).performClick()
+        waitFor("the offer date") { offer.views.offerDateLabel.text.toString() != "Select a date" }
+
+        offer.views.saveButton.performClick()
+        waitFor("the offer to be saved") { offer.isFinishing }
+        val saved = server.store().live("propertyOffers")
+        assertEquals(1, saved.size)
+        assertEquals(790000.0, saved[0]["offerPrice"].asDouble, 0.0)
+        assertEquals(300L, saved[0].getAsJsonObject("contact")["id"].asLong)
+    }
+}
