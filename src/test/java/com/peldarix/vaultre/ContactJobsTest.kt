@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.peldarix.vaultre.ui.ContactDetailView
 import com.peldarix.vaultre.ui.ContactEditInputView
 import com.peldarix.vaultre.ui.ContactInfoBaseView
+import com.peldarix.vaultre.ui.ContactListSearchFragment
 import com.peldarix.vaultre.ui.ContactListView
 import com.peldarix.vaultre.ui.ContactNoteDetailView
 import com.peldarix.vaultre.ui.MainActivity
@@ -14,6 +15,7 @@ import com.peldarix.vaultre.ui.NoteAddFragment
 import com.peldarix.vaultre.ui.VaultDialog2
 import com.peldarix.vaultre.ui.VaultDialog2Button
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** Contact jobs J22, J26, J27, J28: the list, adding and editing a contact, notes on a contact. */
+/** Contact jobs J22, J23, J26, J27, J28: the list, searching it, adding and editing a contact, notes on a contact. */
 @RunWith(RobolectricTestRunner::class)
 class ContactJobsTest : AppTestBase() {
 
@@ -69,6 +71,20 @@ class ContactJobsTest : AppTestBase() {
         val shown = texts(list.views.recyclerView)
         assertTrue(shown.toString(), "Sam Seller" in shown && "Casey Tenant" in shown)
         assertTrue(shown.toString(), "0411 111 111" in shown)
+    }
+
+    @Test
+    fun searchingTheListShowsOnlyMatches() {
+        val main = signIn()
+        openContacts(main).views.searchBarContainer.performClick()
+        var search: ContactListSearchFragment? = null
+        waitFor("the search screen") {
+            search = main.supportFragmentManager.fragments.filterIsInstance<ContactListSearchFragment>().firstOrNull()
+            search?.view != null
+        }
+        search!!.views.searchField.setText("Casey")
+        waitFor("search results") { "Casey Tenant" in texts(search!!.views.recyclerView) }
+        assertFalse("Jordan Buyer" in texts(search!!.views.recyclerView))
     }
 
     private fun detailView(activity: androidx.fragment.app.FragmentActivity): ContactDetailView {
