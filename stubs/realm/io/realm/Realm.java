@@ -8,6 +8,7 @@
  */
 package io.realm;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,10 +19,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.Closeable;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import android.content.Context;
+
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 
@@ -30,6 +35,7 @@ public class Realm implements Closeable {
     private static final String CLOSED_MESSAGE = "This Realm instance has already been closed, making it unusable.";
     private static final ThreadLocal<Map<String, Realm>> INSTANCES = ThreadLocal.withInitial(HashMap::new);
     private static RealmConfiguration defaultConfiguration;
+    private static File filesDir;
 
     private final RealmConfiguration configuration;
     private final Thread owner = Thread.currentThread();
@@ -56,6 +62,19 @@ public class Realm implements Closeable {
     }
 
     // ---- instances ----
+
+    /** Keeps the app's files folder, where each configuration's file lies, and starts over from the default one. */
+    public static synchronized void init(Context context) {
+        filesDir = context.getFilesDir();
+        defaultConfiguration = new RealmConfiguration.Builder().build();
+    }
+
+    static synchronized File filesDir() {
+        if (filesDir == null) {
+            throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
+        }
+        return filesDir;
+    }
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
         if (configuration == null) {

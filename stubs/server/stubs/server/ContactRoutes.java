@@ -335,6 +335,6 @@ final class ContactRoutes {
             sent++;
         }
         if (sent == 0) return Res.error(400, "NO_EMAIL", "No email could be sent: no contact with an email address");
-        return Res.ok("totalItems", sent);
+        return Res.json(201, Json.obj("success", true, "totalItems", sent));
     }
 }

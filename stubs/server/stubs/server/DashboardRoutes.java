@@ -52,32 +52,39 @@ final class DashboardRoutes {
         return "calendarProfiles/" + r.userId;
     }
 
-    /** One profile per user; which ones the signed-in user shows (and their colours) is kept per user. */
+    /**
+     * One profile per user. The calendars the signed-in user has chosen carry a visibility (shown
+     * or hidden, and the colour), kept per user; the others have none. Before any choice is saved,
+     * only the user's own calendar is chosen, and shown.
+     */
     private List<JsonObject> profilesFor(Req r) {
         JsonElement saved = store.doc(visibilityDoc(r));
         List<JsonObject> out = new ArrayList<>();
         int order = 0;
         for (JsonObject u : store.live(Store.USERS)) {
             long id = Json.lng(u, "id");
-            JsonObject vis = saved != null && saved.getAsJsonObject().has(String.valueOf(id))
+            JsonObject vis = saved != null
                     ? saved.getAsJsonObject().getAsJsonObject(String.valueOf(id))
-                    : Json.obj("profileId", id, "isActive", r.userId.equals(id), "hexColour", COLOURS[order % COLOURS.length], "orderId", order);
-            out.add(Json.obj("id", id, "userId", id, "isDefault", r.userId.equals(id), "isDeleted", false,
-                    "name", Json.str(u, "name"), "user", Json.visible(u), "visibility", vis));
+                    : r.userId.equals(id) ? Json.obj("profileId", id, "isActive", true, "hexColour", COLOURS[order % COLOURS.length], "orderId", order) : null;
+            JsonObject profile = Json.obj("id", id, "userId", id, "isDefault", r.userId.equals(id), "isDeleted", false,
+                    "name", Json.str(u, "name"), "user", Json.visible(u));
+            if (vis != null) profile.add("visibility", vis);
+            out.add(profile);
             order++;
         }
         return out;
     }
 
+    /** visibleOnly: the chosen calendars, shown or hidden. */
     private Res profiles(Req r) {
         List<JsonObject> profiles = profilesFor(r);
-        if (r.flag("visibleOnly")) profiles.removeIf(p -> !Json.truthy(p, "visibility.isActive"));
+        if (r.flag("visibleOnly")) profiles.removeIf(p -> !p.has("visibility"));
         return Res.json(200, Lists.envelope(r, profiles));
     }
 
+    /** The profiles sent are the user's whole choice of calendars, replacing the one saved before. */
     private Res putProfiles(Req r) {
-        JsonElement saved = store.doc(visibilityDoc(r));
-        JsonObject map = saved == null ? new JsonObject() : saved.getAsJsonObject();
+        JsonObject map = new JsonObject();
         int n = 0;
         for (JsonObject p : Json.objects(r.obj().get("items"))) {
             Long id = Json.lng(p, "id") != null ? Json.lng(p, "id") : Json.lng(p, "userId");

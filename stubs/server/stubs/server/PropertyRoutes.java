@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's REST API server (see StandInServer): properties and their
  * sale and lease lives, search, the contacts linked to a life (owners, purchasers, landlords,
- * tenants), feedback and its summary, open homes, pipeline, offers and the whiteboard history.
+ * tenants), feedback and its summary, open homes, pipeline, offers, buyer match and the whiteboard history.
  */
 package stubs.server;
 
@@ -72,6 +72,7 @@ final class PropertyRoutes {
         r.on("GET", "properties/{id}/{salelease}/{lifeid}/pipeline", q -> generic.handle(q));
         r.on("PUT", "properties/{id}/{salelease}/{lifeid}/pipeline", this::putPipeline);
         r.on("POST", "properties/{id}/notes", q -> contacts.createNote(q, "properties/" + q.id("id") + "/notes", q.obj()));
+        r.on("GET", "properties/{id}/{salelease}/{lifeid}/matchingContacts", this::matchingContacts);
         r.on("GET", "propertyOffers", this::offers);
         r.on("POST", "propertyOffers", this::postOffer);
     }
@@ -522,6 +523,38 @@ final class PropertyRoutes {
         p.addProperty("modified", Json.now());
         store.putDoc(path, p);
         return Res.json(200, p);
+    }
+
+    /** The contacts with an active requirement that the life meets (the buyer or tenancy match). */
+    private Res matchingContacts(Req r) {
+        String sl = r.p("salelease");
+        JsonObject life = life(r.id("id"), sl, r.id("lifeid"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject c : store.live(ContactRoutes.CONTACTS)) {
+            if (store.live("contacts/" + Json.lng(c, "id") + "/requirements").stream().anyMatch(q -> meets(life, sl, q))) found.add(c);
+        }
+        return Res.json(200, Lists.page(r, found));
+    }
+
+    /** Sale or lease, class, types, suburbs, least rooms and price range; an empty or 0 bound is no bound. */
+    private static boolean meets(JsonObject life, String sl, JsonObject req) {
+        if (!Json.truthy(req, "active")) return false;
+        String type = Json.str(req, "type");
+        if (type != null && !type.equals("saleOrLease") && !type.equals(sl)) return false;
+        Long cls = Json.lng(req, "propertyClass.id");
+        if (cls != null && !cls.equals(Json.lng(life, "class.id"))) return false;
+        Set<Long> types = ContactRoutes.ids(req.get("propertyTypes"));
+        if (!types.isEmpty() && !types.contains(Json.lng(life, "type.id"))) return false;
+        Set<Long> suburbs = ContactRoutes.ids(req.get("suburbs"));
+        if (!suburbs.isEmpty() && !suburbs.contains(Json.lng(life, "address.suburb.id"))) return false;
+        for (String[] f : new String[][] {{"minBed", "bed"}, {"minBath", "bath"}, {"minCar", "carCount"}, {"minPrice", "searchPrice"}}) {
+            Double min = Json.num(req, f[0]);
+            Double have = Json.num(life, f[1]);
+            if (min != null && min > 0 && (have == null || have < min)) return false;
+        }
+        Double max = Json.num(req, "maxPrice");
+        Double price = Json.num(life, "searchPrice");
+        return max == null || max <= 0 || (price != null && price <= max);
     }
 
     /** type=sale|lease keeps the offers of that kind of life. */

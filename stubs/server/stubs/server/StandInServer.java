@@ -55,6 +55,7 @@ public final class StandInServer {
         new ContactRoutes(store, generic).register(router);
         new PropertyRoutes(store, generic).register(router);
         new WorkRoutes(store, generic).register(router);
+        new FranchiseRoutes(store).register(router);
     }
 
     /** Listens on 127.0.0.1; port 0 takes any free port. Returns the base URL, ending in "/". */

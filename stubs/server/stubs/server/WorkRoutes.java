@@ -54,9 +54,16 @@ final class WorkRoutes {
 
     // region calendar and tasks
 
-    /** Cancelled, confirmed and unconfirmed events are left out when their include flag is false. */
+    /**
+     * Cancelled, confirmed and unconfirmed events are left out when their include flag is false;
+     * with userIds (a comma-separated list), only those users' events are listed.
+     */
     private Res events(Req r) {
         List<JsonObject> items = store.all(EVENTS);
+        if (r.q("userIds") != null) {
+            List<String> users = List.of(r.q("userIds").split(","));
+            items.removeIf(e -> !users.contains(String.valueOf(Json.lng(e, "user.id"))));
+        }
         if ("false".equalsIgnoreCase(r.q("includeCancelled"))) items.removeIf(e -> Json.truthy(e, "isCancelled"));
         if ("false".equalsIgnoreCase(r.q("includeConfirmed"))) items.removeIf(e -> Json.truthy(e, "isConfirmed"));
         if ("false".equalsIgnoreCase(r.q("includeUnconfirmed"))) items.removeIf(e -> !Json.truthy(e, "isConfirmed"));

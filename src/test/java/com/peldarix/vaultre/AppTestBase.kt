@@ -1,10 +1,13 @@
 package com.peldarix.vaultre
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import com.peldarix.vaultre.ui.MainActivity
 import com.peldarix.vaultre.ui.SignInActivity
+import org.json.JSONObject
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,22 +21,43 @@ import stubs.server.StandInServer
  * app's own screens driven from its start (LaunchActivity), following each screen that the app opens.
  */
 abstract class AppTestBase {
+    companion object {
+        /** The messaging token the test device holds. */
+        const val MESSAGING_TOKEN = "test-device-fcm-token"
+    }
+
     lateinit var server: StandInServer
 
     @Before
     fun startServer() {
         server = StandInServer()
         System.setProperty("vaultre.api.baseUrl", server.start(0))
+        holdMessagingToken()
+    }
+
+    /**
+     * The test device already holds a fresh Firebase messaging token (the host has no Play services to fetch one), kept
+     * where FirebaseMessaging keeps it: prefs "com.google.android.gms.appid", key "|T|<sender id>|*" for the default app.
+     */
+    private fun holdMessagingToken() {
+        val app = RuntimeEnvironment.getApplication()
+        val senderId = app.getString(R.string.gcm_defaultSenderId)
+        @Suppress("DEPRECATION")
+        val appVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
+        val token = JSONObject().put("token", MESSAGING_TOKEN).put("appVersion", appVersion)
+            .put("timestamp", System.currentTimeMillis())
+        app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
+            .putString("|T|$senderId|*", token.toString()).commit()
     }
 
     @After
     fun stopServer() = server.stop()
 
-    /** Runs the main looper until [done] holds, letting the HTTP threads answer in between. */
+    /** Runs the main looper until [done] holds, its clock moving on as the HTTP threads answer in between. */
     fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(20)
@@ -61,6 +85,10 @@ abstract class AppTestBase {
         waitFor("the password step") { views.passwordContainer.isShown }
         views.passwordField.setText(password)
         views.signInButton.performClick()
-        return next(MainActivity::class.java)
+        val main = next(MainActivity::class.java)
+        // The dashboard refreshes the user and account as it opens and ends by handing the device's messaging token
+        // to the server; the sign-in has settled once that has arrived.
+        waitFor("the user's refresh") { server.store().live("user/deviceTokens").isNotEmpty() }
+        return main
     }
 }

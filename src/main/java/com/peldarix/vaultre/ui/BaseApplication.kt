@@ -8,6 +8,7 @@ import com.google.firebase.FirebaseApp
 import com.peldarix.vaultre.RealmHelper
 import com.peldarix.vaultre.data.Settings
 import com.peldarix.vaultre.util.SyncUtil
+import io.realm.Realm
 
 /**
  * The Application class. It keeps the application context for Settings and the analytics helpers,
@@ -15,7 +16,7 @@ import com.peldarix.vaultre.util.SyncUtil
  * in finds their data without signing in again. WorkManager is configured on demand through
  * Configuration.Provider.
  */
-class BaseApplication : Application(), Configuration.Provider {
+open class BaseApplication : Application(), Configuration.Provider {
 
     companion object {
         @SuppressLint("StaticFieldLeak")
@@ -26,6 +27,7 @@ class BaseApplication : Application(), Configuration.Provider {
         super.onCreate()
         context = applicationContext
 
+        Realm.init(this)
         FirebaseApp.initializeApp(this)
         SyncUtil.initialiseWith(this)
 

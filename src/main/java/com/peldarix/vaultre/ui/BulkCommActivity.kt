@@ -1145,7 +1145,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
         views.marketingDescriptionLabel.text = if (description.isNullOrBlank()) "Undefined" else description
         // The description row is shown only when the composed content uses the marketing
         // description merge field.
-        views.marketingDescriptionContainer.setVisible(viewModel.getComposedContent().contains(MergeField.PropertyField.marketingDescription.value))
+        views.marketingDescriptionContainer.setVisible(viewModel.getMessageContent().contains(MergeField.PropertyField.marketingDescription.value))
     }
 
     fun onViewTemplate() {

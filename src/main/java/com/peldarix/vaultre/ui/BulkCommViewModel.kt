@@ -22,6 +22,7 @@ import com.peldarix.vaultre.data.EmailTemplate
 import com.peldarix.vaultre.data.EtableResponse
 import com.peldarix.vaultre.data.Feedback2
 import com.peldarix.vaultre.data.FeedbackAutoMessage
+import com.peldarix.vaultre.data.FeedbackContact
 import com.peldarix.vaultre.data.FeedbackRepository
 import com.peldarix.vaultre.data.FeedbackShareMessage
 import com.peldarix.vaultre.data.File
@@ -155,7 +156,7 @@ class BulkCommViewModel(
                     } ?: run {
                         bundle.getString("CONTACTS")?.let { contacts ->
                             this.allContacts = gson.fromJson(contacts,
-                                    object : TypeToken<List<BaseContact>>() {}.type)
+                                    object : TypeToken<List<FeedbackContact>>() {}.type)
                         }
                     }
                 }

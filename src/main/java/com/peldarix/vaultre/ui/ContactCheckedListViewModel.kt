@@ -65,7 +65,7 @@ class ContactCheckedListViewModel(
 
     class Factory(val persistentId: String) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-            return ContactCheckedListViewModel(extras.requireApplication(), persistentId) as T
+            return ContactCheckedListViewModel(requireApplication(extras), persistentId) as T
         }
     }
 

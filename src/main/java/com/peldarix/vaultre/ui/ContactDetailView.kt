@@ -237,7 +237,7 @@ class ContactDetailView : ContactDetailBaseView(), ContactEditFragmentModelDeleg
 		view.onCommentPressed = { callback ->
 			val dialog = VaultDialog2()
 			dialog.setEditText("Comment", number?.comment)
-			dialog.addPositiveButton("Done") { callback(dialog.getEditText().text.toString()) }
+			dialog.addPositiveButton("Done") { callback(dialog.editText.text.toString()) }
 			dialog.addNegativeButton("Cancel")
 			dialog.show(activity)
 		}

@@ -919,9 +919,7 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
     private fun updateUser() {
         val handler: (Int?, Account?, Throwable?) -> Unit = { statusCode, data, error ->
             if (statusCode == 200 && data != null) {
-                staffRepo.updateUser { userStatusCode, userData, userError ->
-                    listener?.userUpdateResponse(userStatusCode, userData, userError)
-                }
+                staffRepo.updateUser(callback = UserUpdateCallback(data, this))
             } else {
                 listener?.userUpdateResponse(statusCode, null, error)
             }

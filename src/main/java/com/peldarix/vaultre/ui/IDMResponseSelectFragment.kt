@@ -5,10 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.gson.reflect.TypeToken
 import com.peldarix.vaultre.data.IdentityProviderResponse
 import com.peldarix.vaultre.databinding.IdentityProviderResponseSelectFragmentBinding
-import com.peldarix.vaultre.util.extensions.gson
 
 /**
  * Overlay listing identity provider responses. It reports the chosen one, or null on cancel, then
@@ -26,8 +24,8 @@ class IDMResponseSelectFragment : BaseFragment(), IDMResponseAdapterListener {
             return IDMResponseSelectFragment().apply {
                 this.listener = listener
                 this.arguments = Bundle().apply {
-                    // The responses are not Parcelable, so the list travels as JSON.
-                    this.putString(ITEMS, gson.toJson(items))
+                    // putParcelableArrayList accepts only an ArrayList.
+                    this.putParcelableArrayList(ITEMS, items as ArrayList<IdentityProviderResponse>)
                 }
             }
         }
@@ -49,9 +47,7 @@ class IDMResponseSelectFragment : BaseFragment(), IDMResponseAdapterListener {
         super.onActivityCreated(savedInstanceState)
         setWindowColours()
         // The list is read from arguments rather than a field, and a missing list shows as empty.
-        val items: List<IdentityProviderResponse>? = arguments?.getString(ITEMS)?.let {
-            gson.fromJson(it, object : TypeToken<List<IdentityProviderResponse>>() {}.type)
-        }
+        val items = arguments?.getParcelableArrayList<IdentityProviderResponse>(ITEMS)
         this.items = items
 
         adapter = IDMResponseAdapter(requireContext(), this)

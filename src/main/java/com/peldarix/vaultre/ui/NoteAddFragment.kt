@@ -202,12 +202,12 @@ class NoteAddFragment : NoteAddFragmentModel() {
             dialog.setEditText("Price Opinion", NumberUtils.getReadableMoneyAmount(selectedPriceOpinion))
 
             dialog.addPositiveButton("Done") {
-                onPriceOpinionSet(dialog.getEditText().text.toString())
+                onPriceOpinionSet(dialog.editText.text.toString())
                 LazyUtils.hideKeyboard(this, views.priceButton)
                 views.noteField.requestFocus()
             }
             dialog.addNegativeButton("Cancel") {
-                LazyUtils.hideKeyboard(this, dialog.getEditText())
+                LazyUtils.hideKeyboard(this, dialog.editText)
                 views.noteField.requestFocus()
             }
             dialog.show(this)

@@ -67,8 +67,8 @@ class PropertyFeatureListViewModel(
         // Clears earlier subscriptions so repeated calls never stack observers.
         disposables.clear()
 
-        // The results arrive as unmanaged copies. Only the first group list is used.
-        featuresObservable?.observe (unmanaged = true) {
+        // emitOnStart delivers the current results at once. Only the first group list is used.
+        featuresObservable?.observe {
             features = it?.firstOrNull()
             listener?.onFeaturesUpdated(features)
         }?.let(disposables::add)
@@ -109,7 +109,7 @@ class PropertyFeatureListViewModel(
          * Needed because the default factory cannot pass the listener and property.
          */
         override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-            val application = extras.requireApplication()
+            val application = requireApplication(extras)
             @Suppress("UNCHECKED_CAST")
             return PropertyFeatureListViewModel(application, listener, property) as T
         }

@@ -266,7 +266,7 @@ class TaskDetailView: BaseActivity2(), TaskViewModel.Delegate {
                 viewModel.contactSelected(contacts.firstOrNull())
             }
         }
-        val contactSearchFragment = ContactSelectFragment.newInstance(listener, shareEnabled = false, isMultiSelect = false, allowContactCreation = true)
+        val contactSearchFragment = ContactSelectFragment.newInstance(listener, shareEnabled = false, isMultiSelect = false, allowContactCreation = false)
         view.add(contactSearchFragment)
     }
 

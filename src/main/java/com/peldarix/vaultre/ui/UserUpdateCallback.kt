@@ -7,7 +7,7 @@ import com.peldarix.vaultre.data.SubscriptionRepository
 import com.peldarix.vaultre.data.User
 import com.peldarix.vaultre.data.UserRepository
 
-private class UserUpdateCallback(private val account: Account, private val viewModel: DashboardViewModel) : (Int?, User?, Throwable?) -> Unit {
+internal class UserUpdateCallback(private val account: Account, private val viewModel: DashboardViewModel) : (Int?, User?, Throwable?) -> Unit {
     override fun invoke(statusCode: Int?, result: User?, t: Throwable?) {
         // Saves the user and account only for a 200 with a body.
         if (statusCode == 200 && result != null) {

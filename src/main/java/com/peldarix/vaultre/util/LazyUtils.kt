@@ -30,8 +30,8 @@ object LazyUtils {
     }
 
     /**
-     * Builds a snackbar on the view, not yet shown; null without a view. With actionText, the
-     * snackbar gets a button that runs action.
+     * Shows a snackbar on the view and returns it, as Toast does; null without a view. With
+     * actionText, the snackbar gets a button that runs action.
      */
     fun Snack(
         view: View?,
@@ -48,7 +48,7 @@ object LazyUtils {
             return null
         }
         if (actionText != null) snackbar.setAction(actionText) { action?.invoke(it) }
-        return snackbar
+        return snackbar.also { it.show() }
     }
 
     /** Writes the value to the log: a throwable with its stack, anything else as text. */

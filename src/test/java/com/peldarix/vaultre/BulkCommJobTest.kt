@@ -1,0 +1,202 @@
+package com.peldarix.vaultre
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.peldarix.vaultre.data.User
+import com.peldarix.vaultre.ui.BulkCommActivity
+import com.peldarix.vaultre.ui.BulkCommConfirmFragment
+import com.peldarix.vaultre.ui.BulkCommDescriptionFragment
+import com.peldarix.vaultre.ui.BulkCommTemplatesFragment
+import com.peldarix.vaultre.ui.BuyerMatchFragment
+import com.peldarix.vaultre.ui.ContactCheckedListView
+import com.peldarix.vaultre.ui.ContactListView
+import com.peldarix.vaultre.ui.PropertyInfoView
+import com.peldarix.vaultre.ui.PropertyListView
+import com.peldarix.vaultre.ui.VaultDialog2
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** J36: bulk SMS / email composer, from the contact list (J22, through ContactCheckedListView) and from a property's buyer match (J50). */
+@RunWith(RobolectricTestRunner::class)
+class BulkCommJobTest : AppTestBase() {
+
+    private inline fun <reified T> shownFragment(activity: FragmentActivity, what: String): T {
+        var found: T? = null
+        waitFor(what) {
+            found = activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+            found != null && ((found as androidx.fragment.app.Fragment).view != null
+                    || (found as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true)
+        }
+        return found!!
+    }
+
+    /** Contacts tab, then its bulk SMS or email button, then Continue on the checked list: the composer. */
+    private fun composer(email: Boolean): ActivityController<BulkCommActivity> {
+        val main = signIn()
+        main.findViewById<View>(R.id.contact_list)!!.performClick()
+        var list: ContactListView? = null
+        waitFor("the contact list") {
+            list = main.supportFragmentManager.fragments.filterIsInstance<ContactListView>().firstOrNull()
+            list?.view != null && showsText(list!!.views.root, "Jordan Buyer", list!!.views.recyclerView)
+        }
+        (if (email) list!!.views.bulkEmailButton else list!!.views.bulkSMSButton).performClick()
+        next(ContactCheckedListView::class.java).views.continueButton.performClick()
+        var intent: Intent? = null
+        waitFor("the composer to start") { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        assertEquals(BulkCommActivity::class.java.name, intent!!.component?.className)
+        val composer = Robolectric.buildActivity(BulkCommActivity::class.java, intent).setup().visible()
+        waitFor("the recipients") { showsText(composer.get().views.root, "Casey Tenant", composer.get().views.recyclerView) }
+        return composer
+    }
+
+    private fun openComposer(email: Boolean): BulkCommActivity = composer(email).get()
+
+    /** Opens the template sheet and picks [name] from it. */
+    private fun pickTemplate(composer: BulkCommActivity, name: String) {
+        composer.views.selectResponseButton.performClick()
+        val sheet = shownFragment<BulkCommTemplatesFragment>(composer, "the template sheet")
+        val root = sheet.dialog!!.window!!.decorView
+        waitFor("template $name") { viewWithText(root, name) != null }
+        viewWithText(root, name)!!.performClick()
+        waitFor("the chosen template") { composer.views.responseTextView.isShown && composer.views.responseTextView.text == name }
+    }
+
+    @Test
+    fun bulkSmsFromTheContactListWithATemplateIsSentByTheServer() {
+        val composer = openComposer(email = false)
+        assertTrue(composer.views.vaultCheckbox.isChecked)
+        pickTemplate(composer, "Personal thank-you")
+        composer.views.compose.performClick()
+        val confirm = shownFragment<BulkCommConfirmFragment>(composer, "the SMS summary")
+        assertEquals("3", confirm.views.recipientsText.text.toString())
+        assertEquals("3", confirm.views.smsCountText.text.toString())
+        confirm.views.confirmButton.performClick()
+        waitFor("the texts in the server's outbox") { server.store().outbox().size == 3 }
+        val sent = server.store().outbox()
+        assertEquals(mapOf("0411 111 111" to "Hi Jordan, thanks for your time.", "0422 222 222" to "Hi Sam, thanks for your time.",
+                "0433 333 333" to "Hi Casey, thanks for your time."), sent.associate { it.get("to").asString to it.get("message").asString })
+        waitFor("the composer to close") { composer.isFinishing }
+    }
+
+    /** Email through the server takes no summary step and sends each recipient the subject and the HTML body. */
+    @Test
+    fun bulkEmailTemplateIsSentByTheServerWithItsSubject() {
+        val composer = openComposer(email = true)
+        pickTemplate(composer, "Appraisal follow-up")
+        composer.views.compose.performClick()
+        waitFor("the emails in the server's outbox") { server.store().outbox().size == 3 }
+        val sent = server.store().outbox()
+        assertEquals(setOf("jordan@example.test", "sam@example.test", "casey@example.test"), sent.map { it.get("to").asString }.toSet())
+        assertTrue(sent.toString(), sent.all { it.get("channel").asString == "email" && it.get("subject").asString == "Your appraisal"
+                && it.get("body").asString == "<p>Thank you for your time.</p>" })
+        waitFor("the composer to close") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); composer.isFinishing }
+    }
+
+    /** Email from the device's mail app to several recipients cannot be personalised: the sheet says so and leaves such templates out. */
+    @Test
+    fun personalisedEmailTemplatesAreOfferedOnlyThroughTheServer() {
+        val composer = openComposer(email = true)
+        fun sheetTexts(): List<String> {
+            composer.views.selectResponseButton.performClick()
+            val sheet = shownFragment<BulkCommTemplatesFragment>(composer, "the template sheet")
+            val root = sheet.dialog!!.window!!.decorView
+            waitFor("the templates") { viewWithText(root, "Appraisal follow-up") != null }
+            return shownTexts(root).also { sheet.dismiss() }
+        }
+        assertTrue("Personal appraisal note" in sheetTexts())
+        composer.views.vaultCheckbox.performClick()
+        val viaDevice = sheetTexts()
+        assertFalse(viaDevice.toString(), "Personal appraisal note" in viaDevice)
+        assertTrue(viaDevice.toString(), "Responses with recipient merge fields are only available when sending through the app or to one recipient" in viaDevice)
+    }
+
+    /** Property hub of 12 Harbour Street, its buyer match, all buyers selected, bulk SMS: the composer, for that property. */
+    private fun composerFromBuyerMatch(): BulkCommActivity {
+        val main = signIn()
+        main.views.bottomNav.findViewById<View>(R.id.property_list).performClick()
+        var list: PropertyListView? = null
+        waitFor("the property list") {
+            list = main.supportFragmentManager.fragments.filterIsInstance<PropertyListView>().firstOrNull(); list?.view != null
+        }
+        val views = list!!.views
+        waitFor("12 Harbour Street in the list") { showsText(views.root, "12 Harbour Street", views.recyclerView) }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the notification-permission request
+        tapRow(viewWithText(views.root, "12 Harbour Street", partly = true)!!)
+        val info = next(PropertyInfoView::class.java)
+        waitFor("the buyer match row") { info.views.buyerMatchRow.isShown }
+        info.views.buyerMatchRow.performClick()
+        val match = shownFragment<BuyerMatchFragment>(info, "the buyer match")
+        waitFor("the matching buyer") { showsText(match.views.root, "Jordan B", match.views.recyclerView) }
+        match.views.selectButton.performClick() // select mode
+        match.views.selectButton.performClick() // select all
+        match.views.smsButton.performClick()
+        return next(BulkCommActivity::class.java)
+    }
+
+    /** The marketing description merge field offers the property's description; what the user saves goes to the property and back to the composer. */
+    @Test
+    fun marketingDescriptionIsEditedForThePropertyFromTheComposer() {
+        val composer = composerFromBuyerMatch()
+        pickTemplate(composer, "Listing teaser")
+        waitFor("the description row") { composer.views.marketingDescriptionContainer.isShown }
+        assertEquals("Undefined", composer.views.marketingDescriptionLabel.text.toString())
+        composer.views.marketingDescriptionContainer.performClick()
+        val screen = shownFragment<BulkCommDescriptionFragment>(composer, "the description screen")
+        assertEquals("12 Harbour Street, Harbourside", screen.views.toolbar.subtitle.toString())
+        screen.views.editText.setText("Sunny family home near the park")
+        screen.views.saveButton.performClick()
+        waitFor("the description on the server") {
+            server.store().live("_lives").any { it.get("id").asLong == 500L && "Sunny family home near the park" in it.toString() }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the app's back press waits 150 ms
+        waitFor("the composer again") { composer.supportFragmentManager.fragments.none { it is BulkCommDescriptionFragment } }
+        assertEquals("Sunny family home near the park", composer.views.marketingDescriptionLabel.text.toString())
+    }
+
+    /** Not through the server: the device's messages app opens once per recipient, and each gets a note on the server. */
+    @Test
+    fun bulkSmsThroughTheDeviceOpensTheMessagesAppForEachRecipientAndLogsNotes() {
+        val controller = composer(email = false)
+        val composer = controller.get()
+        composer.views.vaultCheckbox.performClick()
+        assertFalse(composer.views.vaultCheckbox.isChecked)
+        composer.views.messageField.setText("Open home on Saturday at 10")
+        composer.views.compose.performClick()
+        var ask: VaultDialog2? = null
+        waitFor("the one-by-one warning") {
+            ask = composer.supportFragmentManager.fragments.filterIsInstance<VaultDialog2>().firstOrNull()
+            ask?.dialog?.isShowing == true
+        }
+        viewWithText(ask!!.dialog!!.window!!.decorView, "Continue")!!.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val texted = mutableListOf<String>()
+        repeat(3) {
+            if (it > 0) controller.pause().resume() // back from the messages app
+            var sms: Intent? = null
+            waitFor("messages app ${it + 1}") { sms = app.nextStartedActivity; sms != null }
+            assertEquals(Intent.ACTION_SENDTO, sms!!.action)
+            assertEquals("Open home on Saturday at 10", sms!!.getStringExtra("sms_body"))
+            texted += sms!!.dataString!!
+        }
+        assertEquals(setOf("smsto:0411111111", "smsto:0422222222", "smsto:0433333333"), texted.toSet())
+        waitFor("a note on each contact") {
+            listOf(300, 301, 302).all { id -> server.store().live("contacts/$id/notes").any { n ->
+                n.get("body")?.asString?.endsWith("Open home on Saturday at 10") == true } }
+        }
+        assertTrue(server.store().outbox().isEmpty())
+    }
+
+}

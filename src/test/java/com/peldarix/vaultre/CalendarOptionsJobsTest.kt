@@ -1,0 +1,168 @@
+package com.peldarix.vaultre
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.peldarix.vaultre.databinding.ItemCalendarProfileBinding
+import com.peldarix.vaultre.ui.AgendaDetailView
+import com.peldarix.vaultre.ui.CalendarActivity
+import com.peldarix.vaultre.ui.CalendarProfileListView
+import com.peldarix.vaultre.ui.CalendarWidgetSettingsActivity
+import com.peldarix.vaultre.ui.DashboardHeaderVH
+import com.peldarix.vaultre.ui.DashboardSettingsActivity
+import com.peldarix.vaultre.ui.DashboardView
+import com.peldarix.vaultre.ui.MainActivity
+import com.peldarix.vaultre.ui.SettingsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.server.StandInServer
+import java.io.File
+import java.time.OffsetDateTime
+import java.time.temporal.ChronoUnit
+
+/** J71 the calendar's agenda options, J73 choosing calendar profiles, J7 the dashboard's calendar widget settings. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarOptionsJobsTest : AppTestBase() {
+
+    /**
+     * The project's seed with the agent's event and cancelled meeting at noon today, and the manager's
+     * inspection in two days.
+     */
+    @Before
+    fun seedEvents() {
+        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
+        val noon = OffsetDateTime.now().truncatedTo(ChronoUnit.DAYS).withHour(12)
+        fun event(id: Long, summary: String, userId: Long, start: OffsetDateTime, cancelled: Boolean = false) = JsonObject().apply {
+            addProperty("id", id); addProperty("summary", summary); addProperty("isConfirmed", true); addProperty("isCancelled", cancelled)
+            addProperty("start", start.toString()); addProperty("end", start.plusHours(1).toString())
+            add("user", JsonObject().apply { addProperty("id", userId) })
+        }
+        seed.getAsJsonObject("collections").add("calendar/events", JsonArray().apply {
+            add(event(9101, "Listing presentation", 1, noon))
+            add(event(9102, "Vendor meeting", 1, noon.plusMinutes(30), cancelled = true))
+            add(event(9103, "Routine inspection", 2, noon.plusDays(2)))
+        })
+        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        server.stop()
+        server = StandInServer(file.toPath())
+        System.setProperty("vaultre.api.baseUrl", server.start(0))
+    }
+
+    private fun dashboard(main: MainActivity): DashboardView {
+        var dashboard: DashboardView? = null
+        waitFor("the dashboard") {
+            dashboard = main.supportFragmentManager.fragments.filterIsInstance<DashboardView>().firstOrNull()
+            dashboard?.isResumed == true
+        }
+        // Screens started before this (the notification permission request) are not followed.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        return dashboard!!
+    }
+
+    /** The header of the dashboard's calendar section, scrolled to. */
+    private fun calendarHeader(rv: RecyclerView): DashboardHeaderVH {
+        var header: DashboardHeaderVH? = null
+        waitFor("the calendar section") {
+            header = (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }
+                .filterIsInstance<DashboardHeaderVH>().firstOrNull { it.views.titleLabel.text == "Calendar" }
+            if (header == null) rv.scrollBy(0, 300)
+            header != null
+        }
+        return header!!
+    }
+
+    /** Opens the calendar from the dashboard, as Android starts it, kept for going back to it. */
+    private fun openCalendar(): ActivityController<CalendarActivity> {
+        val dash = dashboard(signIn())
+        calendarHeader(dash.views.recyclerView).views.moreButton.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CalendarActivity::class.java.name, intent.component?.className)
+        val calendar = Robolectric.buildActivity(CalendarActivity::class.java, intent).setup().visible()
+        waitFor("the agent's own event") { showsText(calendar.get().window.decorView, "Listing presentation") }
+        return calendar
+    }
+
+    private fun agendaShows(calendar: CalendarActivity, text: String) =
+        showsText(calendar.window.decorView, text, calendar.findViewById(R.id.eventRecyclerView))
+
+    @Test
+    fun addingAnotherUsersCalendarInTheOptionsShowsTheirEvents() {
+        val calendarController = openCalendar()
+        val calendar = calendarController.get()
+        calendar.findViewById<View>(R.id.setting).performClick()
+        val options = next(AgendaDetailView::class.java)
+        waitFor("the agent's own calendar") { options.views.myCalendarContainer.isShown }
+        assertEquals("My Calendar", options.views.myCalendarView.profileLabel.text.toString())
+        assertEquals(0, options.views.otherCalendarContainer.childCount)
+
+        options.views.addRemoveCalendars.performClick()
+        val picker = next(CalendarProfileListView::class.java)
+        val list = picker.views.recyclerView
+        waitFor("the manager's profile") { showsText(picker.views.root, "Morgan Manager", list) }
+        tapRow(viewWithText(picker.views.root, "Morgan Manager")!!)
+        picker.views.saveButton.performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(options).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        val row = ItemCalendarProfileBinding.bind(options.views.otherCalendarContainer.getChildAt(0))
+        assertEquals("Morgan Manager", row.profileLabel.text.toString())
+        assertTrue(row.profileSwitch.isChecked)
+        options.views.saveButton.performClick()
+        waitFor("the options to be saved") { options.isFinishing }
+        val saved = server.store().doc("calendarProfiles/1").asJsonObject
+        assertTrue(saved.getAsJsonObject("2").get("isActive").asBoolean)
+
+        calendarController.pause().resume()
+        waitFor("the manager's event in the agenda") { agendaShows(calendar, "Routine inspection") }
+    }
+
+    @Test
+    fun showingCancelledEventsInTheAgendaOptionsListsThemInTheCalendar() {
+        val calendarController = openCalendar()
+        val calendar = calendarController.get()
+        assertFalse(agendaShows(calendar, "Vendor meeting"))
+        calendar.findViewById<View>(R.id.setting).performClick()
+        val options = next(AgendaDetailView::class.java)
+        assertTrue(options.views.confirmedSwitch.isChecked)
+        assertFalse(options.views.cancelledSwitch.isChecked)
+        options.views.cancelledButton.performClick()
+        options.views.saveButton.performClick()
+        waitFor("the options to be saved") { options.isFinishing }
+
+        calendarController.pause().resume()
+        waitFor("the cancelled meeting in the agenda") { agendaShows(calendar, "Vendor meeting") }
+    }
+
+    @Test
+    fun showingCancelledEventsInTheCalendarWidgetListsThemOnTheDashboard() {
+        val dash = dashboard(signIn())
+        val rv = dash.views.recyclerView
+        waitFor("today's event on the dashboard") { showsText(dash.views.root, "Listing presentation", rv) }
+        assertFalse(showsText(dash.views.root, "Vendor meeting", rv))
+
+        dash.views.settingsButton.performClick()
+        next(SettingsActivity::class.java).views.dashboardButton.performClick()
+        next(DashboardSettingsActivity::class.java).views.calendarWidgetButton.performClick()
+        val widget = next(CalendarWidgetSettingsActivity::class.java)
+        assertTrue(widget.views.confirmedSwitch.isChecked)
+        assertFalse(widget.views.cancelledSwitch.isChecked)
+        widget.views.cancelledButton.performClick()
+        widget.views.saveButton.performClick()
+        assertTrue(widget.isFinishing)
+
+        // Tapping the calendar's "Today" again lists the day by the saved statuses.
+        calendarHeader(rv).views.segment2.performClick()
+        waitFor("the cancelled meeting on the dashboard") { showsText(dash.views.root, "Vendor meeting", rv) }
+    }
+}
