@@ -74,15 +74,18 @@ final class Lists {
         if (notTypes != null) tests.add(o -> !notTypes.contains(typeId(o)));
 
         if (r.q("term") != null) tests.add(o -> words(r.q("term")).stream().allMatch(w -> text(o).contains(w)));
-        if (r.q("name") != null) tests.add(o -> words(r.q("name")).stream().allMatch(w -> names(o).contains(w)));
+        // Name, phone and email are alternatives: the app's search sends one term as all three.
+        List<Predicate<JsonObject>> who = new ArrayList<>();
+        if (r.q("name") != null) who.add(o -> words(r.q("name")).stream().allMatch(w -> names(o).contains(w)));
         if (r.q("phone") != null) {
             String digits = r.q("phone").replaceAll("\\D", "");
-            tests.add(o -> !digits.isEmpty() && phones(o).stream().anyMatch(p -> p.contains(digits)));
+            who.add(o -> !digits.isEmpty() && phones(o).stream().anyMatch(p -> p.contains(digits)));
         }
         if (r.q("email") != null) {
             String e = r.q("email").toLowerCase(Locale.ROOT);
-            tests.add(o -> emails(o).stream().anyMatch(x -> x.contains(e)));
+            who.add(o -> emails(o).stream().anyMatch(x -> x.contains(e)));
         }
+        if (!who.isEmpty()) tests.add(o -> who.stream().anyMatch(t -> t.test(o)));
 
         // Any other parameter is compared with the field of that name ("starred", "processed",
         // "saleLifeId", "userId" -> user.id), when the items have such a field at all.

@@ -7,8 +7,6 @@ import com.peldarix.vaultre.ui.OffersListActivity
 import com.peldarix.vaultre.ui.PropertyInfoView
 import com.peldarix.vaultre.ui.DashboardView
 import org.junit.Assert.assertEquals
-import com.peldarix.vaultre.data.Contact
-import io.realm.Realm
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,12 +21,6 @@ class OfferScreenTest : AppTestBase() {
     fun anOfferIsRecordedFromTheListingsOffers() {
         // The listing is reached from its enquiry on the dashboard: the enquiry's sheet links its address.
         val main = signIn()
-        // The agent's contacts are on the device once the contact list has loaded them; the picker searches those.
-        main.views.bottomNav.findViewById<android.view.View>(R.id.contact_list).performClick()
-        waitFor("the contacts on the device") {
-            Realm.getDefaultInstance().use { r -> r.where(Contact::class.java).findAll().any { it.fullName == "Jordan Buyer" } }
-        }
-        main.views.bottomNav.findViewById<android.view.View>(R.id.dashboard).performClick()
         var dashboard: DashboardView? = null
         waitFor("the dashboard") {
             dashboard = main.supportFragmentManager.fragments.filterIsInstance<DashboardView>().firstOrNull()
