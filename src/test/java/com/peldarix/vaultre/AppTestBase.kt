@@ -4,7 +4,16 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.peldarix.vaultre.ui.ContactInfoBaseView
+import com.peldarix.vaultre.ui.ContactInfoView
+import com.peldarix.vaultre.ui.ContactListView
 import com.peldarix.vaultre.ui.MainActivity
+import com.peldarix.vaultre.ui.PropertyInfoView
+import com.peldarix.vaultre.ui.PropertyListView
 import com.peldarix.vaultre.ui.SignInActivity
 import org.json.JSONObject
 import java.time.Duration
@@ -90,5 +99,51 @@ abstract class AppTestBase {
         // to the server; the sign-in has settled once that has arrived.
         waitFor("the user's refresh") { server.store().live("user/deviceTokens").isNotEmpty() }
         return main
+    }
+
+    /** The fragment of type [T] that [activity] shows, once its view (or its dialog) is up. */
+    inline fun <reified T> shownFragment(activity: FragmentActivity, what: String): T {
+        var found: T? = null
+        waitFor(what) {
+            found = activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+            found != null && ((found as Fragment).view != null || (found as? DialogFragment)?.dialog?.isShowing == true)
+        }
+        return found!!
+    }
+
+    /** Signs in, opens the Properties tab and taps the property at [address]. */
+    fun openProperty(address: String): PropertyInfoView {
+        val main = signIn()
+        main.views.bottomNav.findViewById<View>(R.id.property_list).performClick()
+        val list = shownFragment<PropertyListView>(main, "the property list").views
+        waitFor("$address in the list") { showsText(list.root, address, list.recyclerView) }
+        // Screens started before this tap (the notification permission request) are not followed.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        tapRow(viewWithText(list.root, address, partly = true)!!)
+        return next(PropertyInfoView::class.java)
+    }
+
+    /** Signs in, opens the Contacts tab and taps [name]: the contact screen, once resumed. */
+    fun openContact(name: String): ContactInfoView {
+        val main = signIn()
+        main.views.bottomNav.findViewById<View>(R.id.contact_list).performClick()
+        var list: ContactListView? = null
+        waitFor("the contact list") {
+            list = main.supportFragmentManager.fragments.filterIsInstance<ContactListView>().firstOrNull()
+            list?.isResumed == true
+        }
+        val listViews = list!!.views
+        waitFor("$name in the list") { showsText(listViews.root, name, listViews.recyclerView) }
+        // Screens started before this tap (the notification permission request) are not followed.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        tapRow(viewWithText(listViews.root, name)!!)
+
+        val screen = next(ContactInfoBaseView::class.java)
+        var info: ContactInfoView? = null
+        waitFor("the contact screen") {
+            info = screen.supportFragmentManager.fragments.filterIsInstance<ContactInfoView>().firstOrNull()
+            info?.isResumed == true
+        }
+        return info!!
     }
 }

@@ -3,8 +3,6 @@ package com.peldarix.vaultre
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import com.peldarix.vaultre.data.User
 import com.peldarix.vaultre.ui.BulkCommActivity
 import com.peldarix.vaultre.ui.BulkCommConfirmFragment
 import com.peldarix.vaultre.ui.BulkCommDescriptionFragment
@@ -12,14 +10,10 @@ import com.peldarix.vaultre.ui.BulkCommTemplatesFragment
 import com.peldarix.vaultre.ui.BuyerMatchFragment
 import com.peldarix.vaultre.ui.ContactCheckedListView
 import com.peldarix.vaultre.ui.ContactListView
-import com.peldarix.vaultre.ui.PropertyInfoView
-import com.peldarix.vaultre.ui.PropertyListView
 import com.peldarix.vaultre.ui.VaultDialog2
-import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,16 +26,6 @@ import java.time.Duration
 /** J36: bulk SMS / email composer, from the contact list (J22, through ContactCheckedListView) and from a property's buyer match (J50). */
 @RunWith(RobolectricTestRunner::class)
 class BulkCommJobTest : AppTestBase() {
-
-    private inline fun <reified T> shownFragment(activity: FragmentActivity, what: String): T {
-        var found: T? = null
-        waitFor(what) {
-            found = activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
-            found != null && ((found as androidx.fragment.app.Fragment).view != null
-                    || (found as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true)
-        }
-        return found!!
-    }
 
     /** Contacts tab, then its bulk SMS or email button, then Continue on the checked list: the composer. */
     private fun composer(email: Boolean): ActivityController<BulkCommActivity> {
@@ -125,17 +109,7 @@ class BulkCommJobTest : AppTestBase() {
 
     /** Property hub of 12 Harbour Street, its buyer match, all buyers selected, bulk SMS: the composer, for that property. */
     private fun composerFromBuyerMatch(): BulkCommActivity {
-        val main = signIn()
-        main.views.bottomNav.findViewById<View>(R.id.property_list).performClick()
-        var list: PropertyListView? = null
-        waitFor("the property list") {
-            list = main.supportFragmentManager.fragments.filterIsInstance<PropertyListView>().firstOrNull(); list?.view != null
-        }
-        val views = list!!.views
-        waitFor("12 Harbour Street in the list") { showsText(views.root, "12 Harbour Street", views.recyclerView) }
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the notification-permission request
-        tapRow(viewWithText(views.root, "12 Harbour Street", partly = true)!!)
-        val info = next(PropertyInfoView::class.java)
+        val info = openProperty("12 Harbour Street")
         waitFor("the buyer match row") { info.views.buyerMatchRow.isShown }
         info.views.buyerMatchRow.performClick()
         val match = shownFragment<BuyerMatchFragment>(info, "the buyer match")

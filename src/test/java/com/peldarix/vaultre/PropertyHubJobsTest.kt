@@ -1,52 +1,25 @@
 package com.peldarix.vaultre
 
-import android.view.View
 import com.peldarix.vaultre.ui.BuyerMatchFragment
 import com.peldarix.vaultre.ui.MaintenanceAddActivity
 import com.peldarix.vaultre.ui.MaintenanceListFragment
-import com.peldarix.vaultre.ui.PropertyInfoView
-import com.peldarix.vaultre.ui.PropertyListView
 import com.peldarix.vaultre.ui.PropertyNotesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs of the property hub's rows: buyer match, notes and maintenance. */
 @RunWith(RobolectricTestRunner::class)
 class PropertyHubJobsTest : AppTestBase() {
-
-    /** Signs in, opens the Properties tab and taps the property at [address]. */
-    private fun openProperty(address: String): PropertyInfoView {
-        val main = signIn()
-        main.views.bottomNav.findViewById<View>(R.id.property_list).performClick()
-        var list: PropertyListView? = null
-        waitFor("the property list") {
-            list = main.supportFragmentManager.fragments.filterIsInstance<PropertyListView>().firstOrNull(); list?.view != null
-        }
-        val views = list!!.views
-        waitFor("$address in the list") { showsText(views.root, address, views.recyclerView) }
-        // Screens started before this tap (the notification permission request) are not followed.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        tapRow(viewWithText(views.root, address, partly = true)!!)
-        return next(PropertyInfoView::class.java)
-    }
-
-    private inline fun <reified T> PropertyInfoView.opened(what: String): T {
-        var found: T? = null
-        waitFor(what) { found = supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull(); found != null }
-        return found!!
-    }
 
     @Test
     fun buyerMatchShowsTheServersMatchingContacts() {
         val info = openProperty("12 Harbour Street")
         waitFor("the buyer match row") { info.views.buyerMatchRow.isShown }
         info.views.buyerMatchRow.performClick()
-        val match = info.opened<BuyerMatchFragment>("the buyer match")
+        val match = shownFragment<BuyerMatchFragment>(info, "the buyer match")
         val views = match.views
         // The list opens in private view (surnames cut to an initial); the eye button shows them in full.
         waitFor("the matching buyer") { showsText(views.root, "Jordan B", views.recyclerView) }
@@ -62,7 +35,7 @@ class PropertyHubJobsTest : AppTestBase() {
         val info = openProperty("12 Harbour Street")
         waitFor("the notes row") { info.views.notesRow.isShown }
         info.views.notesRow.performClick()
-        val notes = info.opened<PropertyNotesFragment>("the notes list")
+        val notes = shownFragment<PropertyNotesFragment>(info, "the notes list")
         waitFor("the server's note") {
             notes.views?.let { showsText(it.root, "Keys are with the strata manager", it.recyclerView) } == true
         }
@@ -73,7 +46,7 @@ class PropertyHubJobsTest : AppTestBase() {
         val info = openProperty("4/8 Hill Road")
         waitFor("the maintenance row") { info.views.maintenanceRow.isShown }
         info.views.maintenanceRow.performClick()
-        val jobs = info.opened<MaintenanceListFragment>("the maintenance list")
+        val jobs = shownFragment<MaintenanceListFragment>(info, "the maintenance list")
         waitFor("the maintenance list's views") { jobs.view != null }
         jobs.views.addButton.performClick()
         val add = next(MaintenanceAddActivity::class.java)

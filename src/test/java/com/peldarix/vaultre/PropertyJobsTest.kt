@@ -6,15 +6,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.peldarix.vaultre.ui.MainActivity
-import com.peldarix.vaultre.ui.PropertyInfoView
 import com.peldarix.vaultre.ui.PropertyListView
 import com.peldarix.vaultre.ui.PropertyNoteAddActivity
 import com.peldarix.vaultre.ui.PropertyNotesFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PropertyJobsTest : AppTestBase() {
@@ -51,17 +48,9 @@ class PropertyJobsTest : AppTestBase() {
         rowWith(recycler, "4/8 Hill Road")
     }
 
-    /** Opens 12 Harbour Street from the Properties tab. */
-    private fun openHarbourStreet(): PropertyInfoView {
-        val row = rowWith(propertyList(signIn()), "12 Harbour Street")
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the notification-permission request
-        row.performClick()
-        return next(PropertyInfoView::class.java)
-    }
-
     @Test
     fun openingAPropertyShowsItsAddressAndDetails() {
-        val info = openHarbourStreet()
+        val info = openProperty("12 Harbour Street")
         waitFor("the address and details") {
             texts(info.window.decorView).let { t -> t.any { "12 Harbour Street" in it } && t.any { "Offers over \$850,000" in it } }
         }
@@ -69,7 +58,7 @@ class PropertyJobsTest : AppTestBase() {
 
     @Test
     fun addingAPropertyNoteSendsItToTheServer() {
-        val info = openHarbourStreet()
+        val info = openProperty("12 Harbour Street")
         waitFor("the notes row") { info.views.notesRow.isShown }
         info.views.notesRow.performClick()
         var notes: PropertyNotesFragment? = null
