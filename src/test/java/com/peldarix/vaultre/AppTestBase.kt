@@ -3,19 +3,30 @@ package com.peldarix.vaultre
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.WindowManagerGlobal
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.peldarix.vaultre.ui.ContactInfoBaseView
 import com.peldarix.vaultre.ui.ContactInfoView
 import com.peldarix.vaultre.ui.ContactListView
+import com.peldarix.vaultre.ui.DashboardHeaderVH
+import com.peldarix.vaultre.ui.DashboardView
 import com.peldarix.vaultre.ui.MainActivity
 import com.peldarix.vaultre.ui.PropertyInfoView
 import com.peldarix.vaultre.ui.PropertyListView
 import com.peldarix.vaultre.ui.SignInActivity
+import com.peldarix.vaultre.ui.VaultDialog2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.karumi.dexter.DexterActivity
+import com.peldarix.vaultre.service.FileProvider
 import org.json.JSONObject
+import org.robolectric.shadows.ShadowPopupMenu
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -59,8 +70,68 @@ abstract class AppTestBase {
             .putString("|T|$senderId|*", token.toString()).commit()
     }
 
+    /**
+     * Stops the server and takes down the windows that the test's screens and dialogs opened: a call still answering
+     * must not lay out this test's views in the next test, whose main looper is the same.
+     */
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        val windows = WindowManagerGlobal.getInstance()
+        @Suppress("UNCHECKED_CAST")
+        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(windows) as List<View>
+        views.toList().forEach { windows.removeView(it, true) }
+    }
+
+    /**
+     * Restarts the stand-in server on the project's seed as [edit] changes it: records a job needs that the seed lacks
+     * (the seed's JSON: "collections" by API path, "properties" the lives). Called before signing in.
+     */
+    fun reseed(edit: (JsonObject) -> Unit) {
+        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
+        edit(seed)
+        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        server.stop()
+        server = StandInServer(file.toPath())
+        System.setProperty("vaultre.api.baseUrl", server.start(0))
+    }
+
+    /** Taps the button [text] of the dialog (VaultDialog2) that [activity] shows, once it is up. */
+    fun tapInDialog(activity: FragmentActivity, text: String) {
+        var button: View? = null
+        waitFor("a dialog offering $text") {
+            button = activity.supportFragmentManager.fragments.filterIsInstance<VaultDialog2>()
+                .mapNotNull { d -> d.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { viewWithText(it, text) } }
+                .lastOrNull()
+            button != null
+        }
+        button!!.performClick()
+    }
+
+    /**
+     * The user allows [permissions] when the app asks (Dexter's permission screen, which reports the answer and closes).
+     * A request the app made earlier is answered too, as it blocks Dexter's next one.
+     */
+    fun allowPermissions(vararg permissions: String) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        Robolectric.buildActivity(DexterActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A file named [name] holding [bytes], as a picker app hands it over: a content URI. */
+    fun pickedFile(name: String, bytes: ByteArray): Uri {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(File(app.filesDir, "picked").apply { mkdirs() }, name).apply { writeBytes(bytes) }
+        return FileProvider.getUri(app, file)
+    }
+
+    /** Chooses [title] in the pop-up menu shown last. */
+    fun chooseInMenu(title: String) {
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        val item = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title.toString() == title }
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(item)
+    }
 
     /** Runs the main looper until [done] holds, its clock moving on as the HTTP threads answer in between. */
     fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
@@ -111,9 +182,8 @@ abstract class AppTestBase {
         return found!!
     }
 
-    /** Signs in, opens the Properties tab and taps the property at [address]. */
-    fun openProperty(address: String): PropertyInfoView {
-        val main = signIn()
+    /** Signs in (unless [main] is given), opens the Properties tab and taps the property at [address]. */
+    fun openProperty(address: String, main: MainActivity = signIn()): PropertyInfoView {
         main.views.bottomNav.findViewById<View>(R.id.property_list).performClick()
         val list = shownFragment<PropertyListView>(main, "the property list").views
         waitFor("$address in the list") { showsText(list.root, address, list.recyclerView) }
@@ -121,6 +191,20 @@ abstract class AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         tapRow(viewWithText(list.root, address, partly = true)!!)
         return next(PropertyInfoView::class.java)
+    }
+
+    /** The header of the dashboard's section [title], scrolled to as a user would. */
+    fun dashboardHeader(main: MainActivity, title: String): DashboardHeaderVH {
+        var header: DashboardHeaderVH? = null
+        waitFor("the dashboard's $title section") {
+            val list = main.supportFragmentManager.fragments.filterIsInstance<DashboardView>().firstOrNull()?.views?.recyclerView
+            header = list?.let { rv ->
+                (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }.filterIsInstance<DashboardHeaderVH>()
+                    .firstOrNull { it.views.titleLabel.text == title }.also { if (it == null) rv.scrollBy(0, 300) }
+            }
+            header != null
+        }
+        return header!!
     }
 
     /** Signs in, opens the Contacts tab and taps [name]: the contact screen, once resumed. */
