@@ -29,6 +29,7 @@ final class AuthRoutes {
         r.on("GET", "user", q -> Res.json(200, Json.visible(store.user(q.userId))));
         r.on("PUT", "user", this::putUser);
         r.on("PUT", "user/deviceToken", this::putDeviceToken);
+        r.on("PUT", "user/credentials", this::putCredentials);
         r.on("POST", "verifyPassword", this::verifyPassword);
         r.on("GET", "user/labs/activation", this::labsActivation);
     }
@@ -39,15 +40,15 @@ final class AuthRoutes {
     }
 
     /**
-     * A known username gets its password ("vaultre") entry with the user and account it signs in
-     * to; outside identity providers cannot be reached from here, so none is offered.
+     * A known username gets its entry with the user and account it signs in to: the identity
+     * provider its record names (e.g. "google"), else password sign-in ("vaultre").
      */
     private Res identityProviders(Req r) {
         JsonObject user = store.userByName(r.q("username"));
         if (user == null) return Res.error(404, "USER_NOT_FOUND", "No user with that username");
         JsonObject account = store.account();
         JsonObject entry = Json.obj(
-                "identityProvider", "vaultre",
+                "identityProvider", Objects.requireNonNullElse(Json.str(user, "identityProvider"), "vaultre"),
                 "user", Json.obj("id", Json.lng(user, "id"), "username", Json.str(user, "username"), "photo", Json.at(user, "photo")),
                 "account", Json.obj("id", Json.lng(account, "id"), "name", Json.str(account, "name")));
         JsonArray items = new JsonArray();
@@ -105,6 +106,14 @@ final class AuthRoutes {
         for (String k : new String[] {"id", "username", "password", "account", "permissions"}) body.remove(k);
         JsonObject user = store.update(Store.USERS, r.userId, body);
         return Res.json(200, Json.visible(user));
+    }
+
+    /** The user's new sign-in password. */
+    private Res putCredentials(Req r) {
+        String password = Json.str(r.obj(), "password");
+        if (password == null || password.isEmpty()) return Res.error(400, "INVALID_REQUEST", "password is required");
+        store.setPassword(r.userId, password);
+        return Res.ok();
     }
 
     /** One record per device token, owned by the user who sent it last. */

@@ -40,7 +40,7 @@ final class ContactRoutes {
         r.on("POST", "contacts", this::create);
         r.on("PUT", "contacts/{id}", this::update);
         r.on("PUT", "contacts/{id}/categories", q -> generic.replaceSet(q, "contacts/" + q.id("id") + "/categories"));
-        r.on("PUT", "contacts/{id}/custom", q -> generic.replaceSet(q, "contacts/" + q.id("id") + "/custom"));
+        r.on("PUT", "contacts/{id}/custom", q -> generic.mergeFields(q, "contacts/" + q.id("id") + "/custom"));
         r.on("GET", "contacts/{id}/context", this::context);
         r.on("GET", "contacts/{id}/events", this::events);
         r.on("GET", "contacts/{id}/smsUnsubscribeUrl", this::smsUnsubscribeUrl);
@@ -187,7 +187,8 @@ final class ContactRoutes {
             for (JsonObject life : store.lives(Long.parseLong(s[1]))) {
                 if (String.valueOf(Store.lifeId(life)).equals(s[3])) {
                     JsonObject p = Json.visible(life);
-                    p.addProperty("relationship", s[s.length - 1]);
+                    // BaseProperty.Relationship: the collection's name in the singular ("owners" -> "owner").
+                    p.addProperty("relationship", s[s.length - 1].substring(0, s[s.length - 1].length() - 1));
                     linked.add(p);
                 }
             }

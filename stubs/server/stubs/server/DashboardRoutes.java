@@ -193,12 +193,12 @@ final class DashboardRoutes {
 
     /**
      * Expected commission of the pipelines of the user's properties, by month of the expected sale
-     * date, over the twelve months to this one.
+     * date, over the six months to this one (the dashboard's chart draws six bars, oldest first).
      */
     private Res grossCommission(Req r) {
         YearMonth now = YearMonth.now(Json.ZONE);
         TreeMap<YearMonth, Double> months = new TreeMap<>();
-        for (int i = 11; i >= 0; i--) months.put(now.minusMonths(i), 0.0);
+        for (int i = 5; i >= 0; i--) months.put(now.minusMonths(i), 0.0);
         for (String path : store.docNames()) {
             if (!path.matches("properties/\\d+/(sale|lease)/\\d+/pipeline")) continue;
             JsonObject p = store.doc(path).getAsJsonObject();

@@ -53,7 +53,8 @@ final class Generic {
                 JsonElement doc = store.doc(path);
                 if (doc != null) return Res.json(200, doc);
                 if (isItem) return item(parent, Long.parseLong(last));
-                if (DOCUMENTS.contains(last)) return Res.error(404, "NOT_FOUND", path + " has not been set");
+                // A collection of that name (templates/ownerSummary, .../alarmDetails) is a list.
+                if (DOCUMENTS.contains(last) && !store.hasColl(path)) return Res.error(404, "NOT_FOUND", path + " has not been set");
                 return Res.json(200, Lists.page(r, store.all(path)));
             }
             case "POST": {
@@ -133,6 +134,28 @@ final class Generic {
             store.put(coll, id, copy);
         }
         return Res.ok("totalItems", store.live(coll).size());
+    }
+
+    /**
+     * PUT {items:[field...]}: each field sent is merged, by its id, into the field of that id in
+     * the stored groups ({group, fields:[...]}) of the collection.
+     */
+    Res mergeFields(Req r, String coll) {
+        checkParents(coll.split("/"), coll.split("/").length);
+        JsonElement items = r.obj().get("items");
+        if (items == null || !items.isJsonArray()) return Res.error(400, "INVALID_REQUEST", "items is required");
+        int merged = 0;
+        for (JsonObject field : Json.objects(items)) {
+            for (JsonObject group : store.live(coll)) {
+                for (JsonObject stored : Json.objects(group.get("fields"))) {
+                    if (Json.lng(field, "id") == null || !Json.lng(field, "id").equals(Json.lng(stored, "id"))) continue;
+                    Json.merge(stored, field);
+                    group.addProperty("modified", Json.now());
+                    merged++;
+                }
+            }
+        }
+        return Res.ok("totalItems", merged);
     }
 
     /**

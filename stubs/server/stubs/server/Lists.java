@@ -104,12 +104,12 @@ final class Lists {
     }
 
     /**
-     * Live items only, unless the request asks for deleted ones: onlyDeleted, includeDeleted /
-     * deleted / anyDeleted = true, or deletedSince (tombstones from that time).
+     * Live items only, unless the request asks for deleted ones: onlyDeleted / anyDeleted = true
+     * (only those), includeDeleted / deleted = true, or deletedSince (tombstones from that time).
      */
     private static List<JsonObject> deletion(Req r, List<JsonObject> all) {
-        if (r.flag("onlyDeleted")) return all.stream().filter(Store::deleted).collect(Collectors.toList());
-        if (r.flag("includeDeleted") || r.flag("deleted") || r.flag("anyDeleted")) return new ArrayList<>(all);
+        if (r.flag("onlyDeleted") || r.flag("anyDeleted")) return all.stream().filter(Store::deleted).collect(Collectors.toList());
+        if (r.flag("includeDeleted") || r.flag("deleted")) return new ArrayList<>(all);
         Instant deletedSince = Json.parseDate(r.q("deletedSince"));
         return all.stream().filter(o -> !Store.deleted(o)
                 || (deletedSince != null && !Json.date(o, "_deleted").isBefore(deletedSince))).collect(Collectors.toList());

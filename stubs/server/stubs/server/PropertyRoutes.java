@@ -8,7 +8,12 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -17,6 +22,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+import javax.imageio.ImageIO;
 
 final class PropertyRoutes {
     static final String PROPERTY_NOTE_TYPES = "types/propertynotes";
@@ -47,7 +53,7 @@ final class PropertyRoutes {
         r.on("GET", "properties/{salelease}/{lifeId}", q -> Res.json(200, emit(lifeById(q.id("lifeId"), q.p("salelease")))));
         r.on("GET", "properties/{id}", q -> Res.json(200, emit(latest(q.id("id")))));
         r.on("GET", "properties/{id}/access", q -> Res.json(200, emit(latest(q.id("id")))));
-        r.on("PUT", "properties/{class}/{salelease}/{id}/custom", q -> generic.replaceSet(q, q.path));
+        r.on("PUT", "properties/{class}/{salelease}/{id}/custom", q -> generic.mergeFields(q, q.path));
         r.on("GET", "search/properties/address", this::searchAddress);
         r.on("GET", "properties/{id}/files", this::files);
 
@@ -71,10 +77,29 @@ final class PropertyRoutes {
         r.on("PUT", "properties/{id}/{salelease}/{lifeid}/openHomes/{openhomeid}", this::putOpenHome);
         r.on("GET", "properties/{id}/{salelease}/{lifeid}/pipeline", q -> generic.handle(q));
         r.on("PUT", "properties/{id}/{salelease}/{lifeid}/pipeline", this::putPipeline);
-        r.on("POST", "properties/{id}/notes", q -> contacts.createNote(q, "properties/" + q.id("id") + "/notes", q.obj()));
+        r.on("POST", "properties/{id}/notes", this::postNote);
+        r.on("GET", "properties/{id}/activityLog", this::activityLog);
+        r.on("GET", "properties/{id}/saleHistory", q -> history(q, "sale"));
+        r.on("GET", "properties/{id}/leaseHistory", q -> history(q, "lease"));
+        r.on("GET", "properties/{id}/lease/{lifeid}/tenancies", this::tenancies);
+        r.on("GET", "properties/{id}/{salelease}/{lifeid}/qrcode", this::qrCode);
+        r.open("GET", "_qrcode/{id}/{salelease}/{lifeid}", this::qrImage);
+        r.on("POST", "properties/{id}/{salelease}/{lifeid}/scheduledViewing", this::postScheduledViewing);
+        r.on("POST", "properties/{id}/keys", q -> createWithIds(q, "propertyId", q.id("id")));
+        r.on("POST", "properties/{id}/lease/{lifeid}/maintenance", q -> createWithIds(q, "propertyId", q.id("id"), "leaseLifeId", q.id("lifeid")));
+        r.on("POST", "properties/{id}/deals/sale", q -> createWithIds(q, "propertyId", q.id("id")));
+        r.on("POST", "properties/{id}/deals/lease", q -> createWithIds(q, "propertyId", q.id("id")));
         r.on("GET", "properties/{id}/{salelease}/{lifeid}/matchingContacts", this::matchingContacts);
         r.on("GET", "propertyOffers", this::offers);
         r.on("POST", "propertyOffers", this::postOffer);
+    }
+
+    /** A new item of the path's collection, carrying the ids that its path names. */
+    private Res createWithIds(Req r, Object... ids) {
+        generic.checkParents(r.path.split("/"), r.path.split("/").length);
+        JsonObject body = r.obj().deepCopy();
+        Json.merge(body, Json.obj(ids));
+        return Res.json(201, Json.visible(store.create(r.path, body)));
     }
 
     private static String parentOf(String path) {
@@ -296,6 +321,7 @@ final class PropertyRoutes {
         if (oldPrice != null && newPrice != null && !oldPrice.equals(newPrice)) whiteboard(life, "Price Change", oldPrice, newPrice);
         String status = Json.str(life, "status");
         if (status != null && !status.equals(oldStatus)) whiteboard(life, "Now " + status, null, null);
+        activity(r, r.id("id"), status != null && !status.equals(oldStatus) ? "Status changed to " + status : "Details updated");
         return Res.json(200, emit(life));
     }
 
@@ -328,7 +354,7 @@ final class PropertyRoutes {
             long id = Json.lng(l, "id");
             JsonObject sp = byProperty.computeIfAbsent(id, k -> Json.obj("id", k, "displayAddress", Json.str(l, "displayAddress"),
                     "address", Json.at(l, "address"), "class", Json.at(l, "class"), "commercialListingType", Json.str(l, "commercialListingType"),
-                    "accessBy", Json.at(l, "accessBy"), "editableBy", Json.at(l, "editableBy"), "account", Json.at(l, "account")));
+                    "accessBy", Json.at(l, "accessBy"), "editableBy", Json.at(l, "editableBy"), "account", emit(l).get("account")));
             String sl = Store.saleLease(l);
             sp.addProperty(sl + "LifeId", Store.lifeId(l));
             sp.add(sl + "Life", Json.obj("id", Store.lifeId(l), "status", Json.str(l, "status")));
@@ -371,6 +397,7 @@ final class PropertyRoutes {
         JsonObject c = contacts.contactFor(r, r.obj());
         long id = Json.lng(c, "id");
         store.put(coll, id, Json.obj("id", id, "linked", Json.now()));
+        activity(r, r.id("id"), Json.str(c, "displayName") + " linked as " + coll.substring(coll.lastIndexOf('/') + 1, coll.length() - 1));
         return Res.json(201, Json.visible(c));
     }
 
@@ -386,6 +413,7 @@ final class PropertyRoutes {
         if (tenancy == null) {
             tenancy = store.newId();
             life.add("currentTenancy", Json.obj("id", tenancy, "start", Json.now()));
+            store.put(tenancyColl(r.id("id"), r.id("lifeid")), tenancy, life.getAsJsonObject("currentTenancy").deepCopy());
         }
         return "properties/" + r.id("id") + "/lease/" + r.id("lifeid") + "/tenancy/" + tenancy + "/tenants";
     }
@@ -419,6 +447,7 @@ final class PropertyRoutes {
         if (fb.has("contact") && fb.get("contact").isJsonObject()) fb.add("contact", Json.visible(contacts.contactFor(r, fb.getAsJsonObject("contact"))));
         fb.addProperty("modified", now);
         store.put(coll, id, fb);
+        activity(r, r.id("id"), "Feedback from " + Json.str(fb, "contact.displayName") + ": " + Json.str(note, "body"));
         return Res.json(201, Json.visible(fb));
     }
 
@@ -478,6 +507,143 @@ final class PropertyRoutes {
 
     // endregion
 
+    // region activity stream, history, QR code, scheduled viewings
+
+    /** A line of the property's activity stream, written by the request's user. */
+    void activity(Req r, long propertyId, String text) {
+        store.create("properties/" + propertyId + "/activityLog", Json.obj("propertyId", propertyId,
+                "insertedBy", contacts.userRef(r.userId), "note", text));
+    }
+
+    private Res postNote(Req r) {
+        Res res = contacts.createNote(r, "properties/" + r.id("id") + "/notes", r.obj());
+        activity(r, r.id("id"), "Note: " + Json.str(res.body.getAsJsonObject(), "body"));
+        return res;
+    }
+
+    /** The property's activity stream, latest first. */
+    private Res activityLog(Req r) {
+        latest(r.id("id"));
+        List<JsonObject> items = store.all("properties/" + r.id("id") + "/activityLog");
+        Collections.reverse(items);
+        return Res.json(200, Lists.page(r, items));
+    }
+
+    /** The fields of a life that its history row carries. */
+    private static final String[] HISTORY_FIELDS = {"status", "appraisal", "appraisalPriceUpper", "appraisalPriceLower",
+            "withdrawnActioned", "listingAuthority", "conditional", "unconditional", "settlement", "salePrice", "outgoingsPerAnnum"};
+
+    /** saleHistory / leaseHistory: a row per sale or lease life of the property; a lease's with its tenancies. */
+    private Res history(Req r, String sl) {
+        long id = r.id("id");
+        latest(id);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject life : store.lives(id)) {
+            if (!Store.saleLease(life).equals(sl)) continue;
+            JsonObject row = Json.obj("lifeId", Store.lifeId(life));
+            for (String k : HISTORY_FIELDS) if (life.has(k)) row.add(k, life.get(k).deepCopy());
+            if (sl.equals("lease")) {
+                JsonArray tenancies = new JsonArray();
+                List<JsonObject> held = store.live(tenancyColl(id, Store.lifeId(life)));
+                Collections.reverse(held);
+                held.forEach(t -> tenancies.add(Json.visible(t)));
+                row.add("tenancyHistory", tenancies);
+            }
+            rows.add(row);
+        }
+        return Res.json(200, Lists.envelope(r, rows));
+    }
+
+    private static String tenancyColl(long propertyId, long lifeId) {
+        return "properties/" + propertyId + "/lease/" + lifeId + "/tenancy";
+    }
+
+    /** The lease life's tenancies, latest first, each with its tenants. */
+    private Res tenancies(Req r) {
+        life(r.id("id"), "lease", r.id("lifeid"));
+        String coll = tenancyColl(r.id("id"), r.id("lifeid"));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject t : store.live(coll)) {
+            JsonObject out = Json.visible(t);
+            out.addProperty("leaseLifeId", r.id("lifeid"));
+            JsonArray tenants = new JsonArray();
+            for (JsonObject link : store.live(coll + "/" + Json.lng(t, "id") + "/tenants")) {
+                JsonObject c = store.get(ContactRoutes.CONTACTS, Json.lng(link, "id"));
+                if (c != null) tenants.add(Json.visible(c));
+            }
+            out.add("tenants", tenants);
+            items.add(out);
+        }
+        Collections.reverse(items);
+        return Res.json(200, Lists.envelope(r, items));
+    }
+
+    /** Where the life's QR code image is: this server draws it. */
+    private Res qrCode(Req r) {
+        life(r.id("id"), r.p("salelease"), r.id("lifeid"));
+        return Res.json(200, Json.obj("qrCode", r.base + "_qrcode/" + r.id("id") + "/" + r.p("salelease") + "/" + r.id("lifeid")));
+    }
+
+    /** The QR code image: no QR library is served here, so a placeholder, one dark square on white. */
+    private Res qrImage(Req r) {
+        life(r.id("id"), r.p("salelease"), r.id("lifeid"));
+        int size = 120;
+        BufferedImage img = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < size; x++) {
+            for (int y = 0; y < size; y++) {
+                boolean dark = x >= 20 && x < 100 && y >= 20 && y < 100;
+                img.setRGB(x, y, dark ? 0x212121 : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return Res.bytes(200, out.toByteArray(), "image/png");
+    }
+
+    /** POST .../scheduledViewing {start, end, contacts, accessBy}: a scheduled viewing event on the life. */
+    private Res postScheduledViewing(Req r) {
+        JsonObject life = life(r.id("id"), r.p("salelease"), r.id("lifeid"));
+        JsonObject body = r.obj();
+        if (Json.date(body, "start") == null) return Res.error(400, "INVALID_REQUEST", "start is required");
+        JsonArray people = new JsonArray();
+        for (JsonObject c : Json.objects(body.get("contacts"))) people.add(Json.visible(contacts.contactFor(r, c)));
+        JsonObject event = store.create(WorkRoutes.EVENTS, Json.obj("start", Json.at(body, "start"), "end", Json.at(body, "end"),
+                "summary", "Scheduled viewing", "type", Json.obj("id", 3), "property", emit(life), "contacts", people,
+                "user", contacts.userRef(r.userId), "isCancelled", false, "isConfirmed", false, "scheduledViewing", new JsonObject()));
+        viewings(r, event);
+        return Res.ok("id", Json.lng(event, "id"));
+    }
+
+    /**
+     * A scheduled viewing (an event of type 3 on a property) enters the life's feedback register:
+     * an entry of note type -5 per contact, which the app lists as the property's viewings.
+     */
+    void viewings(Req r, JsonObject event) {
+        if (!Long.valueOf(3).equals(Json.lng(event, "type.id"))) return;
+        Long sale = Json.lng(event, "property.saleLifeId");
+        Long lease = Json.lng(event, "property.leaseLifeId");
+        JsonObject life = store.life(sale != null && sale > 0 ? sale : lease != null ? lease : -1);
+        if (life == null) return;
+        long propertyId = Json.lng(life, "id");
+        String coll = "properties/" + propertyId + "/" + Store.saleLease(life) + "/" + Store.lifeId(life) + "/feedback";
+        String now = Json.now();
+        List<String> names = new ArrayList<>();
+        for (JsonObject c : Json.objects(event.get("contacts"))) {
+            long noteId = store.newId();
+            JsonObject note = Json.obj("id", noteId, "type", Json.obj("id", -5, "name", "Scheduled Viewing"),
+                    "body", "Scheduled viewing", "inserted", now, "modified", now, "insertedBy", contacts.userRef(r.userId));
+            store.put(coll, noteId, Json.obj("note", note, "contact", c, "event", Json.visible(event), "modified", now));
+            names.add(Json.str(c, "displayName"));
+        }
+        activity(r, propertyId, "Scheduled viewing with " + String.join(", ", names) + " on " + Json.str(event, "start"));
+    }
+
+    // endregion
+
     // region open homes, pipeline, offers
 
     private void fillOpenHome(Req r, JsonObject oh) {
@@ -494,6 +660,7 @@ final class PropertyRoutes {
         JsonObject oh = r.obj().deepCopy();
         fillOpenHome(r, oh);
         String coll = "properties/" + r.id("id") + "/" + r.p("salelease") + "/" + r.id("lifeid") + "/openHomes";
+        activity(r, r.id("id"), "Open home on " + Json.str(oh, "start"));
         return Res.json(201, Json.visible(store.create(coll, oh)));
     }
 

@@ -271,6 +271,11 @@ public final class Store {
         return creds.get(userId);
     }
 
+    void setPassword(long userId, String password) {
+        Cred c = creds.get(userId);
+        creds.put(userId, new Cred(password, c == null ? null : c.twoFactorCode(), c != null && c.blocked()));
+    }
+
     String issueToken(long userId) {
         String t = randomKey();
         tokens.put(t, userId);

@@ -22,11 +22,13 @@ final class WorkRoutes {
     private final Store store;
     private final Generic generic;
     private final ContactRoutes contacts;
+    private final PropertyRoutes properties;
 
     WorkRoutes(Store store, Generic generic) {
         this.store = store;
         this.generic = generic;
         this.contacts = new ContactRoutes(store, generic);
+        this.properties = new PropertyRoutes(store, generic);
     }
 
     void register(Router r) {
@@ -78,12 +80,15 @@ final class WorkRoutes {
         if (end != null && end.isBefore(start)) return Res.error(400, "INVALID_REQUEST", "end is before start");
         JsonObject e = store.create(EVENTS, body);
         if (Json.at(e, "user.id") == null) e.add("user", contacts.userRef(r.userId));
+        if (Json.at(e, "isCancelled") == null) e.addProperty("isCancelled", false);
+        if (Json.at(e, "isConfirmed") == null) e.addProperty("isConfirmed", false);
         JsonArray people = new JsonArray();
         for (JsonObject c : Json.objects(e.get("contacts"))) {
             Long id = Json.lng(c, "id");
             people.add(id == null ? c : Json.visible(contacts.contact(id)));
         }
         e.add("contacts", people);
+        properties.viewings(r, e);
         return Res.json(201, Json.visible(e));
     }
 
@@ -116,7 +121,8 @@ final class WorkRoutes {
     }
 
     private JsonObject newList(Req r, JsonObject body) {
-        Long typeId = Json.lng(body, "typeId") != null ? Json.lng(body, "typeId") : Json.lng(body, "type.id");
+        // The app sends typeId 0 with the type in type.id.
+        Long typeId = Json.lng(body, "typeId") != null && Json.lng(body, "typeId") != 0 ? Json.lng(body, "typeId") : Json.lng(body, "type.id");
         JsonObject type = listType(typeId);
         JsonObject list = body.deepCopy();
         list.remove("items");

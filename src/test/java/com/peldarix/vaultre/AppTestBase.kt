@@ -53,6 +53,9 @@ abstract class AppTestBase {
         server = StandInServer()
         System.setProperty("vaultre.api.baseUrl", server.start(0))
         holdMessagingToken()
+        // The app runs in its default process, named for its package as Android names it: WorkManager runs the
+        // enqueued work (the upload workers) only there.
+        RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
     }
 
     /**
@@ -68,6 +71,16 @@ abstract class AppTestBase {
             .put("timestamp", System.currentTimeMillis())
         app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
             .putString("|T|$senderId|*", token.toString()).commit()
+    }
+
+    /**
+     * The file provider keeps the folders it serves in a static cache, filled in the first test of the JVM; each test's
+     * app has folders of its own, so the cache is emptied before each test.
+     */
+    @Before
+    fun forgetFileProviderFolders() {
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
     }
 
     /**
@@ -193,6 +206,10 @@ abstract class AppTestBase {
         return next(PropertyInfoView::class.java)
     }
 
+    /** Waits until the hub has loaded its property (access checked, details refreshed); until then it asks the user to wait. */
+    fun propertyLoaded(info: PropertyInfoView) =
+        waitFor("the property loaded") { info.propertyAccessResponse.first && info.propertyUpdateResponse.first }
+
     /** The header of the dashboard's section [title], scrolled to as a user would. */
     fun dashboardHeader(main: MainActivity, title: String): DashboardHeaderVH {
         var header: DashboardHeaderVH? = null
@@ -200,16 +217,16 @@ abstract class AppTestBase {
             val list = main.supportFragmentManager.fragments.filterIsInstance<DashboardView>().firstOrNull()?.views?.recyclerView
             header = list?.let { rv ->
                 (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }.filterIsInstance<DashboardHeaderVH>()
-                    .firstOrNull { it.views.titleLabel.text == title }.also { if (it == null) rv.scrollBy(0, 300) }
+                    .firstOrNull { it.views.titleLabel.text == title }
+                    .also { if (it == null) if (rv.canScrollVertically(1)) rv.scrollBy(0, maxOf(rv.height / 2, 1)) else rv.scrollToPosition(0) }
             }
             header != null
         }
         return header!!
     }
 
-    /** Signs in, opens the Contacts tab and taps [name]: the contact screen, once resumed. */
-    fun openContact(name: String): ContactInfoView {
-        val main = signIn()
+    /** Signs in (unless [main] is given), opens the Contacts tab and taps [name]: the contact screen, once resumed. */
+    fun openContact(name: String, main: MainActivity = signIn()): ContactInfoView {
         main.views.bottomNav.findViewById<View>(R.id.contact_list).performClick()
         var list: ContactListView? = null
         waitFor("the contact list") {

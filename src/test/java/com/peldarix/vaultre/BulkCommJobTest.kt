@@ -70,8 +70,8 @@ class BulkCommJobTest : AppTestBase() {
         confirm.views.confirmButton.performClick()
         waitFor("the texts in the server's outbox") { server.store().outbox().size == 3 }
         val sent = server.store().outbox()
-        assertEquals(mapOf("0411 111 111" to "Hi Jordan, thanks for your time.", "0422 222 222" to "Hi Sam, thanks for your time.",
-                "0433 333 333" to "Hi Casey, thanks for your time."), sent.associate { it.get("to").asString to it.get("message").asString })
+        assertEquals(mapOf("0411111111" to "Hi Jordan, thanks for your time.", "0422222222" to "Hi Sam, thanks for your time.",
+                "0433333333" to "Hi Casey, thanks for your time."), sent.associate { it.get("to").asString to it.get("message").asString })
         waitFor("the composer to close") { composer.isFinishing }
     }
 

@@ -1,7 +1,6 @@
 package com.peldarix.vaultre
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -10,7 +9,6 @@ import com.peldarix.vaultre.ui.AgendaDetailView
 import com.peldarix.vaultre.ui.CalendarActivity
 import com.peldarix.vaultre.ui.CalendarProfileListView
 import com.peldarix.vaultre.ui.CalendarWidgetSettingsActivity
-import com.peldarix.vaultre.ui.DashboardHeaderVH
 import com.peldarix.vaultre.ui.DashboardSettingsActivity
 import com.peldarix.vaultre.ui.DashboardView
 import com.peldarix.vaultre.ui.MainActivity
@@ -70,22 +68,11 @@ class CalendarOptionsJobsTest : AppTestBase() {
         return dashboard!!
     }
 
-    /** The header of the dashboard's calendar section, scrolled to. */
-    private fun calendarHeader(rv: RecyclerView): DashboardHeaderVH {
-        var header: DashboardHeaderVH? = null
-        waitFor("the calendar section") {
-            header = (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }
-                .filterIsInstance<DashboardHeaderVH>().firstOrNull { it.views.titleLabel.text == "Calendar" }
-            if (header == null) rv.scrollBy(0, 300)
-            header != null
-        }
-        return header!!
-    }
-
     /** Opens the calendar from the dashboard, as Android starts it, kept for going back to it. */
     private fun openCalendar(): ActivityController<CalendarActivity> {
-        val dash = dashboard(signIn())
-        calendarHeader(dash.views.recyclerView).views.moreButton.performClick()
+        val main = signIn()
+        dashboard(main)
+        dashboardHeader(main, "Calendar").views.moreButton.performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(CalendarActivity::class.java.name, intent.component?.className)
         val calendar = Robolectric.buildActivity(CalendarActivity::class.java, intent).setup().visible()
@@ -146,7 +133,8 @@ class CalendarOptionsJobsTest : AppTestBase() {
 
     @Test
     fun showingCancelledEventsInTheCalendarWidgetListsThemOnTheDashboard() {
-        val dash = dashboard(signIn())
+        val main = signIn()
+        val dash = dashboard(main)
         val rv = dash.views.recyclerView
         waitFor("today's event on the dashboard") { showsText(dash.views.root, "Listing presentation", rv) }
         assertFalse(showsText(dash.views.root, "Vendor meeting", rv))
@@ -162,7 +150,7 @@ class CalendarOptionsJobsTest : AppTestBase() {
         assertTrue(widget.isFinishing)
 
         // Tapping the calendar's "Today" again lists the day by the saved statuses.
-        calendarHeader(rv).views.segment2.performClick()
+        dashboardHeader(main, "Calendar").views.segment2.performClick()
         waitFor("the cancelled meeting on the dashboard") { showsText(dash.views.root, "Vendor meeting", rv) }
     }
 }

@@ -70,7 +70,7 @@ class ContactJobsTest : AppTestBase() {
         val list = openContacts(signIn())
         val shown = texts(list.views.recyclerView)
         assertTrue(shown.toString(), "Sam Seller" in shown && "Casey Tenant" in shown)
-        assertTrue(shown.toString(), "0411 111 111" in shown)
+        assertTrue(shown.toString(), "0411111111" in shown)
     }
 
     @Test
@@ -85,6 +85,9 @@ class ContactJobsTest : AppTestBase() {
         search!!.views.searchField.setText("Casey")
         waitFor("search results") { "Casey Tenant" in texts(search!!.views.recyclerView) }
         assertFalse("Jordan Buyer" in texts(search!!.views.recyclerView))
+        // A number typed as the list shows it (or as a caller's number comes) finds its contact.
+        search!!.views.searchField.setText("0411111111")
+        waitFor("the number's contact") { texts(search!!.views.recyclerView).let { "Jordan Buyer" in it && "Casey Tenant" !in it } }
     }
 
     private fun detailView(activity: androidx.fragment.app.FragmentActivity): ContactDetailView {

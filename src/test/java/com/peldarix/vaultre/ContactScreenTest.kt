@@ -11,6 +11,6 @@ class ContactScreenTest : AppTestBase() {
     fun tappingAContactRowOpensItsScreen() {
         val views = openContact("Sam Seller").views
         waitFor("the contact's name") { showsText(views.root, "Sam Seller", views.recyclerView) }
-        waitFor("the contact's phone") { showsText(views.root, "0422 222 222", views.recyclerView) }
+        waitFor("the contact's phone") { showsText(views.root, "0422222222", views.recyclerView) }
     }
 }

@@ -56,5 +56,7 @@ class PropertyHubJobsTest : AppTestBase() {
         waitFor("the job on the server") {
             server.store().live("properties/510/lease/511/maintenance").any { it.toString().contains("Leaking kitchen tap") }
         }
+        assertEquals(511L, server.store().live("properties/510/lease/511/maintenance").single()["leaseLifeId"].asLong)
+        waitFor("the job in the list") { showsText(jobs.views.root, "Leaking kitchen tap", jobs.views.recyclerView) }
     }
 }

@@ -1,20 +1,26 @@
 package com.peldarix.vaultre
 
+import android.view.View
+import android.widget.TextView
 import com.peldarix.vaultre.ui.DashboardView
 import com.peldarix.vaultre.ui.SettingsActivity
 import com.peldarix.vaultre.ui.SettingsUserActivity
+import com.peldarix.vaultre.ui.SingleLineEditable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest : AppTestBase() {
 
-    @Test
-    fun dashboardSettingsLeadToTheUsersOwnProfile() {
+    /** Signs in and taps the dashboard's settings button; every screen started must be declared, as on a device. */
+    private fun openSettings(): SettingsActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         val main = signIn()
         var dashboard: DashboardView? = null
         waitFor("the dashboard") {
@@ -26,8 +32,13 @@ class SettingsScreenTest : AppTestBase() {
         dashboard!!.views.settingsButton.performClick()
 
         val settings = next(SettingsActivity::class.java)
-        val root = settings.views.root
-        waitFor("the signed-in profile") { showsText(root, "agent \u2022 Alex Agent") }
+        waitFor("the signed-in profile") { showsText(settings.views.root, "agent \u2022 Alex Agent") }
+        return settings
+    }
+
+    @Test
+    fun dashboardSettingsLeadToTheUsersOwnProfile() {
+        val settings = openSettings()
         settings.views.userProfileContainer.getChildAt(0).performClick()
 
         val profile = next(SettingsUserActivity::class.java)
@@ -36,5 +47,32 @@ class SettingsScreenTest : AppTestBase() {
         profile.views.saveButton.performClick()
         waitFor("the profile to be saved") { profile.isFinishing }
         assertEquals("Senior Agent", server.store().get("account/users", 1)["position"].asString)
+    }
+
+    /** The password dialog's step after [password] is entered (twice when [confirm]) and submitted. */
+    private fun submitPassword(password: String, confirm: Boolean = false): String {
+        val dialog = ShadowDialog.getLatestDialog()
+        val title = dialog.findViewById<TextView>(R.id.tv_dialog_user_password_title)
+        val before = title.text.toString()
+        dialog.findViewById<SingleLineEditable>(R.id.sle_dialog_user_password).editText!!.setText(password)
+        if (confirm) dialog.findViewById<SingleLineEditable>(R.id.sle_dialog_user_password_confirm).editText!!.setText(password)
+        dialog.findViewById<View>(R.id.tv_dialog_user_password_submit).performClick()
+        waitFor("the answer to $before") { !dialog.isShowing || title.text.toString() != before }
+        return if (dialog.isShowing) title.text.toString() else "closed"
+    }
+
+    @Test
+    fun passwordChangedFromTheProfileIsTheOneTheServerChecks() {
+        openSettings().views.userProfileContainer.getChildAt(0).performClick()
+        val profile = next(SettingsUserActivity::class.java)
+
+        profile.views.passwordContainer.performClick()
+        assertEquals("Choose a new password", submitPassword("correct-horse"))
+        assertEquals("closed", submitPassword("battery-staple", confirm = true))
+        assertEquals("Password changed", ShadowToast.getTextOfLatestToast())
+
+        // The server now checks the new password.
+        profile.views.passwordContainer.performClick()
+        assertEquals("Choose a new password", submitPassword("battery-staple"))
     }
 }

@@ -1,5 +1,7 @@
 package com.peldarix.vaultre.http
 
+import android.os.Handler
+import android.os.Looper
 import com.peldarix.vaultre.BuildConfig
 import com.peldarix.vaultre.data.FeedbackInterest
 import com.peldarix.vaultre.data.Settings
@@ -139,6 +141,7 @@ object APIClient {
         val retrofit = Retrofit.Builder()
             .baseUrl(apiUrl)
             .client(client)
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addCallAdapterFactory(APICallAdapterFactory())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .apply {

@@ -59,6 +59,6 @@ class VcardIntentReceiver : BaseActivity2() {
         VaultDialog2().setTitle("Error Encountered").setMessage(msg)
             .setDismissible(false).addPositiveButton("OK") {
                 finish()
-            }
+            }.show(this)
     }
 }

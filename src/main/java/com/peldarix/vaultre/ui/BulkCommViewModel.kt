@@ -170,7 +170,7 @@ class BulkCommViewModel(
             bundle.getString("SELECTED_PHONE_NUMBER")?.let {
                 this.selectedPhoneNumber = gson.fromJson(it, PhoneNumber::class.java)
             }
-            val prioritiseEmails: List<String> = bundle.getString("PRIORITISE_EMAILS")?.let {
+            val prioritiseEmails: List<String> = bundle.getStringArray("PRIORITISE_EMAILS")?.toList() ?: bundle.getString("PRIORITISE_EMAILS")?.let {
                 gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type)
             } ?: listOf()
             bundle.getString("SELECTED_EMAIL")?.let {

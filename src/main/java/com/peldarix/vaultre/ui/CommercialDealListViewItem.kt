@@ -57,7 +57,7 @@ class CommercialDealListViewItem(itemView: View) : RecyclerViewHolder(itemView)
         }
         else
         {
-            views.priceLabel.text = NumberUtils.getReadableMoneyAmount(salePrice, includeSymbol = true)
+            views.priceLabel.text = NumberUtils.getReadableMoneyAmount(salePrice, shortFormat = true)
             // Set on every bind because lease rows reuse this label for "Annual rent".
             views.priceTitleLabel.text = "Sale price"
 
@@ -75,7 +75,7 @@ class CommercialDealListViewItem(itemView: View) : RecyclerViewHolder(itemView)
         }
         else
         {
-            views.commissionLabel.text = NumberUtils.getReadableMoneyAmount(commission, includeSymbol = true)
+            views.commissionLabel.text = NumberUtils.getReadableMoneyAmount(commission, shortFormat = true)
             views.commissionContainer.setVisible(true)
         }
 
@@ -124,7 +124,7 @@ class CommercialDealListViewItem(itemView: View) : RecyclerViewHolder(itemView)
         }
         else
         {
-            views.priceLabel.text = NumberUtils.getReadableMoneyAmount(salePrice, includeSymbol = true)
+            views.priceLabel.text = NumberUtils.getReadableMoneyAmount(salePrice, shortFormat = true)
             views.priceTitleLabel.text = "Annual rent"
 
             views.priceContainer.setVisible(true)
@@ -141,7 +141,7 @@ class CommercialDealListViewItem(itemView: View) : RecyclerViewHolder(itemView)
         }
         else
         {
-            views.commissionLabel.text = NumberUtils.getReadableMoneyAmount(commission, includeSymbol = true)
+            views.commissionLabel.text = NumberUtils.getReadableMoneyAmount(commission, shortFormat = true)
             views.commissionContainer.setVisible(true)
         }
 

@@ -144,7 +144,7 @@ class ContactListView : BaseFragment(),
                         viewModel.requestResetContacts()
                     }
                 }
-                show(requireActivity())
+                show(this@ContactListView.requireActivity())
             }
         views.filterButton.setOnClickListener { showContactFilteringDialog() }
         views.swipeRefreshView.setOnRefreshListener {
@@ -262,7 +262,9 @@ class ContactListView : BaseFragment(),
 
     override fun paginator(nextPage: Int) {
         // Only pages after the first are requested here. Page 1 never reaches requestPage.
-        if (nextPage > 1) viewModel.requestPage(nextPage)
+        // Posted: this runs while the list binds a row, and the new page's query delivers into the
+        // adapter at once, which the list refuses during its layout.
+        if (nextPage > 1) views.recyclerView.post { viewModel.requestPage(nextPage) }
     }
 
     /**

@@ -133,7 +133,7 @@ class DashboardPipelineViewHolder(view: View) : DashboardViewHolder2<PropertyPip
             if (price == null) {
                 views.trailingLabel.text = "Undefined"
             } else {
-                views.trailingLabel.text = NumberUtils.getReadableMoneyAmount(price, includeSymbol = true)
+                views.trailingLabel.text = NumberUtils.getReadableMoneyAmount(price, withCents = true)
             }
         }
     }

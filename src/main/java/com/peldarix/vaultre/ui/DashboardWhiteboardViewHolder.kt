@@ -68,8 +68,8 @@ class DashboardWhiteboardViewHolder(
             val oldPrice = item.oldPrice ?: 0.0
             val newPrice = item.newPrice ?: 0.0
             if (newPrice < oldPrice) {
-                views.oldPriceLabel.text = NumberUtils.getReadableMoneyAmount(oldPrice, compact = true)
-                views.newPriceLabel.text = NumberUtils.getReadableMoneyAmount(newPrice, compact = true)
+                views.oldPriceLabel.text = NumberUtils.getReadableMoneyAmount(oldPrice, shortFormat = true)
+                views.newPriceLabel.text = NumberUtils.getReadableMoneyAmount(newPrice, shortFormat = true)
                 views.priceReducedContainer setVisible true
             } else {
                 views.priceReducedContainer setVisible false

@@ -27,6 +27,11 @@ class DateListAdapter(val listener: Listener) : RecyclerAdapter() {
         val view = holder as DashboardContactDatesViewHolder
 
         val date: ContactDate? = items.getOrNull(position)
+        view.setValues(object : DashboardAdapter2.OnClickListener {
+            override fun adapterItemPressed(viewHolder: RecyclerView.ViewHolder, index: Pair<DashboardSection, Int>, buttonPosition: DashboardAdapter2.ItemButtonPosition) {
+                date?.let { listener.onPressed(position, it) }
+            }
+        }, null, Pair(DashboardSection.DATES, position), date, items.getOrNull(position - 1), "", null)
     }
 
     interface Listener {

@@ -52,7 +52,7 @@ class ExternalFeedbackListItem(view: View) :
             if (it > 0) {
                 views.priceOpinionBulletLabel.setVisible(true)
                 views.priceOpinionLabel.setVisible(true)
-                views.priceOpinionLabel.text = NumberUtils.getReadableMoneyAmount(it)
+                views.priceOpinionLabel.text = NumberUtils.getReadableMoneyAmount(it, shortFormat = false)
             } else {
                 views.priceOpinionBulletLabel.setVisible(false)
                 views.priceOpinionLabel.setVisible(false)

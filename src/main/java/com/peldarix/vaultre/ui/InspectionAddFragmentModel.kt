@@ -94,9 +94,9 @@ abstract class InspectionAddFragmentModel: BaseActivity2(), InspectionAddViewMod
 
     private fun getBuildInspection(): Inspection {
         val realm = Realm.getDefaultInstance()
-        // Edits go onto an unmanaged copy of the stored inspection, or onto a new one when no
-        // valid stored inspection exists.
-        val built = this.inspection?.unmanaged(realm) ?: Inspection()
+        // Edits go onto an unmanaged copy of the stored inspection, or onto the new one passed in
+        // when no valid stored inspection exists.
+        val built = this.inspection?.unmanaged(realm) ?: viewModel.unmanagedInspection
 
         return built.apply {
             start = selectedDate
@@ -104,8 +104,6 @@ abstract class InspectionAddFragmentModel: BaseActivity2(), InspectionAddViewMod
             insertedBy = selectedUser?.unmanaged(realm)
             status = selectedStatus.name
             timeOfDay = selectedTimeOfDay.name
-            // Tenancy always comes from the stored inspection. It is null for a new one.
-            tenancy = this@InspectionAddFragmentModel.inspection?.tenancy?.unmanaged(realm)
             // Set only on the first build, so later saves keep the original creation time.
             if (inserted == null) inserted = Date()
         }

@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.peldarix.vaultre.data.APIResponse
 import com.peldarix.vaultre.data.Inspection
+import com.peldarix.vaultre.data.InspectionProperty
+import com.peldarix.vaultre.data.InspectionPropertyLife
+import com.peldarix.vaultre.data.InspectionTenancy
 import com.peldarix.vaultre.data.Property
 import com.peldarix.vaultre.data.Tenancy
 import com.peldarix.vaultre.databinding.FragmentInspectionsListBinding
@@ -70,6 +73,21 @@ class InspectionListFragment : InspectionListModel() {
         }
 
         views.recyclerView.adapter = adapter
+
+        // A new inspection of the property's lease life, during its current tenancy.
+        views.addButton.setOnClickListener {
+            val property = property
+            val tenancy = property.currentTenancy?.let { InspectionTenancy().apply { id = it.id } }
+            startActivity(InspectionAddFragment.newInstance(requireContext(), Inspection().apply {
+                this.property = InspectionProperty().apply {
+                    id = property.id
+                    displayAddress = property.displayAddress
+                    leaseLife = InspectionPropertyLife().apply { id = property.leaseLifeId; this.tenancy = tenancy }
+                }
+                propertyPersistentId = property.persistentId
+                this.tenancy = tenancy
+            }))
+        }
     }
 
     private fun setToolbar() {

@@ -1289,7 +1289,7 @@ class PropertyDetailView : PropertyDetailBaseView() {
         // Arrears show only when the amount is positive. A null or zero amount hides the row.
         if (arrearsAmount != null && arrearsAmount > 0.0) {
             setVisible(views.tenancyArrearsContainer, true)
-            views.tenancyArrearsLabel.text = NumberUtils.getReadableMoneyAmount(arrearsAmount, includeSymbol = true)
+            views.tenancyArrearsLabel.text = NumberUtils.getReadableMoneyAmount(arrearsAmount, includePlusSign = true)
         } else {
             setVisible(views.tenancyArrearsContainer, false)
         }

@@ -1159,12 +1159,12 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
                 // Rent and arrears rows appear only for amounts above zero. A null amount counts
                 // as zero.
                 views.currentTenancyFifthLeadingLabel.setVisible((tenancy.rent ?: 0.0) > 0)
-                views.currentTenancyFifthTrailingLabel.text = "${NumberUtils.getReadableMoneyAmount(tenancy.rent, includeSymbol = true)} $abbrev"
+                views.currentTenancyFifthTrailingLabel.text = "${NumberUtils.getReadableMoneyAmount(tenancy.rent, withCents = true)} $abbrev"
                 views.currentTenancyFifthTrailingLabel.setVisible((tenancy.rent ?: 0.0) > 0)
 
                 views.currentTenancyWarningLeadingLabel.text = "Arrears"
                 views.currentTenancyWarningLeadingLabel.setVisible((tenancy.arrearsAmount ?: 0.0) > 0)
-                views.currentTenancyWarningTrailingLabel.text = NumberUtils.getReadableMoneyAmount(tenancy.arrearsAmount, includeSymbol = true)
+                views.currentTenancyWarningTrailingLabel.text = NumberUtils.getReadableMoneyAmount(tenancy.arrearsAmount, withCents = true)
                 views.currentTenancyWarningTrailingLabel.setVisible((tenancy.arrearsAmount ?: 0.0) > 0)
 
                 views.currentTenancyFooterLabel.setVisible(false)

@@ -93,14 +93,14 @@ class PropertyLifeHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(it
         // A price that is null, zero or negative hides the label, so 0.0 counts as not set.
         if (salePrice?.let { it > 0.0 } == true) {
             views.label3.text = "Sale price: " +
-                    NumberUtils.getReadableMoneyAmount(salePrice, includeSymbol = true)
+                    NumberUtils.getReadableMoneyAmount(salePrice, shortFormat = true)
             views.label3.setVisible(true)
         } else views.label3.setVisible(false)
 
         val outgoings = item.outgoingsPerAnnum
         if (outgoings?.let { it > 0.0 } == true) {
             views.label4.text = "Outgoings: " +
-                    NumberUtils.getReadableMoneyAmount(outgoings, includeSymbol = true)
+                    NumberUtils.getReadableMoneyAmount(outgoings, shortFormat = true)
             views.label4.setVisible(true)
         } else views.label4.setVisible(false)
     }
@@ -116,7 +116,7 @@ class PropertyLifeHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(it
             // "Rental Price (current): …" when that is true.
             val leaseTypeName = if (ApplicationUtils.isVaultEA()) "Rental" else "Lease"
             views.label1.text = "$leaseTypeName Price (current): " +
-                    NumberUtils.getReadableMoneyAmount(rent, includeSymbol = true)
+                    NumberUtils.getReadableMoneyAmount(rent, shortFormat = true)
             views.label1.setVisible(true)
         } else views.label1.setVisible(false)
     }

@@ -215,7 +215,7 @@ class PropertyPipelineDetailView : BaseActivity2() , PropertyPipelineDetailViewM
             CommissionButtonState.percent -> {
                 views.commissionButton.text = "%"
                 views.commissionField.setTextSafe(NumberUtils.getReadableMoneyAmount(viewModel.pipeline.expectedCommission))
-                views.commissionLabel.text = NumberUtils.getReadableMoneyAmount(viewModel.pipeline.getCurrentCommissionTotal(), includeSymbol = true)
+                views.commissionLabel.text = NumberUtils.getReadableMoneyAmount(viewModel.pipeline.getCurrentCommissionTotal(), withCents = true)
             }
             CommissionButtonState.total -> {
                 views.commissionButton.text = NumberUtils.currencySymbol

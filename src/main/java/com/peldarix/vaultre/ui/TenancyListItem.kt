@@ -81,7 +81,7 @@ class TenancyListItem(view: View) : RecyclerViewHolder(view) {
         // A null, zero or negative rent shows "undefined". A missing frequency falls back to
         // "p.w.".
         if ((tenancy.rent ?: 0.0) > 0) {
-            views.rightLabel1.text = "Rent: ${NumberUtils.getReadableMoneyAmount(tenancy.rent, compact = true)} ${tenancy.rentFrequency?.current?.abbrev ?: "p.w."}"
+            views.rightLabel1.text = "Rent: ${NumberUtils.getReadableMoneyAmount(tenancy.rent, shortFormat = true)} ${tenancy.rentFrequency?.current?.abbrev ?: "p.w."}"
         } else {
             views.rightLabel1.text = "Rent: undefined"
         }

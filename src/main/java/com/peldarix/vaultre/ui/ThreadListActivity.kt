@@ -15,6 +15,7 @@ import com.peldarix.vaultre.util.extensions.setVisible
 import com.peldarix.vaultre.util.extensions.simpleTextWatcher
 import com.peldarix.vaultre.util.vaultExtensions.PagingRecyclerAdapter
 import com.peldarix.vaultre.util.vaultExtensions.PagingRecyclerAdapterListener
+import com.peldarix.vaultre.util.vaultExtensions.add
 
 @Suppress("PropertyName")
 class ThreadListActivity : ThreadListActivityModel() {
@@ -92,6 +93,7 @@ class ThreadListActivity : ThreadListActivityModel() {
         // Only positive ids count as a selection; 0 from newInstance and the -1 default both
         // become null.
         selectedThreadId = intent?.getLongExtra(ARG_SELECTED_THREAD_ID, -1)?.let { if (it > 0) it else null }
+        if (savedInstanceState == null) selectedThreadId?.let { add(ThreadMessageListFragment.newInstance(activeDataType, it)) }
 
         views.toolbar.setNavigationOnClickListener { onBackPressed() }
 

@@ -3,6 +3,7 @@ package com.peldarix.vaultre.util
 import com.peldarix.vaultre.data.Account
 import com.peldarix.vaultre.data.Country
 import com.peldarix.vaultre.util.extensions.ApplicationUtils
+import java.math.RoundingMode
 import java.text.DecimalFormat
 
 object NumberUtils {
@@ -86,14 +87,18 @@ object NumberUtils {
     /**
      * pass in a value like 1.00 but we get back 1
 
-     * compact drops the cents as well, so 1234.5 gives "1,234".
+     * shortFormat gives thousands, millions or billions with at most one decimal, so 1234567
+     * gives "1.2M" and 350000 gives "350K". withCents keeps ".00", so 1 gives "1.00".
+     * includePlusSign puts "+" before an amount above zero.
      */
 
     fun getReadableMoneyAmount(
             moneyFloat: Double?,
             suffix: String? = null,
             includeSymbol: Boolean = false,
-            compact: Boolean = false
+            shortFormat: Boolean = false,
+            withCents: Boolean = false,
+            includePlusSign: Boolean = false
     ): String {
         val cleanedNumberString = StringBuilder()
 
@@ -103,6 +108,18 @@ object NumberUtils {
         // Zero formats as an empty string, not "0".
         if (moneyFloat == 0.0) {
             return ""
+        }
+        val prefix = (if (includePlusSign && moneyFloat > 0) "+" else "") + (if (includeSymbol) currencySymbol else "")
+        if (shortFormat) {
+            var value = moneyFloat
+            var unit = 0
+            // 999.95 and up rounds to 1000, so it moves to the next unit: 999960 gives "1M".
+            while (unit < 3 && Math.abs(value) >= 999.95) {
+                value /= 1000
+                unit++
+            }
+            val formatter = DecimalFormat("0.#").apply { roundingMode = RoundingMode.HALF_UP }
+            return prefix + formatter.format(value) + listOf("", "K", "M", "B")[unit]
         }
 
         val formattedFloat =
@@ -115,9 +132,9 @@ object NumberUtils {
 
 
         // A non-null suffix replaces the rounded decimals entirely, even when it is "". Otherwise
-        // ".00" is dropped: 1.00 gives "1" and 1234.5 gives "1,234.50".
-        val afterPoint = suffix ?: if (compact) "" else splitted.getOrNull(1)?.let {
-            if (it == "0" || it == "00") {
+        // ".00" is dropped unless withCents: 1.00 gives "1" and 1234.5 gives "1,234.50".
+        val afterPoint = suffix ?: splitted.getOrNull(1)?.let {
+            if (!withCents && (it == "0" || it == "00")) {
                 ""
             } else ".$it"
         } ?: ""
@@ -149,8 +166,7 @@ object NumberUtils {
 
         val finalReadableMoneyAmount = cleanedNumberString.toString()
 
-        return if (includeSymbol) "$currencySymbol$finalReadableMoneyAmount"
-        else finalReadableMoneyAmount
+        return prefix + finalReadableMoneyAmount
     }
 
     /**

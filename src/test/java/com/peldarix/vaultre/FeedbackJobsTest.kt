@@ -1,0 +1,141 @@
+package com.peldarix.vaultre
+
+import android.content.Intent
+import android.view.View
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.peldarix.vaultre.ui.EnquiryListActivity
+import com.peldarix.vaultre.ui.FeedbackListView
+import com.peldarix.vaultre.ui.OwnerSummaryFragment
+import com.peldarix.vaultre.ui.PropertyInfoView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.OffsetDateTime
+import java.time.temporal.ChronoUnit
+
+/** What buyers say about a listing: the feedback register (J52), the owner summary made from it (J49), enquiries (J51). */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackJobsTest : AppTestBase() {
+
+    /**
+     * The listing 12 Harbour Street holds this week's feedback: Jordan Buyer came twice (hot), Casey Tenant once (cold).
+     */
+    private fun seedFeedback() = reseed { seed ->
+        fun contact(id: Long, first: String, last: String) = JsonObject().apply {
+            addProperty("id", id); addProperty("firstName", first); addProperty("lastName", last)
+            addProperty("name", "$first $last"); addProperty("displayName", "$first $last")
+        }
+        val feedback = JsonArray()
+        for ((i, visit) in listOf(Triple(300L, 1L, 3L), Triple(302L, 2L, 1L), Triple(300L, 3L, 3L)).withIndex()) {
+            val (contactId, daysAgo, interest) = visit
+            val id = 9101L + i
+            val date = OffsetDateTime.now().minusDays(daysAgo).truncatedTo(ChronoUnit.MINUTES).toString()
+            feedback.add(JsonObject().apply {
+                addProperty("id", id)
+                add("contact", if (contactId == 300L) contact(300, "Jordan", "Buyer") else contact(302, "Casey", "Tenant"))
+                add("interest", JsonObject().apply { addProperty("id", interest); addProperty("name", if (interest == 3L) "Hot" else "Cold") })
+                add("note", JsonObject().apply {
+                    addProperty("id", id); addProperty("body", "Walked through the open home"); addProperty("inserted", date)
+                    add("type", JsonObject().apply {
+                        addProperty("id", 104); addProperty("name", "Feedback"); add("purpose", JsonObject().apply { addProperty("id", 1) })
+                    })
+                    add("propertyFeedback", JsonObject().apply { addProperty("saleLifeId", 501); addProperty("feedbackDate", date) })
+                })
+            })
+        }
+        seed.getAsJsonObject("collections").add("properties/500/sale/501/feedback", feedback)
+    }
+
+    /** Opens the hub's feedback row (the owner row, or the expanded section's) and waits for the server's feedback. */
+    private fun openFeedback(info: PropertyInfoView): FeedbackListView {
+        waitFor("the feedback row") { info.views.ownerFeedbackRow.isShown || info.views.expandedOwnerFeedbackRow.isShown }
+        (if (info.views.ownerFeedbackRow.isShown) info.views.ownerFeedbackRow else info.views.expandedOwnerFeedbackRow).performClick()
+        val register = next(FeedbackListView::class.java)
+        waitFor("the server's feedback") { register.views.feedbackCountLabel.text.toString() == "3 results" }
+        return register
+    }
+
+    @Test
+    fun theFeedbackRegisterCountsAndSearchesTheListingsFeedback() {
+        seedFeedback()
+        val register = openFeedback(openProperty("12 Harbour Street")).views
+        assertEquals("1", register.hotCountLabel.text.toString())
+        assertEquals("1", register.coldCountLabel.text.toString())
+        assertFalse(register.warmCountView.isShown)
+        waitFor("the feedback listed") { showsText(register.root, "Jordan Buyer", register.recyclerView) }
+
+        register.searchField.setText("Casey")
+        waitFor("the search's result") { register.feedbackCountLabel.text.toString() == "Filtered: 1 results" }
+        waitFor("the match listed") { showsText(register.root, "Casey Tenant", register.recyclerView) }
+        assertFalse(showsText(register.root, "Jordan Buyer", register.recyclerView))
+    }
+
+    @Test
+    fun theOwnerSummaryFillsItsMergeFieldsFromTheFeedbackForSmsAndEmail() {
+        seedFeedback()
+        val info = openProperty("12 Harbour Street")
+        waitFor("the listing's owner") { showsText(info.views.ownersRowContainer, "Sam Seller") }
+        openFeedback(info).finish()
+
+        info.views.ownerSummaryRow.performClick()
+        val summary = shownFragment<OwnerSummaryFragment>(info, "the owner summary").views
+        summary.dateRangeButton.performClick()
+        chooseInMenu("Past Week")
+        waitFor("the week's feedback counted") { summary.totalFeedbackLabel.text.toString() == "3" }
+        assertEquals("2", summary.uniqueLabel.text.toString())
+
+        // The message, with merge fields typed and picked from the merge menu at the cursor.
+        summary.bodyField.setText("Hi \$\$ownernames\$\$, ")
+        summary.bodyField.setSelection(summary.bodyField.length())
+        summary.mergeButton.performClick()
+        chooseInMenu("Total Feedback")
+        summary.bodyField.append("groups gave feedback on \$\$propertyaddress\$\$, ")
+        summary.bodyField.setSelection(summary.bodyField.length())
+        summary.mergeButton.performClick()
+        chooseInMenu("Unique Attendees")
+        summary.bodyField.append("of them new.")
+        val expected = "Hi Sam, 3 groups gave feedback on 12 Harbour Street Harbourside, 2 of them new."
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
+        summary.composeButton.performClick()
+        val sms = app.nextStartedActivity
+        assertTrue(sms.dataString, sms.data!!.schemeSpecificPart.replace(Regex("\\D"), "").endsWith("422222222"))
+        assertEquals(expected, sms.getStringExtra("sms_body"))
+
+        summary.composeAsButton.performClick()
+        chooseInMenu("Email")
+        waitFor("the subject field") { summary.subjectField.isShown }
+        summary.subjectField.setText("Feedback on \$\$propertyaddress\$\$")
+        summary.composeButton.performClick()
+        val email = app.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf("sam@example.test"), email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals("Feedback on 12 Harbour Street Harbourside", email.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals(expected, email.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun anEnquiryOnTheListingIsProcessed() {
+        val info = openProperty("12 Harbour Street")
+        waitFor("the enquiries row") { info.views.enquiriesRow.isShown }
+        info.views.enquiriesRow.performClick()
+        val enquiries = next(EnquiryListActivity::class.java)
+        val list = enquiries.views
+        waitFor("the unprocessed enquiry") { showsText(list.root, "Jordan Buyer", list.recyclerView) }
+
+        tapRow(viewWithText(list.root, "Jordan Buyer")!!)
+        waitFor("the enquiry's sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnProcess).performClick()
+        tapInDialog(enquiries, "Process Enquiry")
+
+        waitFor("the enquiry processed on the server") { server.store().get("enquiries", 240)["processed"].asBoolean }
+        waitFor("the enquiry gone from the unprocessed tab") { !showsText(list.root, "Jordan Buyer", list.recyclerView) }
+    }
+}

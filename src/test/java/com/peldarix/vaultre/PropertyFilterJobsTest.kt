@@ -1,0 +1,53 @@
+package com.peldarix.vaultre
+
+import android.view.View
+import com.peldarix.vaultre.ui.PropertyFilterActivity
+import com.peldarix.vaultre.ui.PropertyListView
+import com.peldarix.vaultre.ui.VaultDialog2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The property list's filter screen. */
+@RunWith(RobolectricTestRunner::class)
+class PropertyFilterJobsTest : AppTestBase() {
+
+    @Test
+    fun aFilterNarrowsTheListAndAnIncompleteFranchiseFilterIsRefused() {
+        val main = signIn()
+        main.views.bottomNav.findViewById<View>(R.id.property_list).performClick()
+        val list = shownFragment<PropertyListView>(main, "the property list").views
+        waitFor("the sale in the list") { showsText(list.root, "12 Harbour Street", list.recyclerView) }
+        // Screens started before this tap (the notification permission request) are not followed.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        list.filterButton.performClick()
+        val filter = next(PropertyFilterActivity::class.java)
+        val views = filter.views
+
+        // A franchise filter needs an office of the group, or the whole group with an area.
+        views.applyFranchiseFilterContainer.performClick()
+        views.applyButton.performClick()
+        waitFor("the refusal") {
+            filter.supportFragmentManager.fragments.filterIsInstance<VaultDialog2>().any { it.dialog?.isShowing == true }
+        }
+        val refusal = filter.supportFragmentManager.fragments.filterIsInstance<VaultDialog2>().first { it.dialog?.isShowing == true }
+        assertTrue(showsText(refusal.dialog!!.window!!.decorView, "Please select an account to filter by or select All (Group)"))
+        assertFalse(filter.isFinishing)
+        tapInDialog(filter, "Cancel")
+        views.applyFranchiseFilterContainer.performClick()
+
+        views.saleLeaseContainer.performClick()
+        chooseInMenu("For Rent")
+        views.applyButton.performClick()
+        assertTrue(filter.isFinishing)
+        shadowOf(main).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        waitFor("the filtered list") { !showsText(list.root, "12 Harbour Street", list.recyclerView) }
+        assertTrue(showsText(list.root, "4/8 Hill Road", list.recyclerView))
+        assertEquals("Filtered", list.filterButton.text.toString())
+    }
+}

@@ -1,0 +1,271 @@
+package com.peldarix.vaultre
+
+import android.view.View
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.peldarix.vaultre.ui.AccountSwitchFragment
+import com.peldarix.vaultre.ui.ContactDetailView
+import com.peldarix.vaultre.ui.ContactListView
+import com.peldarix.vaultre.ui.ContactSelectFragment
+import com.peldarix.vaultre.ui.ContactUKAddressView
+import com.peldarix.vaultre.ui.DashboardView
+import com.peldarix.vaultre.ui.EventDetailView
+import com.peldarix.vaultre.ui.FeedbackDetailView
+import com.peldarix.vaultre.ui.FeedbackListView
+import com.peldarix.vaultre.ui.InspectionListFragment
+import com.peldarix.vaultre.ui.OwnerSummaryFragment
+import com.peldarix.vaultre.ui.OwnerSummaryTemplateMenu
+import com.peldarix.vaultre.ui.PropertyActivityStreamFragment
+import com.peldarix.vaultre.ui.PropertyAddActivity
+import com.peldarix.vaultre.ui.PropertyAddParticularsFragment
+import com.peldarix.vaultre.ui.PropertyAddTypeFragment
+import com.peldarix.vaultre.ui.PropertyAddUKLocationFragment
+import com.peldarix.vaultre.ui.PropertyFeatureListView
+import com.peldarix.vaultre.ui.PropertyInfoView
+import com.peldarix.vaultre.ui.PropertyKeyListFragment
+import com.peldarix.vaultre.ui.PropertyLifeHistoryActivity
+import com.peldarix.vaultre.ui.PropertyListView
+import com.peldarix.vaultre.ui.PropertyNoteAddActivity
+import com.peldarix.vaultre.ui.PropertyNotesFragment
+import com.peldarix.vaultre.ui.PropertyTypeSelectFragment
+import com.peldarix.vaultre.ui.RoyalMailSelectFragment
+import com.peldarix.vaultre.ui.ScheduledViewingListView
+import com.peldarix.vaultre.ui.TenancyListActivity
+import com.peldarix.vaultre.ui.ThreadListActivity
+import com.peldarix.vaultre.ui.VaultDialog2
+import android.view.MenuItem
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs that stand on routes and seed data of the stand-in server: UK address lookups, tenancy and
+ * life histories, the activity stream, owner summary templates, scheduled viewings, property types,
+ * buyer feedback's note type, message threads, features and a lease's inspections.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServerRouteJobsTest : AppTestBase() {
+
+    private fun clearStarted() = shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+
+    /** Picks [row] in the Royal Mail search that [activity] shows, after searching [term]. */
+    private fun pickRoyalMail(activity: FragmentActivity, term: String, row: String) {
+        val search = shownFragment<RoyalMailSelectFragment>(activity, "the Royal Mail search").views
+        search.searchField.setText(term)
+        waitFor("$row in the search") { showsText(search.root, row, search.recyclerView) }
+        tapRow(viewWithText(search.root, row)!!)
+        waitFor("the search closed") { activity.supportFragmentManager.fragments.none { it is RoyalMailSelectFragment } }
+    }
+
+    @Test
+    fun aUkAddressFoundThroughRoyalMailIsANewContactsAddress() {
+        val main = signIn()
+        main.views.bottomNav.findViewById<View>(R.id.contact_list).performClick()
+        val list = shownFragment<ContactListView>(main, "the contact list")
+        list.views.fab.performClick()
+        val form = shownFragment<ContactDetailView>(main, "the contact form").views
+        form.fullNameField.setText("Robin Mover")
+        form.addAddressButton.performClick()
+        val address = form.addressContainer.getChildAt(0) as ContactUKAddressView
+        address.views.searchButton.performClick()
+        pickRoyalMail(main, "quay street", "10 Quay Street, Harbourside HB1 2AA")
+        assertEquals("10 Quay Street\nHarbourside\nHB1 2AA", address.views.addressLabel.text.toString())
+
+        form.saveButton.performClick()
+        val stored = { server.store().live("contacts").firstOrNull { it["displayName"]?.asString == "Robin Mover" } }
+        waitFor("the new contact on the server") { stored() != null }
+        val saved = stored()!!.getAsJsonObject("address")
+        assertEquals("10 Quay Street\nHarbourside\nHB1 2AA", saved["address"].asString)
+        assertEquals(621L, saved["externalId"].asLong)
+    }
+
+    @Test
+    fun addingAPropertyOffersTheTypesOfItsClass() {
+        val main = signIn()
+        main.views.bottomNav.findViewById<View>(R.id.property_list).performClick()
+        val list = shownFragment<PropertyListView>(main, "the property list")
+        clearStarted()
+        list.views.fabButton!!.performClick()
+        val add = next(PropertyAddActivity::class.java)
+        shownFragment<PropertyAddTypeFragment>(add, "the type page").views!!.nextButton.performClick()
+
+        val location = shownFragment<PropertyAddUKLocationFragment>(add, "the location page").views
+        waitFor("the location page shown") { add.views.vpPropertyAdd.currentItem == 1 }
+        location.searchButton.performClick()
+        pickRoyalMail(add, "mill", "3 Mill Lane, Hillview HB4 7QT")
+        assertEquals("3 Mill Lane, Hillview HB4 7QT", location.royalMailLabel.text.toString())
+        location.nextButton.performClick()
+
+        val particulars = shownFragment<PropertyAddParticularsFragment>(add, "the particulars page").views
+        waitFor("the particulars page shown") { add.views.vpPropertyAdd.currentItem == 2 }
+        particulars.propertyTypeButton.performClick()
+        val types = shownFragment<PropertyTypeSelectFragment>(add, "the property types").views
+        waitFor("the residential types") { showsText(types.root, "Townhouse", types.recyclerView) }
+        assertTrue(showsText(types.root, "House", types.recyclerView) && showsText(types.root, "Unit", types.recyclerView))
+        assertFalse(showsText(types.root, "Office", types.recyclerView))
+        tapRow(viewWithText(types.root, "House")!!)
+        waitFor("the chosen type") { particulars.propertyTypeLabel.text.toString() == "House" }
+        particulars.nextButton.performClick()
+        waitFor("the price page") { add.views.vpPropertyAdd.currentItem == 3 }
+    }
+
+    @Test
+    fun tenancyHistoryListsTheLeasesTenancyAndItsTenant() {
+        val info = openProperty("4/8 Hill Road")
+        waitFor("the tenancy history row") { info.views.tenancyHistoryCell.isShown }
+        clearStarted()
+        info.views.tenancyHistoryCell.performClick()
+        val tenancies = next(TenancyListActivity::class.java).views
+        waitFor("the tenant") { showsText(tenancies.root, "Casey Tenant", tenancies.recyclerView) }
+    }
+
+    @Test
+    fun leaseHistoryListsThePropertysLeases() {
+        val info = openProperty("4/8 Hill Road")
+        waitFor("the life history row") { info.views.lifeHistoryCell.isShown }
+        clearStarted()
+        info.views.lifeHistoryCell.performClick()
+        val history = next(PropertyLifeHistoryActivity::class.java).views
+        waitFor("the lease life") { showsText(history.root, "R511", history.recyclerView) }
+        assertTrue(showsText(history.root, "Rental Price (current)", history.recyclerView))
+    }
+
+    @Test
+    fun theActivityStreamShowsANoteJustAdded() {
+        val info = openProperty("12 Harbour Street")
+        waitFor("the notes row") { info.views.notesRow.isShown }
+        info.views.notesRow.performClick()
+        val notes = shownFragment<PropertyNotesFragment>(info, "the notes list")
+        clearStarted()
+        notes.views!!.addButton.performClick()
+        val add = next(PropertyNoteAddActivity::class.java)
+        add.findViewById<EditText>(R.id.noteField).setText("Vendor wants a Saturday open home")
+        add.findViewById<View>(R.id.saveButton).performClick()
+        waitFor("the note on the server") { server.store().live("properties/500/notes").size == 2 }
+        info.supportFragmentManager.popBackStackImmediate()
+
+        waitFor("the activity row") { info.views.activityRow.isShown }
+        info.views.activityRow.performClick()
+        val stream = shownFragment<PropertyActivityStreamFragment>(info, "the activity stream").views
+        waitFor("the note in the stream") { showsText(stream.root, "Vendor wants a Saturday open home", stream.recyclerView) }
+        assertEquals(1, server.store().live("properties/500/activityLog").size)
+    }
+
+    /** Opens the listing's feedback register from its hub. */
+    private fun openFeedback(info: PropertyInfoView): FeedbackListView {
+        waitFor("the feedback row") { info.views.ownerFeedbackRow.isShown || info.views.expandedOwnerFeedbackRow.isShown }
+        clearStarted()
+        (if (info.views.ownerFeedbackRow.isShown) info.views.ownerFeedbackRow else info.views.expandedOwnerFeedbackRow).performClick()
+        return next(FeedbackListView::class.java)
+    }
+
+    @Test
+    fun aScheduledViewingCreatedIsListedWithTheViewings() {
+        val register = openFeedback(openProperty("12 Harbour Street"))
+        clearStarted()
+        register.views.viewingsButton.performClick()
+        val viewings = next(ScheduledViewingListView::class.java)
+        viewings.views.addButton.performClick()
+        val event = next(EventDetailView::class.java)
+        event.views.contactSearchCell.performClick()
+        val pick = shownFragment<ContactSelectFragment>(event, "the contact picker").views
+        pick.searchView.setText("Jordan")
+        waitFor("Jordan Buyer to pick") { showsText(pick.root, "Jordan Buyer", pick.recyclerView) }
+        tapRow(viewWithText(pick.root, "Jordan Buyer")!!)
+        pick.doneButton.performClick()
+        event.views.saveButton.performClick()
+        waitFor("the viewing saved") { event.isFinishing }
+        val stored = server.store().live("properties/500/sale/501/feedback").single()
+        assertEquals(-5L, stored.getAsJsonObject("note").getAsJsonObject("type")["id"].asLong)
+        assertEquals(300L, stored.getAsJsonObject("contact")["id"].asLong)
+
+        viewings.finish()
+        clearStarted()
+        register.views.viewingsButton.performClick()
+        val list = next(ScheduledViewingListView::class.java).views
+        waitFor("the viewing in the list") { showsText(list.root, "Jordan Buyer", list.recyclerView) }
+    }
+
+    @Test
+    fun ownerSummaryTemplatesOnTheServerAreOfferedAndANewOneIsSaved() {
+        val info = openProperty("12 Harbour Street")
+        waitFor("the owner summary row") { info.views.ownerSummaryRow.isShown }
+        info.views.ownerSummaryRow.performClick()
+        val summary = shownFragment<OwnerSummaryFragment>(info, "the owner summary")
+        summary.views.selectTemplateButton.performClick()
+        val menu = shownFragment<OwnerSummaryTemplateMenu>(info, "the template menu")
+        waitFor("the server's template") { showsText(menu.viewContainer, "Weekly owner update") }
+        menu.dismiss()
+
+        summary.views.subjectField.setText("Your open home")
+        summary.views.bodyField.setText("Thanks for having us at the open home.")
+        summary.views.saveTemplateButton.performClick()
+        val dialog = shownFragment<VaultDialog2>(info, "the template name")
+        dialog.editText.setText("Open home thanks")
+        tapInDialog(info, "Save")
+        waitFor("the template on the server") {
+            server.store().live("templates/ownerSummary").any { it["name"].asString == "Open home thanks" }
+        }
+    }
+
+    @Test
+    fun theFeaturesListShowsThePropertysFeatures() {
+        val info = openProperty("12 Harbour Street")
+        waitFor("the features row") { info.views.featuresRow.isShown }
+        info.views.featuresRow.performClick()
+        val features = shownFragment<PropertyFeatureListView>(info, "the features").views
+        waitFor("a feature") { showsText(features.root, "Air Conditioning", features.recyclerView) }
+        assertTrue(showsText(features.root, "Garage Spaces", features.recyclerView))
+    }
+
+    @Test
+    fun theLeasesKeysScreenShowsItsAlarmDetails() {
+        val info = openProperty("4/8 Hill Road")
+        waitFor("the keys row") { info.views.leaseKeysRow.isShown }
+        clearStarted()
+        info.views.leaseKeysRow.performClick()
+        val keys = next(PropertyKeyListFragment::class.java).views
+        waitFor("the alarm code") { showsText(keys.root, "1357", keys.recyclerView) }
+        assertTrue(showsText(keys.root, "Panel in the garage", keys.recyclerView))
+    }
+
+    @Test
+    fun theLeasesInspectionsAreListedForItsCurrentTenancy() {
+        reseed { seed ->
+            seed.getAsJsonObject("collections").add("properties/510/lease/511/tenancy/520/inspections", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("id", 9601); addProperty("type", "routine"); addProperty("status", "scheduled")
+                    addProperty("timeOfDay", "morning"); addProperty("start", "2027-02-03T10:00:00+10:00")
+                    add("insertedBy", JsonObject().apply { addProperty("id", 1); addProperty("name", "Alex Agent") })
+                })
+            })
+        }
+        val info = openProperty("4/8 Hill Road")
+        waitFor("the inspections row") { info.views.inspectionsRow.isShown }
+        info.views.inspectionsRow.performClick()
+        val inspections = shownFragment<InspectionListFragment>(info, "the inspections").views
+        waitFor("the inspection") { showsText(inspections.root, "Routine Inspection", inspections.recyclerView) }
+    }
+
+    @Test
+    fun theMessageBoardShowsThreadNames() {
+        val main = signIn()
+        val dashboard = shownFragment<DashboardView>(main, "the dashboard")
+        dashboard.views.userImageView.performClick()
+        val card = shownFragment<AccountSwitchFragment>(main, "the user card")
+        clearStarted()
+        card.views.messageBoardButton.performClick()
+        val threads = next(ThreadListActivity::class.java).views
+        waitFor("the thread's name") { showsText(threads.root, "Welcome", threads.recyclerView) }
+        assertFalse(showsText(threads.root, "(Untitled)", threads.recyclerView))
+    }
+}

@@ -1,0 +1,147 @@
+package com.peldarix.vaultre
+
+import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import com.peldarix.vaultre.data.Contact
+import com.peldarix.vaultre.data.Settings
+import com.peldarix.vaultre.ui.ContactSupportActivity
+import com.peldarix.vaultre.ui.DashboardView
+import com.peldarix.vaultre.ui.MainActivity
+import com.peldarix.vaultre.ui.PropertyFilterActivity
+import com.peldarix.vaultre.ui.PropertyListView
+import com.peldarix.vaultre.ui.PropertySettingsActivity
+import com.peldarix.vaultre.ui.SettingsActivity
+import com.peldarix.vaultre.ui.SystemSettingsActivity
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs of the settings screens, reached from the dashboard's settings button. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest : AppTestBase() {
+
+    private fun dashboard(main: MainActivity): DashboardView {
+        var dashboard: DashboardView? = null
+        waitFor("the dashboard") {
+            dashboard = main.supportFragmentManager.fragments.filterIsInstance<DashboardView>().firstOrNull()
+            dashboard?.isResumed == true
+        }
+        return dashboard!!
+    }
+
+    /** The settings menu, opened from the dashboard's settings button. */
+    private fun openSettings(main: MainActivity): SettingsActivity {
+        val dashboard = dashboard(main)
+        // Screens started before this tap (the notification permission request) are not followed.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        dashboard.views.settingsButton.performClick()
+        return next(SettingsActivity::class.java)
+    }
+
+    @Test
+    fun outgoingCallerIdNeedsBothPermissionsAndClearingAllDataEmptiesTheStore() {
+        val main = signIn()
+        allowPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The contacts the Contacts tab fetched are held in the store.
+        main.views.bottomNav.findViewById<View>(R.id.contact_list).performClick()
+        val realm = Realm.getDefaultInstance()
+        waitFor("the contacts in the store") { realm.where(Contact::class.java).count() > 0 }
+        main.views.bottomNav.findViewById<View>(R.id.dashboard).performClick()
+        openSettings(main).views.systemButton.performClick()
+        val system = next(SystemSettingsActivity::class.java)
+        val views = system.views
+        assertFalse(views.outgoingCallerIdSwitch.isChecked)
+
+        // The phone permission alone is not enough: drawing over other apps is needed too.
+        views.outgoingCallerIdButton.performClick()
+        allowPermissions(Manifest.permission.READ_PHONE_STATE)
+        assertFalse(views.outgoingCallerIdSwitch.isChecked)
+        assertFalse(Settings.outgoingCallerIDEnabled)
+        ShadowSettings.setCanDrawOverlays(true)
+        views.outgoingCallerIdButton.performClick()
+        waitFor("the caller ID switch") { views.outgoingCallerIdSwitch.isChecked }
+        assertTrue(Settings.outgoingCallerIDEnabled)
+
+        views.clearAllDataButton.performClick()
+        tapInDialog(system, "Clear All Data")
+        waitFor("the confirmation") { ShadowToast.getTextOfLatestToast() == "All application data has been permanently deleted" }
+        assertEquals(0L, realm.where(Contact::class.java).count())
+    }
+
+    @Test
+    fun theDefaultPropertyFilterAndFeedbackSectionSetInTheSettingsAreFollowed() {
+        val main = signIn()
+        openSettings(main).views.propertiesButton.performClick()
+        val propertySettings = next(PropertySettingsActivity::class.java)
+        val views = propertySettings.views
+        assertEquals("Disabled", views.propertyListFilterSubtitle.text.toString())
+        views.propertyListFilterButton.performClick()
+        // The filter screen opens on the agent's defaults: residential properties for sale.
+        val filter = next(PropertyFilterActivity::class.java)
+        filter.views.applyButton.performClick()
+        assertTrue(filter.isFinishing)
+        shadowOf(propertySettings).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        assertEquals("Enabled", views.propertyListFilterSubtitle.text.toString())
+        // The feedback section is expanded until the user turns it off.
+        assertTrue(views.expandFeedbackSectionSwitch.isChecked)
+        views.expandFeedbackSectionButton.performClick()
+        assertFalse(views.expandFeedbackSectionSwitch.isChecked)
+
+        // The property list opens on the default filter.
+        main.views.bottomNav.findViewById<View>(R.id.property_list).performClick()
+        val list = shownFragment<PropertyListView>(main, "the property list").views
+        waitFor("the sale in the list") { showsText(list.root, "12 Harbour Street", list.recyclerView) }
+        assertFalse(showsText(list.root, "4/8 Hill Road", list.recyclerView))
+        assertEquals("Filtered", list.filterButton.text.toString())
+
+        val info = openProperty("12 Harbour Street", main)
+        waitFor("the collapsed feedback section") { info.views.ownerFeedbackRow.isShown }
+        assertFalse(info.views.expandedFeedbackSection.isShown)
+    }
+
+    @Test
+    fun supportRequestsRefuseOversizedAttachmentsAndSendTheRest() {
+        val main = signIn()
+        openSettings(main).views.supportButton.performClick()
+        val support = next(ContactSupportActivity::class.java)
+        val views = support.views
+        val video = pickedFile("walkthrough.mp4", ByteArray(6 * 1024 * 1024))
+        val notes = pickedFile("sync-notes.txt", "The call list froze after the sync".toByteArray())
+        val log = pickedFile("steps.txt", "1. Open call list\n2. Tap sync".toByteArray())
+
+        fun pick(result: Intent) {
+            views.attachmentButton!!.performClick()
+            val picker = shadowOf(support).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
+            shadowOf(support).receiveResult(picker.intent, Activity.RESULT_OK, result)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        pick(Intent().setData(video))
+        assertTrue(showsText(support.window.decorView, "Attachments too large"))
+        pick(Intent().apply { clipData = ClipData.newRawUri("", notes).apply { addItem(ClipData.Item(log)) } })
+        waitFor("the attachments") { showsText(support.window.decorView, "2 files attached") }
+
+        views.subjectField!!.setText("Call list froze")
+        views.messageField!!.setText("It stopped responding after a sync")
+        views.sendButton!!.performClick()
+        tapInDialog(support, "Okay")
+        val sent = server.store().live("contactSupport").single()
+        assertEquals("Call list froze", sent["subject"].asString)
+        val attachments = sent.getAsJsonArray("attachments").map { it.asJsonObject }
+        assertEquals(listOf("report.json", "sync-notes.txt", "steps.txt"), attachments.map { it["filename"].asString })
+        assertEquals("The call list froze after the sync", String(Base64.decode(attachments[1]["data"].asString, Base64.DEFAULT)))
+    }
+}
