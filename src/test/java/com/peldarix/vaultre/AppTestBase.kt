@@ -163,7 +163,15 @@ abstract class AppTestBase {
         var intent: Intent? = null
         waitFor("${type.simpleName} to start", timeoutMs) { intent = app.nextStartedActivity; intent != null }
         assertTrue("started ${intent!!.component?.className}, not ${type.name}", intent!!.component?.className == type.name)
-        return Robolectric.buildActivity(type, intent).setup().visible().get()
+        return Robolectric.buildActivity(type, intent).setup().visible().also { shown[it.get()] = it }.get()
+    }
+
+    /** The screens [next] has shown, by activity, to take them through their lifecycle. */
+    private val shown = mutableMapOf<Activity, org.robolectric.android.controller.ActivityController<out Activity>>()
+
+    /** The user leaves [activity] and comes back to it. */
+    fun comeBackTo(activity: Activity) {
+        shown.getValue(activity).pause().stop().start().resume()
     }
 
     fun launch(): Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().visible().get()

@@ -7,10 +7,15 @@ import android.content.Intent
 import android.os.Looper
 import android.util.Base64
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.peldarix.vaultre.data.Contact
 import com.peldarix.vaultre.data.Settings
+import com.peldarix.vaultre.ui.ArrangeDashboardAdapterVH
 import com.peldarix.vaultre.ui.ContactSupportActivity
+import com.peldarix.vaultre.ui.DashboardHeaderVH
+import com.peldarix.vaultre.ui.DashboardSettingsActivity
 import com.peldarix.vaultre.ui.DashboardView
+import com.peldarix.vaultre.ui.DashboardWidgetListView
 import com.peldarix.vaultre.ui.MainActivity
 import com.peldarix.vaultre.ui.PropertyFilterActivity
 import com.peldarix.vaultre.ui.PropertyListView
@@ -49,6 +54,38 @@ class SettingsJobsTest : AppTestBase() {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         dashboard.views.settingsButton.performClick()
         return next(SettingsActivity::class.java)
+    }
+
+
+    /** The arrange list's row labelled [label]. */
+    private fun arrangeRow(list: RecyclerView, label: String): ArrangeDashboardAdapterVH =
+        (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as ArrangeDashboardAdapterVH }
+            .first { it.label.text.toString() == label }
+
+    /** The titles of the dashboard's sections, top to bottom, scrolling as a user would. */
+    private fun sectionTitles(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).mapNotNull { i ->
+        list.scrollToPosition(i)
+        shadowOf(Looper.getMainLooper()).idle()
+        (list.findViewHolderForAdapterPosition(i) as? DashboardHeaderVH)?.views?.titleLabel?.text?.toString()
+    }
+
+    @Test
+    fun aSectionHiddenInTheDashboardSettingsLeavesTheDashboard() {
+        val main = signIn()
+        val settings = openSettings(main)
+        settings.views.dashboardButton.performClick()
+        next(DashboardSettingsActivity::class.java).views.arrangeButton.performClick()
+        val arrange = next(DashboardWidgetListView::class.java)
+        val list = arrange.views.recyclerView
+
+        arrangeRow(list, "Calendar").itemView.performClick()
+        assertFalse(arrangeRow(list, "Calendar").checkbox.isChecked)
+        arrange.views.saveButton.performClick()
+
+        comeBackTo(main)
+        val titles = sectionTitles(dashboard(main).views.recyclerView).filter { it != "Survey" && it != "Unsynced Data" }
+        assertFalse(titles.contains("Calendar"))
+        assertTrue(titles.contains("Tasks"))
     }
 
     @Test
