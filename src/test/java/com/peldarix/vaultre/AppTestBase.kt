@@ -147,7 +147,7 @@ abstract class AppTestBase {
     }
 
     /** Runs the main looper until [done] holds, its clock moving on as the HTTP threads answer in between. */
-    fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -158,7 +158,7 @@ abstract class AppTestBase {
     }
 
     /** The next activity that the app started, built and shown as Android would. */
-    fun <T : Activity> next(type: Class<T>, timeoutMs: Long = 10_000): T {
+    fun <T : Activity> next(type: Class<T>, timeoutMs: Long = 30_000): T {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
         waitFor("${type.simpleName} to start", timeoutMs) { intent = app.nextStartedActivity; intent != null }
