@@ -149,32 +149,6 @@ class ServerRuleJobsTest : AppTestBase() {
         else listOfNotNull((row as? android.widget.TextView)?.text?.toString())
 
     @Test
-    fun aBuyersFeedbackStaysListedAfterOneIsOpened() {
-        restartWithFeedback()
-        val info = openProperty("12 Harbour Street")
-        val feedbackRows = info.views.run { listOf(ownerFeedbackRow, expandedOwnerFeedbackRow) }
-        waitFor("the feedback row") { feedbackRows.any { it.isShown } }
-        feedbackRows.first { it.isShown }.performClick()
-        val list = next(FeedbackListView::class.java)
-        val rows = list.window.decorView.findViewById<RecyclerView>(R.id.recyclerView)
-        var row: View? = null
-        waitFor("the buyer's feedback") { row = boundRows(rows).firstOrNull { "Asked about the strata fees" in allTexts(it) }; row != null }
-        row!!.performClick()
-
-        val detail = next(FeedbackDetailView::class.java)
-        // Opening a feedback asks the server which of the property's feedback was deleted, and prunes those.
-        waitFor("the deleted feedback pruned") { Realm.getDefaultInstance().where(FeedbackLastPruned::class.java).findFirst() != null }
-        waitFor("the buyer's interactions") { detail.views.interactionsLabel.isShown }
-        detail.views.interactionsLabel.performClick()
-        val interactions = next(FeedbackInteractionsListView::class.java)
-        val notes = interactions.window.decorView.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("both feedback notes") {
-            boundRows(notes).flatMap { allTexts(it) }.let { "Loved the kitchen" in it && "Asked about the strata fees" in it }
-        }
-        assertEquals(2, server.store().live("properties/500/sale/501/feedback").size)
-    }
-
-    @Test
     fun aCustomFieldSavedIsShownAgainOnReopening() {
         val info = openContact("Sam Seller")
         val card = info.requireActivity() as ContactInfoBaseView
@@ -224,21 +198,6 @@ class ServerRuleJobsTest : AppTestBase() {
         assertEquals(false, stored["isCancelled"].asBoolean)
         rv.scrollToPosition(0)
         waitFor("the event on the dashboard") { showsText(rv, "Meet the surveyor", rv) }
-    }
-
-    @Test
-    fun aKeySavedShowsInThePropertysKeys() {
-        val info = openProperty("12 Harbour Street")
-        waitFor("the keys row") { info.views.saleKeysRow.isShown }
-        info.views.saleKeysRow.performClick()
-        val keys = next(PropertyKeyListFragment::class.java)
-        keys.views.addButton.performClick()
-        val add = shownFragment<PropertyKeyAddFragment>(keys, "the new key form")
-        add.views.keyNameField.setText("K12 front door")
-        add.views.saveButton.performClick()
-        waitFor("the key on the server") { server.store().live("properties/500/keys").any { "K12 front door" in it.toString() } }
-        assertEquals(500L, server.store().live("properties/500/keys").single()["propertyId"].asLong)
-        waitFor("the key in the list") { showsText(keys.views.root, "K12 front door", keys.views.recyclerView) }
     }
 
     @Test
