@@ -24,14 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ScreenLayoutJobsTest : AppTestBase() {
 
-    private fun dashboard(main: MainActivity): DashboardView {
-        var dashboard: DashboardView? = null
-        waitFor("the dashboard") {
-            dashboard = main.supportFragmentManager.fragments.filterIsInstance<DashboardView>().firstOrNull()
-            dashboard?.isResumed == true
-        }
-        return dashboard!!
-    }
+    private fun dashboard(main: MainActivity): DashboardView = shownFragment<DashboardView>(main, "the dashboard")
 
     @Test
     fun dashboardSearchFindsAContact() {

@@ -38,14 +38,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest : AppTestBase() {
 
-    private fun dashboard(main: MainActivity): DashboardView {
-        var dashboard: DashboardView? = null
-        waitFor("the dashboard") {
-            dashboard = main.supportFragmentManager.fragments.filterIsInstance<DashboardView>().firstOrNull()
-            dashboard?.isResumed == true
-        }
-        return dashboard!!
-    }
+    private fun dashboard(main: MainActivity): DashboardView = shownFragment<DashboardView>(main, "the dashboard")
 
     /** The settings menu, opened from the dashboard's settings button. */
     private fun openSettings(main: MainActivity): SettingsActivity {
