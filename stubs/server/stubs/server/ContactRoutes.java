@@ -318,14 +318,15 @@ final class ContactRoutes {
         return Res.ok("totalItems", sent);
     }
 
-    /** {emails:[{contact, subject, bodyHTML|bodyText}], user, attachments, applyStationery} */
+    /** {emails:[{email, contact, subject, bodyHTML|bodyText}], user, attachments, applyStationery}: each to its chosen address, else the contact's first. */
     private Res bulkEmail(Req r) {
         JsonObject body = r.obj();
         int sent = 0;
         for (JsonObject email : Json.objects(body.get("emails"))) {
             Long contactId = Json.lng(email, "contact.id");
             JsonObject contact = contactId == null ? null : store.get(CONTACTS, contactId);
-            String to = contact == null ? null : Lists.firstEmail(contact);
+            String chosen = Json.str(email, "email");
+            String to = contact == null ? null : chosen != null && !chosen.isBlank() ? chosen : Lists.firstEmail(contact);
             if (to == null) continue;
             String text = Json.str(email, "bodyHTML") != null ? Json.str(email, "bodyHTML") : Json.str(email, "bodyText");
             store.create(Store.OUTBOX, Json.obj("channel", "email", "contactId", contactId, "to", to,

@@ -134,9 +134,14 @@ final class PropertyRoutes {
         return l;
     }
 
-    /** The life as the app reads it, with the photos uploaded to the property. */
+    /** The life as the app reads it, with the photos uploaded to the property and its sale and lease lives, newest first. */
     private JsonObject emit(JsonObject life) {
         JsonObject out = Json.visible(life);
+        for (String sl : new String[] {"sale", "lease"}) {
+            List<JsonObject> rows = historyRows(Json.lng(life, "id"), sl);
+            Collections.reverse(rows);
+            out.add(sl + "History", Json.el(rows));
+        }
         if (!out.has("account")) {
             // The owning agency: the app opens a property of another account as a shared listing.
             JsonObject account = new JsonObject();
@@ -308,7 +313,7 @@ final class PropertyRoutes {
     private Res update(Req r) {
         JsonObject life = current(r.id("id"), r.p("salelease"));
         JsonObject body = r.obj().deepCopy();
-        for (String k : new String[] {"id", "saleLifeId", "leaseLifeId", "inserted"}) body.remove(k);
+        for (String k : new String[] {"id", "saleLifeId", "leaseLifeId", "inserted", "saleHistory", "leaseHistory"}) body.remove(k);
         Double oldPrice = Json.num(life, "searchPrice");
         String oldStatus = Json.str(life, "status");
         JsonObject merged = life.deepCopy();
@@ -443,6 +448,7 @@ final class PropertyRoutes {
         note.addProperty("modified", now);
         if (Json.at(note, "insertedBy") == null) note.add("insertedBy", contacts.userRef(r.userId));
         fillNoteType(note);
+        fillPropertyFeedback(r, note);
         fb.add("note", note);
         if (fb.has("contact") && fb.get("contact").isJsonObject()) fb.add("contact", Json.visible(contacts.contactFor(r, fb.getAsJsonObject("contact"))));
         fb.addProperty("modified", now);
@@ -463,6 +469,7 @@ final class PropertyRoutes {
         note.addProperty("id", id);
         note.addProperty("modified", Json.now());
         fillNoteType(note);
+        fillPropertyFeedback(r, note);
         fb.add("note", note);
         fb.addProperty("modified", Json.now());
         return Res.json(200, Json.visible(fb));
@@ -480,6 +487,14 @@ final class PropertyRoutes {
         JsonObject type = typeId == null ? null : store.get(ContactRoutes.NOTE_TYPES, typeId);
         if (typeId != null && type == null) throw new Res.Fail(400, "INVALID_FEEDBACK_NOTE_TYPE", "Unknown note type " + typeId);
         if (type != null) note.add("type", Json.visible(type));
+    }
+
+    /** The note's propertyFeedback names the life of the path, with the property as the app reads it. */
+    private void fillPropertyFeedback(Req r, JsonObject note) {
+        JsonObject pf = note.has("propertyFeedback") && note.get("propertyFeedback").isJsonObject() ? note.getAsJsonObject("propertyFeedback") : new JsonObject();
+        pf.add("property", emit(life(r.id("id"), r.p("salelease"), r.id("lifeid"))));
+        pf.addProperty(r.p("salelease") + "LifeId", r.id("lifeid"));
+        note.add("propertyFeedback", pf);
     }
 
     /** Per contact: how many feedback notes, and the latest, within feedbackAfter/feedbackBefore. */
@@ -535,8 +550,11 @@ final class PropertyRoutes {
 
     /** saleHistory / leaseHistory: a row per sale or lease life of the property; a lease's with its tenancies. */
     private Res history(Req r, String sl) {
-        long id = r.id("id");
-        latest(id);
+        latest(r.id("id"));
+        return Res.json(200, Lists.envelope(r, historyRows(r.id("id"), sl)));
+    }
+
+    private List<JsonObject> historyRows(long id, String sl) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject life : store.lives(id)) {
             if (!Store.saleLease(life).equals(sl)) continue;
@@ -551,7 +569,7 @@ final class PropertyRoutes {
             }
             rows.add(row);
         }
-        return Res.json(200, Lists.envelope(r, rows));
+        return rows;
     }
 
     private static String tenancyColl(long propertyId, long lifeId) {

@@ -95,6 +95,24 @@ class AppMendJobsTest : AppTestBase() {
     }
 
     @Test
+    fun inspectionAddedFromThePropertyIsPostedToTheServer() {
+        val info = openProperty("4/8 Hill Road")
+        waitFor("the inspections row") { info.views.inspectionsRow.isShown }
+        info.views.inspectionsRow.performClick()
+        val list = shownFragment<InspectionListFragment>(info, "the inspection list")
+        list.views.addButton.performClick()
+        val add = next(InspectionAddFragment::class.java)
+        add.views.afternoonButton.performClick()
+        add.views.saveButton.performClick()
+        waitFor("the add screen to close") { add.isFinishing }
+        waitFor("the inspection on the server") {
+            server.store().collectionNames().filter { it.matches(Regex("properties/510/lease/511/tenancy/\\d+/inspections")) }
+                .flatMap { server.store().live(it) }.any { it["timeOfDay"]?.asString == "afternoon" }
+        }
+        waitFor("the inspection in the list") { showsText(list.views.root, "Afternoon", list.views.recyclerView) }
+    }
+
+    @Test
     fun messageNotificationOpensItsThread() {
         reseed { seed ->
             seed["collections"].asJsonObject.add("threads/250/messages", JsonParser.parseString(

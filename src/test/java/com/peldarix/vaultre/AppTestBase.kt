@@ -6,7 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.ListView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +17,7 @@ import com.peldarix.vaultre.ui.ContactInfoView
 import com.peldarix.vaultre.ui.ContactListView
 import com.peldarix.vaultre.ui.DashboardHeaderVH
 import com.peldarix.vaultre.ui.DashboardView
+import com.peldarix.vaultre.ui.FeedbackListView
 import com.peldarix.vaultre.ui.MainActivity
 import com.peldarix.vaultre.ui.PropertyInfoView
 import com.peldarix.vaultre.ui.PropertyListView
@@ -23,6 +26,7 @@ import com.peldarix.vaultre.ui.VaultDialog2
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.karumi.dexter.DexterActivity
+import com.peldarix.vaultre.http.APIClient
 import com.peldarix.vaultre.service.FileProvider
 import org.json.JSONObject
 import org.robolectric.shadows.ShadowPopupMenu
@@ -90,12 +94,15 @@ abstract class AppTestBase {
     @After
     fun stopServer() {
         server.stop()
-        val windows = WindowManagerGlobal.getInstance()
-        @Suppress("UNCHECKED_CAST")
-        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(windows) as List<View>
-        views.toList().forEach { windows.removeView(it, true) }
+        val views = windowViews()
+        // A pop-up's window goes with the window it was shown from.
+        views.toList().forEach { if (it in views) WindowManagerGlobal.getInstance().removeView(it, true) }
     }
+
+    /** The root views of the windows shown. */
+    @Suppress("UNCHECKED_CAST")
+    fun windowViews(): List<View> = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+        .get(WindowManagerGlobal.getInstance()) as List<View>
 
     /**
      * Restarts the stand-in server on the project's seed as [edit] changes it: records a job needs that the seed lacks
@@ -146,6 +153,22 @@ abstract class AppTestBase {
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(item)
     }
 
+    /** Chooses [title] in a list shown in a window of its own (an AppCompat pop-up menu, which ShadowPopupMenu does not see). */
+    fun chooseInPopupList(title: String) {
+        fun lists(v: View): List<ListView> = if (v is ListView) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()
+        var list: ListView? = null
+        var row: View? = null
+        waitFor("$title in a pop-up list") {
+            list = windowViews().toList().flatMap { lists(it) }.lastOrNull { it.isShown && viewWithText(it, title) != null }
+            row = list?.let { viewWithText(it, title) }
+            row != null
+        }
+        while (row!!.parent !== list) row = row!!.parent as View
+        val position = list!!.getPositionForView(row)
+        list!!.performItemClick(row, position, list!!.getItemIdAtPosition(position))
+    }
+
     /** Runs the main looper until [done] holds, its clock moving on as the HTTP threads answer in between. */
     fun waitFor(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -163,7 +186,18 @@ abstract class AppTestBase {
         var intent: Intent? = null
         waitFor("${type.simpleName} to start", timeoutMs) { intent = app.nextStartedActivity; intent != null }
         assertTrue("started ${intent!!.component?.className}, not ${type.name}", intent!!.component?.className == type.name)
-        return Robolectric.buildActivity(type, intent).setup().visible().also { shown[it.get()] = it }.get()
+        return Robolectric.buildActivity(type, intent).setup().visible().also { shown[it.get()] = it }.get().also { loaded() }
+    }
+
+    /**
+     * Waits until the app has no call to the server in flight and their answers have been handled, as a user waits for
+     * a screen to load: an answer to a screen's opening fetch that came after a save would put back the old data.
+     */
+    fun loaded() {
+        val client = APIClient::class.java.getDeclaredField("sharedClient\$delegate").apply { isAccessible = true }
+            .get(APIClient) as Lazy<*>
+        waitFor("the server's answers") { (client.value as okhttp3.OkHttpClient).dispatcher.runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The screens [next] has shown, by activity, to take them through their lifecycle. */
@@ -200,7 +234,16 @@ abstract class AppTestBase {
             found = activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
             found != null && ((found as Fragment).view != null || (found as? DialogFragment)?.dialog?.isShowing == true)
         }
+        loaded()
         return found!!
+    }
+
+    /** Opens the property's feedback register from its hub, through whichever feedback row the hub shows. */
+    fun openFeedbackRegister(info: PropertyInfoView): FeedbackListView {
+        waitFor("the feedback row") { info.views.ownerFeedbackRow.isShown || info.views.expandedOwnerFeedbackRow.isShown }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        (if (info.views.ownerFeedbackRow.isShown) info.views.ownerFeedbackRow else info.views.expandedOwnerFeedbackRow).performClick()
+        return next(FeedbackListView::class.java)
     }
 
     /** Signs in (unless [main] is given), opens the Properties tab and taps the property at [address]. */

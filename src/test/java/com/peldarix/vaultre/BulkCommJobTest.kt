@@ -75,15 +75,23 @@ class BulkCommJobTest : AppTestBase() {
         waitFor("the composer to close") { composer.isFinishing }
     }
 
-    /** Email through the server takes no summary step and sends each recipient the subject and the HTML body. */
+    /** Email through the server takes no summary step and sends each recipient, at the address chosen, the subject and the HTML body. */
     @Test
     fun bulkEmailTemplateIsSentByTheServerWithItsSubject() {
+        reseed { seed ->
+            seed.getAsJsonObject("collections").getAsJsonArray("contacts").map { it.asJsonObject }
+                .first { it["id"].asLong == 300L }.getAsJsonArray("emails").add("jordan.work@example.test")
+        }
         val composer = openComposer(email = true)
+        for (address in listOf("jordan@example.test", "jordan.work@example.test")) { // Jordan's work address in place of the first
+            waitFor(address) { showsText(composer.views.root, address, composer.views.recyclerView) }
+            tapRow(viewWithText(composer.views.root, address, partly = true)!!)
+        }
         pickTemplate(composer, "Appraisal follow-up")
         composer.views.compose.performClick()
         waitFor("the emails in the server's outbox") { server.store().outbox().size == 3 }
         val sent = server.store().outbox()
-        assertEquals(setOf("jordan@example.test", "sam@example.test", "casey@example.test"), sent.map { it.get("to").asString }.toSet())
+        assertEquals(setOf("jordan.work@example.test", "sam@example.test", "casey@example.test"), sent.map { it.get("to").asString }.toSet())
         assertTrue(sent.toString(), sent.all { it.get("channel").asString == "email" && it.get("subject").asString == "Your appraisal"
                 && it.get("body").asString == "<p>Thank you for your time.</p>" })
         waitFor("the composer to close") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); composer.isFinishing }

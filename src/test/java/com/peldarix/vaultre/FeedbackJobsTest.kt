@@ -5,6 +5,7 @@ import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.peldarix.vaultre.ui.EnquiryListActivity
+import com.peldarix.vaultre.ui.FeedbackDetailView
 import com.peldarix.vaultre.ui.FeedbackListView
 import com.peldarix.vaultre.ui.OwnerSummaryFragment
 import com.peldarix.vaultre.ui.PropertyInfoView
@@ -53,13 +54,41 @@ class FeedbackJobsTest : AppTestBase() {
         seed.getAsJsonObject("collections").add("properties/500/sale/501/feedback", feedback)
     }
 
-    /** Opens the hub's feedback row (the owner row, or the expanded section's) and waits for the server's feedback. */
+    /** Opens the feedback register and waits for the server's feedback. */
     private fun openFeedback(info: PropertyInfoView): FeedbackListView {
-        waitFor("the feedback row") { info.views.ownerFeedbackRow.isShown || info.views.expandedOwnerFeedbackRow.isShown }
-        (if (info.views.ownerFeedbackRow.isShown) info.views.ownerFeedbackRow else info.views.expandedOwnerFeedbackRow).performClick()
-        val register = next(FeedbackListView::class.java)
+        val register = openFeedbackRegister(info)
         waitFor("the server's feedback") { register.views.feedbackCountLabel.text.toString() == "3 results" }
         return register
+    }
+
+    /** A buyer's feedback recorded on the listing, its type chosen from the note-type pop-up, is saved as Feedback and opens again. */
+    @Test
+    fun aBuyersFeedbackIsSavedWithTheFeedbackTypeAndOpensAgain() {
+        val register = openFeedbackRegister(openProperty("12 Harbour Street"))
+        register.views.bottomBar.performClick()
+        val formScreen = next(FeedbackDetailView::class.java)
+        val form = formScreen.views
+        form.fullName.setText("Riley Visitor")
+        form.feedbackText.setText("Loved the garden")
+        form.feedbackType.performClick()
+        chooseInPopupList("Feedback")
+        assertEquals("Feedback", form.feedbackTypeText.text.toString())
+        form.saveButton.performClick()
+        var saved: JsonObject? = null
+        waitFor("the feedback on the server") {
+            saved = server.store().live("properties/500/sale/501/feedback").firstOrNull { it.getAsJsonObject("note")?.get("body")?.asString == "Loved the garden" }
+            saved != null
+        }
+        val note = saved!!.getAsJsonObject("note")
+        assertEquals("Feedback", note.getAsJsonObject("type")["name"].asString)
+        assertEquals(500L, note.getAsJsonObject("propertyFeedback").getAsJsonObject("property")["id"].asLong)
+
+        formScreen.onBackPressedDispatcher.onBackPressed()
+        waitFor("the feedback in the register") { showsText(register.views.root, "Riley Visitor", register.views.recyclerView) }
+        tapRow(viewWithText(register.views.root, "Riley Visitor")!!)
+        val again = next(FeedbackDetailView::class.java).views
+        assertEquals("Edit Feedback", again.toolbar.title.toString())
+        assertEquals("Loved the garden", again.feedbackText.text.toString())
     }
 
     @Test
@@ -137,5 +166,7 @@ class FeedbackJobsTest : AppTestBase() {
 
         waitFor("the enquiry processed on the server") { server.store().get("enquiries", 240)["processed"].asBoolean }
         waitFor("the enquiry gone from the unprocessed tab") { !showsText(list.root, "Jordan Buyer", list.recyclerView) }
+        list.tabLayout.getTabAt(1)!!.view.performClick()
+        waitFor("the enquiry on the processed tab") { showsText(list.root, "Jordan Buyer", list.recyclerView) }
     }
 }

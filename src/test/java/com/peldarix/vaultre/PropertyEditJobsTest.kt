@@ -42,17 +42,11 @@ class PropertyEditJobsTest : AppTestBase() {
                 addProperty("displayAddress", "7 Cliff Road, Harbourside")
                 addProperty("appraisal", "2030-06-20T10:00:00+10:00")
                 addProperty("appraisalPriceLower", 700000); addProperty("appraisalPriceUpper", 750000)
-                // The property's record carries its appraisal history, as the screens read it.
-                add("saleHistory", com.google.gson.JsonArray().apply {
-                    add(JsonObject().apply {
-                        addProperty("lifeId", 521); addProperty("status", "appraisal"); addProperty("appraisal", "2030-06-20T10:00:00+10:00")
-                        addProperty("appraisalPriceLower", 700000); addProperty("appraisalPriceUpper", 750000)
-                    })
-                })
             }
             seed.getAsJsonArray("properties").add(appraisal)
         }
         val info = openProperty("7 Cliff Road")
+        propertyLoaded(info)
         waitFor("the appraisal's date") { info.views.propertyStatusSecondaryLeadingLabel.isShown }
         info.views.propertyStatusView.performClick()
         val edit = shownFragment<PropertyAppraisalEditFragment>(info, "the appraisal screen")
@@ -63,5 +57,10 @@ class PropertyEditJobsTest : AppTestBase() {
         waitFor("the range on the server") { server.store().get("_lives", 521)["appraisalPriceUpper"]?.asDouble == 780000.0 }
         assertEquals(700000.0, server.store().get("_lives", 521)["appraisalPriceLower"].asDouble, 0.0)
         waitFor("the appraisal screen to close") { info.supportFragmentManager.fragments.none { it is PropertyAppraisalEditFragment } }
+        // The hub shows no range of its own: opened again from the hub, the appraisal shows the saved range.
+        waitFor("the server's answer in the app") { info.property?.appraisalPriceUpper == 780000.0 }
+        info.views.propertyStatusView.performClick()
+        val again = shownFragment<PropertyAppraisalEditFragment>(info, "the appraisal screen again")
+        assertEquals("700,000" to "780,000", again.views.appraisalPriceLowerField.text.toString() to again.views.appraisalPriceUpperField.text.toString())
     }
 }

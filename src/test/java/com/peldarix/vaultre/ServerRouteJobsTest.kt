@@ -8,6 +8,7 @@ import com.peldarix.vaultre.ui.ContactDetailView
 import com.peldarix.vaultre.ui.ContactListView
 import com.peldarix.vaultre.ui.ContactSelectFragment
 import com.peldarix.vaultre.ui.ContactUKAddressView
+import com.peldarix.vaultre.ui.ContactViewSectionHeader
 import com.peldarix.vaultre.ui.DashboardView
 import com.peldarix.vaultre.ui.EventDetailView
 import com.peldarix.vaultre.ui.FeedbackDetailView
@@ -27,16 +28,16 @@ import com.peldarix.vaultre.ui.PropertyLifeHistoryActivity
 import com.peldarix.vaultre.ui.PropertyListView
 import com.peldarix.vaultre.ui.PropertyNoteAddActivity
 import com.peldarix.vaultre.ui.PropertyNotesFragment
+import com.peldarix.vaultre.ui.PostTownSelectFragment
+import com.peldarix.vaultre.ui.RequirementAddActivity
+import com.peldarix.vaultre.ui.ScanQRCodeActivity
 import com.peldarix.vaultre.ui.PropertyTypeSelectFragment
 import com.peldarix.vaultre.ui.RoyalMailSelectFragment
 import com.peldarix.vaultre.ui.ScheduledViewingListView
 import com.peldarix.vaultre.ui.TenancyListActivity
 import com.peldarix.vaultre.ui.ThreadListActivity
 import com.peldarix.vaultre.ui.VaultDialog2
-import android.view.MenuItem
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ListView
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,11 +47,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Jobs that stand on routes and seed data of the stand-in server: UK address lookups, tenancy and
  * life histories, the activity stream, owner summary templates, scheduled viewings, property types,
- * buyer feedback's note type, message threads, features and a lease's inspections.
+ * buyer feedback's note type, message threads, features, a lease's inspections, a listing's QR code and a
+ * requirement's post towns.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerRouteJobsTest : AppTestBase() {
@@ -160,17 +163,9 @@ class ServerRouteJobsTest : AppTestBase() {
         assertEquals(1, server.store().live("properties/500/activityLog").size)
     }
 
-    /** Opens the listing's feedback register from its hub. */
-    private fun openFeedback(info: PropertyInfoView): FeedbackListView {
-        waitFor("the feedback row") { info.views.ownerFeedbackRow.isShown || info.views.expandedOwnerFeedbackRow.isShown }
-        clearStarted()
-        (if (info.views.ownerFeedbackRow.isShown) info.views.ownerFeedbackRow else info.views.expandedOwnerFeedbackRow).performClick()
-        return next(FeedbackListView::class.java)
-    }
-
     @Test
     fun aScheduledViewingCreatedIsListedWithTheViewings() {
-        val register = openFeedback(openProperty("12 Harbour Street"))
+        val register = openFeedbackRegister(openProperty("12 Harbour Street"))
         clearStarted()
         register.views.viewingsButton.performClick()
         val viewings = next(ScheduledViewingListView::class.java)
@@ -267,5 +262,48 @@ class ServerRouteJobsTest : AppTestBase() {
         val threads = next(ThreadListActivity::class.java).views
         waitFor("the thread's name") { showsText(threads.root, "Welcome", threads.recyclerView) }
         assertFalse(showsText(threads.root, "(Untitled)", threads.recyclerView))
+    }
+
+    @Test
+    fun theListingsQrCodeScreenShowsTheServersQrCode() {
+        val register = openFeedbackRegister(openProperty("12 Harbour Street"))
+        clearStarted()
+        register.views.menuButton.performClick()
+        chooseInPopupList("Show QR code")
+        // The screen's photos pulse and its spinner turns for as long as it is up: its frames are drawn only as the
+        // clock moves on (waitFor), not each at once, or the looper never goes idle.
+        ShadowChoreographer.setPaused(true)
+        val qr = next(ScanQRCodeActivity::class.java).views
+        waitFor("the QR code shown") { !qr.loadingContainer.isShown && qr.imageView.isShown && qr.imageView.drawable != null }
+        assertFalse(showsText(qr.root, "Unable to load QR code"))
+    }
+
+    @Test
+    fun aRequirementsPostTownIsPickedFromTheServersTowns() {
+        val info = openContact("Sam Seller")
+        val details = info.views.recyclerView
+        var header: ContactViewSectionHeader? = null
+        waitFor("the requirements section") {
+            header = (0 until details.childCount).map { details.getChildViewHolder(details.getChildAt(it)) }
+                .filterIsInstance<ContactViewSectionHeader>().firstOrNull { it.titleLabel?.text == "Requirements" }
+                .also { if (it == null) details.scrollBy(0, 300) }
+            header != null
+        }
+        clearStarted()
+        header!!.leadingButton!!.performClick()
+        val editor = next(RequirementAddActivity::class.java)
+        editor.views.suburbContainer.performClick()
+        val towns = shownFragment<PostTownSelectFragment>(editor, "the post towns").views
+        towns.searchField.setText("hill")
+        waitFor("Hillview in the towns") { showsText(towns.root, "Hillview", towns.recyclerView) }
+        assertFalse(showsText(towns.root, "Riverbend", towns.recyclerView))
+        tapRow(viewWithText(towns.root, "Hillview")!!)
+        towns.saveButton.performClick()
+        waitFor("the chosen town") { editor.views.suburbsLabel.text.toString() == "Hillview" }
+
+        editor.views.saveButton.performClick()
+        waitFor("the requirement on the server") { server.store().live("contacts/301/requirements").isNotEmpty() }
+        val saved = server.store().live("contacts/301/requirements").single().getAsJsonArray("postTowns")
+        assertEquals(listOf("Hillview"), saved.map { it.asJsonObject["name"].asString })
     }
 }

@@ -5,14 +5,18 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.util.Base64
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView
 import com.peldarix.vaultre.data.Contact
 import com.peldarix.vaultre.data.Settings
 import com.peldarix.vaultre.ui.ArrangeDashboardAdapterVH
 import com.peldarix.vaultre.ui.ContactSupportActivity
 import com.peldarix.vaultre.ui.DashboardHeaderVH
+import com.peldarix.vaultre.ui.DashboardSection
 import com.peldarix.vaultre.ui.DashboardSettingsActivity
 import com.peldarix.vaultre.ui.DashboardView
 import com.peldarix.vaultre.ui.DashboardWidgetListView
@@ -33,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Jobs of the settings screens, reached from the dashboard's settings button. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +60,26 @@ class SettingsJobsTest : AppTestBase() {
         (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as ArrangeDashboardAdapterVH }
             .first { it.label.text.toString() == label }
 
+    /** Long-presses [row] and drags it down by [rows] rows, a finger's moves a frame apart, then lets it go. */
+    private fun dragDown(row: View, rows: Int) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val x = at[0] + row.width / 2f
+        val y = at[1] + row.height / 2f
+        val downTime = SystemClock.uptimeMillis()
+        fun touch(action: Int, dy: Float) = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y + dy, 0)
+            .let { row.rootView.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 0f)
+        looper.idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50L))
+        // Quarter-row steps to half a row past the last row passed.
+        for (step in 1..rows * 4 + 2) {
+            touch(MotionEvent.ACTION_MOVE, step * row.height / 4f)
+            looper.idleFor(Duration.ofMillis(16))
+        }
+        touch(MotionEvent.ACTION_UP, (rows + 0.5f) * row.height)
+        looper.idleFor(Duration.ofMillis(500))
+    }
+
     /** The titles of the dashboard's sections, top to bottom, scrolling as a user would. */
     private fun sectionTitles(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).mapNotNull { i ->
         list.scrollToPosition(i)
@@ -63,7 +88,7 @@ class SettingsJobsTest : AppTestBase() {
     }
 
     @Test
-    fun aSectionHiddenInTheDashboardSettingsLeavesTheDashboard() {
+    fun aSectionHiddenAndOneMovedInTheDashboardSettingsAreFollowedByTheDashboard() {
         val main = signIn()
         val settings = openSettings(main)
         settings.views.dashboardButton.performClick()
@@ -73,12 +98,18 @@ class SettingsJobsTest : AppTestBase() {
 
         arrangeRow(list, "Calendar").itemView.performClick()
         assertFalse(arrangeRow(list, "Calendar").checkbox.isChecked)
+        // Open Homes goes below To Do and Calendar.
+        dragDown(arrangeRow(list, "Open Homes").itemView, rows = 2)
         arrange.views.saveButton.performClick()
+        waitFor("the arrange screen to close") { arrange.isFinishing }
 
         comeBackTo(main)
-        val titles = sectionTitles(dashboard(main).views.recyclerView).filter { it != "Survey" && it != "Unsynced Data" }
-        assertFalse(titles.contains("Calendar"))
-        assertTrue(titles.contains("Tasks"))
+        // Calendar is gone and Open Homes follows Tasks, on the dashboard and in the saved arrangement.
+        val titles = sectionTitles(dashboard(main).views.recyclerView)
+        assertEquals(listOf("Tasks", "Open Homes"), titles.filter { it in listOf("Open Homes", "Tasks", "Calendar") })
+        val saved = Settings.Dashboard.getArrangement(main.user, main.account)
+        assertEquals(listOf(DashboardSection.TASKS, DashboardSection.OPEN_HOMES),
+            saved.filter { it in listOf(DashboardSection.OPEN_HOMES, DashboardSection.TASKS, DashboardSection.CALENDAR) })
     }
 
     @Test

@@ -445,6 +445,7 @@ class EnquiryListActivity : BaseActivity2(),
         viewModel.processEnquiry(enquiry) { code, message ->
             if (code == 200) {
                 reloadAdapter()
+                viewModel.update(1, true, EnquiryListViewSegment.PROCESSED)
             } else if (code == null) {
                 showMessage("You must be online to process enquiries")
             } else {

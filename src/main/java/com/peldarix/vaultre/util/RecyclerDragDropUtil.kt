@@ -2,10 +2,11 @@ package com.peldarix.vaultre.util
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.peldarix.vaultre.util.vaultExtensions.DragDropAdapter
 
 /**
  * ItemTouchHelper callback that lets rows be dragged up and down (after a long press) and tells the
- * delegate each time a row passes another. Rows cannot be swiped away.
+ * delegate each time a row passes another, is picked up and is let go. Rows cannot be swiped away.
  */
 class RecyclerDragDropUtil(private val delegate: Delegate) : ItemTouchHelper.Callback() {
 
@@ -26,4 +27,14 @@ class RecyclerDragDropUtil(private val delegate: Delegate) : ItemTouchHelper.Cal
     }
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+
+    override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+        super.onSelectedChanged(viewHolder, actionState)
+        if (viewHolder != null && actionState == ItemTouchHelper.ACTION_STATE_DRAG) (delegate as? DragDropAdapter)?.onRowSelected(viewHolder)
+    }
+
+    override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+        super.clearView(recyclerView, viewHolder)
+        (delegate as? DragDropAdapter)?.onRowClear(viewHolder)
+    }
 }
