@@ -97,8 +97,7 @@ class AppMendJobsTest : AppTestBase() {
     @Test
     fun inspectionAddedFromThePropertyIsPostedToTheServer() {
         val info = openProperty("4/8 Hill Road")
-        waitFor("the inspections row") { info.views.inspectionsRow.isShown }
-        info.views.inspectionsRow.performClick()
+        tapWhenShown(info.views.inspectionsRow, "the inspections row")
         val list = shownFragment<InspectionListFragment>(info, "the inspection list")
         list.views.addButton.performClick()
         val add = next(InspectionAddFragment::class.java)

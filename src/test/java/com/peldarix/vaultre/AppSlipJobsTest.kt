@@ -23,8 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Slips in the app's own code (issue 15): the contact list's filter (J22) and paging, the key dates screen, the
@@ -77,7 +75,7 @@ class AppSlipJobsTest : AppTestBase() {
         waitFor("the Key Dates section") { showsText(views.root, "Key Dates", views.recyclerView) }
         var header = viewWithText(views.root, "Key Dates")!!
         while (header.parent !is RecyclerView) header = header.parent as View
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         header.findViewById<View>(R.id.moreButton).performClick()
         val dates = next(DateListActivity::class.java)
         waitFor("Jordan's birthday") { showsText(dates.views.root, "Jordan Buyer", dates.views.recyclerView) }
@@ -119,8 +117,7 @@ class AppSlipJobsTest : AppTestBase() {
             }
         }
         val info = openProperty("12 Harbour Street")
-        waitFor("the buyer match row") { info.views.buyerMatchRow.isShown }
-        info.views.buyerMatchRow.performClick()
+        tapWhenShown(info.views.buyerMatchRow, "the buyer match row")
         val match = shownFragment<BuyerMatchFragment>(info, "the buyer match")
         waitFor("the three buyers") { match.adapter.itemCount == 3 }
         match.views.selectButton.performClick() // select mode, all selected

@@ -238,10 +238,20 @@ abstract class AppTestBase {
         return found!!
     }
 
+    /** Forgets the screens the app has started so far (the notification permission request), so [next] follows the next. */
+    fun clearStarted() = shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+
+    /** Taps [view] (a row of a property's hub or of a contact's screen) once it shows. */
+    fun tapWhenShown(view: View, what: String) {
+        waitFor(what) { view.isShown }
+        clearStarted()
+        view.performClick()
+    }
+
     /** Opens the property's feedback register from its hub, through whichever feedback row the hub shows. */
     fun openFeedbackRegister(info: PropertyInfoView): FeedbackListView {
         waitFor("the feedback row") { info.views.ownerFeedbackRow.isShown || info.views.expandedOwnerFeedbackRow.isShown }
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         (if (info.views.ownerFeedbackRow.isShown) info.views.ownerFeedbackRow else info.views.expandedOwnerFeedbackRow).performClick()
         return next(FeedbackListView::class.java)
     }
@@ -251,8 +261,7 @@ abstract class AppTestBase {
         main.views.bottomNav.findViewById<View>(R.id.property_list).performClick()
         val list = shownFragment<PropertyListView>(main, "the property list").views
         waitFor("$address in the list") { showsText(list.root, address, list.recyclerView) }
-        // Screens started before this tap (the notification permission request) are not followed.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         tapRow(viewWithText(list.root, address, partly = true)!!)
         return next(PropertyInfoView::class.java)
     }
@@ -286,8 +295,7 @@ abstract class AppTestBase {
         }
         val listViews = list!!.views
         waitFor("$name in the list") { showsText(listViews.root, name, listViews.recyclerView) }
-        // Screens started before this tap (the notification permission request) are not followed.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         tapRow(viewWithText(listViews.root, name)!!)
 
         val screen = next(ContactInfoBaseView::class.java)

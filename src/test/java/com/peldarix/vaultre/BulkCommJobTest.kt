@@ -118,8 +118,7 @@ class BulkCommJobTest : AppTestBase() {
     /** Property hub of 12 Harbour Street, its buyer match, all buyers selected, bulk SMS: the composer, for that property. */
     private fun composerFromBuyerMatch(): BulkCommActivity {
         val info = openProperty("12 Harbour Street")
-        waitFor("the buyer match row") { info.views.buyerMatchRow.isShown }
-        info.views.buyerMatchRow.performClick()
+        tapWhenShown(info.views.buyerMatchRow, "the buyer match row")
         val match = shownFragment<BuyerMatchFragment>(info, "the buyer match")
         waitFor("the matching buyer") { showsText(match.views.root, "Jordan B", match.views.recyclerView) }
         match.views.selectButton.performClick() // select mode

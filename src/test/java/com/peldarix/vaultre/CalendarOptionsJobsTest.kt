@@ -64,7 +64,7 @@ class CalendarOptionsJobsTest : AppTestBase() {
             dashboard?.isResumed == true
         }
         // Screens started before this (the notification permission request) are not followed.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         return dashboard!!
     }
 

@@ -18,8 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import java.io.File
 import java.time.OffsetDateTime
@@ -69,7 +67,7 @@ class CalendarTaskJobsTest : AppTestBase() {
             val header = (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }
                 .filterIsInstance<DashboardHeaderVH>().firstOrNull { it.views.titleLabel.text == title }
             if (header == null) rv.scrollBy(0, 300)
-            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the notification-permission request
+            clearStarted() // the notification-permission request
             header?.views?.moreButton?.performClick(); header != null
         }
     }

@@ -11,8 +11,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J35 call lists: generated from the dashboard, worked through item by item, and their details changed. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +76,7 @@ class CallListJobsTest : AppTestBase() {
             dialog?.dialog?.isShowing == true
         }
         // Screens started before this tap (the notification permission request) are not followed.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         viewWithText(dialog!!.dialog!!.window!!.decorView, "Generate")!!.performClick()
         return next(CallListItemListView::class.java)
     }

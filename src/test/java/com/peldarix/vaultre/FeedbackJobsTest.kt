@@ -153,8 +153,7 @@ class FeedbackJobsTest : AppTestBase() {
     @Test
     fun anEnquiryOnTheListingIsProcessed() {
         val info = openProperty("12 Harbour Street")
-        waitFor("the enquiries row") { info.views.enquiriesRow.isShown }
-        info.views.enquiriesRow.performClick()
+        tapWhenShown(info.views.enquiriesRow, "the enquiries row")
         val enquiries = next(EnquiryListActivity::class.java)
         val list = enquiries.views
         waitFor("the unprocessed enquiry") { showsText(list.root, "Jordan Buyer", list.recyclerView) }

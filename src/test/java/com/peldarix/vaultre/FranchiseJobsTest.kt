@@ -17,14 +17,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J37/J58: the franchise listings of the Properties tab, a shared listing, its external feedback and its photos. */
 @RunWith(RobolectricTestRunner::class)
 class FranchiseJobsTest : AppTestBase() {
-
-    private fun clearStarted() = shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
 
     /**
      * Properties tab -> filter -> franchise filter on, branch "Bayview Realty" -> apply; the list then holds that

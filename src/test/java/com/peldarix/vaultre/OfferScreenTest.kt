@@ -10,8 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,14 +27,13 @@ class OfferScreenTest : AppTestBase() {
         val dash = dashboard!!.views
         waitFor("the enquiry") { showsText(dash.root, "Jordan Buyer", dash.recyclerView) }
         // Screens started before this tap (the notification permission request) are not followed.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         tapRow(viewWithText(dash.root, "Jordan Buyer")!!)
         waitFor("the enquiry's sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
         viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "12 Harbour Street, Harbourside")!!.performClick()
 
         val property = next(PropertyInfoView::class.java)
-        waitFor("the offers row") { property.views.offersRow.isShown }
-        property.views.offersRow.performClick()
+        tapWhenShown(property.views.offersRow, "the offers row")
         val offers = next(OffersListActivity::class.java)
         offers.views.addButton.performClick()
 

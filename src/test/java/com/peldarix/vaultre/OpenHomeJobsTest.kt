@@ -17,8 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import java.time.LocalDateTime
@@ -106,7 +104,7 @@ class OpenHomeJobsTest : AppTestBase() {
             if (openHome == null) rows.scrollBy(0, maxOf(rows.height / 2, 1))
             openHome != null
         }
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         openHome!!.views.editButton.performClick()
         val edit = next(OpenHomeDetailView::class.java)
         assertEquals("Edit Open Home", edit.views.toolbar.title.toString())
@@ -126,7 +124,7 @@ class OpenHomeJobsTest : AppTestBase() {
     @Test
     fun aCalendarEventIsAddedAndEdited() {
         val main = signIn()
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         dashboardHeader(main, "Calendar").views.addButton.performClick()
         val add = next(EventDetailView::class.java)
         add.views.summaryField.setText("Vendor meeting at 12 Harbour Street")

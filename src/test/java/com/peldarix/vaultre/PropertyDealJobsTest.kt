@@ -48,8 +48,7 @@ class PropertyDealJobsTest : AppTestBase() {
         server.store().get("account/users", 1).getAsJsonObject("permissions").addProperty("accessPropertyFinancials", true)
 
         val info = openProperty("12 Harbour Street")
-        waitFor("the conditions row") { info.views.conditionsRow.isShown }
-        info.views.conditionsRow.performClick()
+        tapWhenShown(info.views.conditionsRow, "the conditions row")
         val list = shownFragment<OfferConditionListFragment>(info, "the offer conditions").views
         waitFor("both conditions") {
             showsText(list.root, "Finance approval", list.recyclerView) && showsText(list.root, "Building and pest inspection", list.recyclerView)
@@ -72,8 +71,7 @@ class PropertyDealJobsTest : AppTestBase() {
         server.store().doc("account").asJsonObject.addProperty("commercialFeatures", true)
 
         val info = openProperty("12 Harbour Street")
-        waitFor("the deals row") { info.views.commercialDealsRow.isShown }
-        info.views.commercialDealsRow.performClick()
+        tapWhenShown(info.views.commercialDealsRow, "the deals row")
         val list = next(CommercialDealListView::class.java)
 
         list.views.addButton.performClick()
@@ -100,8 +98,7 @@ class PropertyDealJobsTest : AppTestBase() {
     @Test
     fun thePipelinesTemperatureAndPriceAreSaved() {
         val info = openProperty("12 Harbour Street")
-        waitFor("the pipeline row") { info.views.pipelineRow.isShown }
-        info.views.pipelineRow.performClick()
+        tapWhenShown(info.views.pipelineRow, "the pipeline row")
         val pipeline = next(PropertyPipelineDetailView::class.java)
         pipeline.views.hotButton.performClick()
         pipeline.views.salePriceField.setText("900000")

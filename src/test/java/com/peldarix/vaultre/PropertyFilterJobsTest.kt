@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The property list's filter screen. */
@@ -24,7 +23,7 @@ class PropertyFilterJobsTest : AppTestBase() {
         val list = shownFragment<PropertyListView>(main, "the property list").views
         waitFor("the sale in the list") { showsText(list.root, "12 Harbour Street", list.recyclerView) }
         // Screens started before this tap (the notification permission request) are not followed.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         list.filterButton.performClick()
         val filter = next(PropertyFilterActivity::class.java)
         val views = filter.views

@@ -17,8 +17,7 @@ class PropertyHubJobsTest : AppTestBase() {
     @Test
     fun buyerMatchShowsTheServersMatchingContacts() {
         val info = openProperty("12 Harbour Street")
-        waitFor("the buyer match row") { info.views.buyerMatchRow.isShown }
-        info.views.buyerMatchRow.performClick()
+        tapWhenShown(info.views.buyerMatchRow, "the buyer match row")
         val match = shownFragment<BuyerMatchFragment>(info, "the buyer match")
         val views = match.views
         // The list opens in private view (surnames cut to an initial); the eye button shows them in full.
@@ -33,8 +32,7 @@ class PropertyHubJobsTest : AppTestBase() {
     @Test
     fun notesListShowsTheServersNotes() {
         val info = openProperty("12 Harbour Street")
-        waitFor("the notes row") { info.views.notesRow.isShown }
-        info.views.notesRow.performClick()
+        tapWhenShown(info.views.notesRow, "the notes row")
         val notes = shownFragment<PropertyNotesFragment>(info, "the notes list")
         waitFor("the server's note") {
             notes.views?.let { showsText(it.root, "Keys are with the strata manager", it.recyclerView) } == true
@@ -44,8 +42,7 @@ class PropertyHubJobsTest : AppTestBase() {
     @Test
     fun aMaintenanceJobAddedIsPostedToTheServer() {
         val info = openProperty("4/8 Hill Road")
-        waitFor("the maintenance row") { info.views.maintenanceRow.isShown }
-        info.views.maintenanceRow.performClick()
+        tapWhenShown(info.views.maintenanceRow, "the maintenance row")
         val jobs = shownFragment<MaintenanceListFragment>(info, "the maintenance list")
         waitFor("the maintenance list's views") { jobs.view != null }
         jobs.views.addButton.performClick()

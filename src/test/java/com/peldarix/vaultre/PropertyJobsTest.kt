@@ -59,8 +59,7 @@ class PropertyJobsTest : AppTestBase() {
     @Test
     fun addingAPropertyNoteSendsItToTheServer() {
         val info = openProperty("12 Harbour Street")
-        waitFor("the notes row") { info.views.notesRow.isShown }
-        info.views.notesRow.performClick()
+        tapWhenShown(info.views.notesRow, "the notes row")
         var notes: PropertyNotesFragment? = null
         waitFor("the notes list") {
             notes = info.supportFragmentManager.fragments.filterIsInstance<PropertyNotesFragment>().firstOrNull(); notes?.views != null

@@ -30,8 +30,7 @@ class PropertyRecordsJobsTest : AppTestBase() {
     @Test
     fun twoFilesAddedToAPropertyAreUploadedAndListed() {
         val info = openProperty("12 Harbour Street")
-        waitFor("the files row") { info.views.filesRow.isShown }
-        info.views.filesRow.performClick()
+        tapWhenShown(info.views.filesRow, "the files row")
         val list = shownFragment<PropertyFileListView>(info, "the property's files")
         list.views.addButton.performClick()
         val add = shownFragment<PropertyFilesAddFragment>(info, "the upload queue")
@@ -53,8 +52,7 @@ class PropertyRecordsJobsTest : AppTestBase() {
     @Test
     fun aHazardIsAddedAndRenamed() {
         val info = openProperty("12 Harbour Street")
-        waitFor("the hazards row") { info.views.hazardsRow.isShown }
-        info.views.hazardsRow.performClick()
+        tapWhenShown(info.views.hazardsRow, "the hazards row")
         val list = next(HazardListView::class.java)
         list.views.addButton.performClick()
         val add = next(HazardDetailView::class.java)

@@ -54,7 +54,7 @@ class ScreenLayoutJobsTest : AppTestBase() {
 
         val dash = dashboard(signIn()).views
         waitFor("the survey card") { showsText(dash.root, "App Feedback Survey", dash.recyclerView) }
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         viewWithText(dash.root, "Start Survey")!!.performClick()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened?.action)
@@ -78,7 +78,7 @@ class ScreenLayoutJobsTest : AppTestBase() {
         main.views.bottomNav.findViewById<View>(R.id.dashboard).performClick()
         val dash = dashboard(main).views
         waitFor("the unsynced card") { showsText(dash.root, "Some changes have not been synced", dash.recyclerView) }
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         viewWithText(dash.root, "Open Sync Manager")!!.performClick()
         val sync = next(SyncManagerActivity::class.java)
         sync.findViewById<View>(R.id.syncNowButton)!!.performClick()

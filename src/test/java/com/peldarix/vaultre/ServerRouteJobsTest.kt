@@ -45,8 +45,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
@@ -57,8 +55,6 @@ import org.robolectric.shadows.ShadowChoreographer
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerRouteJobsTest : AppTestBase() {
-
-    private fun clearStarted() = shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
 
     /** Picks [row] in the Royal Mail search that [activity] shows, after searching [term]. */
     private fun pickRoyalMail(activity: FragmentActivity, term: String, row: String) {
@@ -124,9 +120,7 @@ class ServerRouteJobsTest : AppTestBase() {
     @Test
     fun tenancyHistoryListsTheLeasesTenancyAndItsTenant() {
         val info = openProperty("4/8 Hill Road")
-        waitFor("the tenancy history row") { info.views.tenancyHistoryCell.isShown }
-        clearStarted()
-        info.views.tenancyHistoryCell.performClick()
+        tapWhenShown(info.views.tenancyHistoryCell, "the tenancy history row")
         val tenancies = next(TenancyListActivity::class.java).views
         waitFor("the tenant") { showsText(tenancies.root, "Casey Tenant", tenancies.recyclerView) }
     }
@@ -134,9 +128,7 @@ class ServerRouteJobsTest : AppTestBase() {
     @Test
     fun leaseHistoryListsThePropertysLeases() {
         val info = openProperty("4/8 Hill Road")
-        waitFor("the life history row") { info.views.lifeHistoryCell.isShown }
-        clearStarted()
-        info.views.lifeHistoryCell.performClick()
+        tapWhenShown(info.views.lifeHistoryCell, "the life history row")
         val history = next(PropertyLifeHistoryActivity::class.java).views
         waitFor("the lease life") { showsText(history.root, "R511", history.recyclerView) }
         assertTrue(showsText(history.root, "Rental Price (current)", history.recyclerView))
@@ -145,8 +137,7 @@ class ServerRouteJobsTest : AppTestBase() {
     @Test
     fun theActivityStreamShowsANoteJustAdded() {
         val info = openProperty("12 Harbour Street")
-        waitFor("the notes row") { info.views.notesRow.isShown }
-        info.views.notesRow.performClick()
+        tapWhenShown(info.views.notesRow, "the notes row")
         val notes = shownFragment<PropertyNotesFragment>(info, "the notes list")
         clearStarted()
         notes.views!!.addButton.performClick()
@@ -156,8 +147,7 @@ class ServerRouteJobsTest : AppTestBase() {
         waitFor("the note on the server") { server.store().live("properties/500/notes").size == 2 }
         info.supportFragmentManager.popBackStackImmediate()
 
-        waitFor("the activity row") { info.views.activityRow.isShown }
-        info.views.activityRow.performClick()
+        tapWhenShown(info.views.activityRow, "the activity row")
         val stream = shownFragment<PropertyActivityStreamFragment>(info, "the activity stream").views
         waitFor("the note in the stream") { showsText(stream.root, "Vendor wants a Saturday open home", stream.recyclerView) }
         assertEquals(1, server.store().live("properties/500/activityLog").size)
@@ -193,8 +183,7 @@ class ServerRouteJobsTest : AppTestBase() {
     @Test
     fun ownerSummaryTemplatesOnTheServerAreOfferedAndANewOneIsSaved() {
         val info = openProperty("12 Harbour Street")
-        waitFor("the owner summary row") { info.views.ownerSummaryRow.isShown }
-        info.views.ownerSummaryRow.performClick()
+        tapWhenShown(info.views.ownerSummaryRow, "the owner summary row")
         val summary = shownFragment<OwnerSummaryFragment>(info, "the owner summary")
         summary.views.selectTemplateButton.performClick()
         val menu = shownFragment<OwnerSummaryTemplateMenu>(info, "the template menu")
@@ -215,8 +204,7 @@ class ServerRouteJobsTest : AppTestBase() {
     @Test
     fun theFeaturesListShowsThePropertysFeatures() {
         val info = openProperty("12 Harbour Street")
-        waitFor("the features row") { info.views.featuresRow.isShown }
-        info.views.featuresRow.performClick()
+        tapWhenShown(info.views.featuresRow, "the features row")
         val features = shownFragment<PropertyFeatureListView>(info, "the features").views
         waitFor("a feature") { showsText(features.root, "Air Conditioning", features.recyclerView) }
         assertTrue(showsText(features.root, "Garage Spaces", features.recyclerView))
@@ -225,9 +213,7 @@ class ServerRouteJobsTest : AppTestBase() {
     @Test
     fun theLeasesKeysScreenShowsItsAlarmDetails() {
         val info = openProperty("4/8 Hill Road")
-        waitFor("the keys row") { info.views.leaseKeysRow.isShown }
-        clearStarted()
-        info.views.leaseKeysRow.performClick()
+        tapWhenShown(info.views.leaseKeysRow, "the keys row")
         val keys = next(PropertyKeyListFragment::class.java).views
         waitFor("the alarm code") { showsText(keys.root, "1357", keys.recyclerView) }
         assertTrue(showsText(keys.root, "Panel in the garage", keys.recyclerView))
@@ -245,8 +231,7 @@ class ServerRouteJobsTest : AppTestBase() {
             })
         }
         val info = openProperty("4/8 Hill Road")
-        waitFor("the inspections row") { info.views.inspectionsRow.isShown }
-        info.views.inspectionsRow.performClick()
+        tapWhenShown(info.views.inspectionsRow, "the inspections row")
         val inspections = shownFragment<InspectionListFragment>(info, "the inspections").views
         waitFor("the inspection") { showsText(inspections.root, "Routine Inspection", inspections.recyclerView) }
     }

@@ -44,7 +44,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -161,8 +160,7 @@ class ServerRuleJobsTest : AppTestBase() {
         val detail = next(FeedbackDetailView::class.java)
         // Opening a feedback asks the server which of the property's feedback was deleted, and prunes those.
         waitFor("the deleted feedback pruned") { Realm.getDefaultInstance().where(FeedbackLastPruned::class.java).findFirst() != null }
-        waitFor("the buyer's interactions") { detail.views.interactionsLabel.isShown }
-        detail.views.interactionsLabel.performClick()
+        tapWhenShown(detail.views.interactionsLabel, "the buyer's interactions")
         val interactions = next(FeedbackInteractionsListView::class.java)
         val notes = interactions.window.decorView.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("both feedback notes") {
@@ -210,7 +208,7 @@ class ServerRuleJobsTest : AppTestBase() {
         val main = signIn()
         val rv = dashboard(main)
         val calendar = dashboardHolder<DashboardHeaderVH>(rv, "the calendar section") { it.views.titleLabel.text == "Calendar" }
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the notification-permission request
+        clearStarted() // the notification-permission request
         calendar.views.addButton.performClick()
         val event = next(EventDetailView::class.java)
         event.views.summaryField.setText("Meet the surveyor")
@@ -226,8 +224,7 @@ class ServerRuleJobsTest : AppTestBase() {
     @Test
     fun aKeySavedShowsInThePropertysKeys() {
         val info = openProperty("12 Harbour Street")
-        waitFor("the keys row") { info.views.saleKeysRow.isShown }
-        info.views.saleKeysRow.performClick()
+        tapWhenShown(info.views.saleKeysRow, "the keys row")
         val keys = next(PropertyKeyListFragment::class.java)
         keys.views.addButton.performClick()
         val add = shownFragment<PropertyKeyAddFragment>(keys, "the new key form")
@@ -249,7 +246,7 @@ class ServerRuleJobsTest : AppTestBase() {
         waitFor("the server's result") { showsText(search.views.root, "4/8 Hill Road", search.views.recyclerView) }
         // Let the server's answer arrive and be stored, then open the result.
         waitFor("the search to finish") { !search.isSearching }
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         tapRow(viewWithText(search.views.root, "4/8 Hill Road", partly = true)!!)
         val hub = next(PropertyInfoView::class.java)
         waitFor("the property hub") { shownTexts(hub.window.decorView).any { "4/8 Hill Road" in it } }
@@ -261,7 +258,7 @@ class ServerRuleJobsTest : AppTestBase() {
         main.views.bottomNav.findViewById<View>(R.id.contact_list).performClick()
         val list = shownFragment<ContactListView>(main, "the contact list")
         waitFor("the contacts") { showsText(list.views.root, "Casey Tenant", list.views.recyclerView) }
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         list.views.callListButton.performClick()
         val items = next(CallListItemListView::class.java)
         val stored = server.store().live("callLists").single()
@@ -297,7 +294,7 @@ class ServerRuleJobsTest : AppTestBase() {
     fun aNewPasswordChangedInSettingsSignsIn() {
         val main = signIn()
         dashboard(main)
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         main.supportFragmentManager.fragments.filterIsInstance<DashboardView>().first().views.settingsButton.performClick()
         val settings = next(SettingsActivity::class.java)
         waitFor("the signed-in profile") { showsText(settings.views.root, "agent \u2022 Alex Agent") }

@@ -33,7 +33,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
@@ -49,7 +48,7 @@ class SettingsJobsTest : AppTestBase() {
     private fun openSettings(main: MainActivity): SettingsActivity {
         val dashboard = dashboard(main)
         // Screens started before this tap (the notification permission request) are not followed.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         dashboard.views.settingsButton.performClick()
         return next(SettingsActivity::class.java)
     }

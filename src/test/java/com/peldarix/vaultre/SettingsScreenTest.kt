@@ -28,7 +28,7 @@ class SettingsScreenTest : AppTestBase() {
             dashboard?.isResumed == true
         }
         // Screens started before this tap (the notification permission request) are not followed.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         dashboard!!.views.settingsButton.performClick()
 
         val settings = next(SettingsActivity::class.java)

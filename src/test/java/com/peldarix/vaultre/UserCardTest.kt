@@ -8,8 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class UserCardTest : AppTestBase() {
@@ -40,7 +38,7 @@ class UserCardTest : AppTestBase() {
             dialog?.dialog?.isShowing == true
         }
         // Screens started before this tap (the notification permission request) are not followed.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        clearStarted()
         viewWithText(dialog!!.dialog!!.window!!.decorView, "Sign out")!!.performClick()
         next(SignInActivity::class.java)
 
