@@ -448,7 +448,6 @@ final class PropertyRoutes {
         note.addProperty("modified", now);
         if (Json.at(note, "insertedBy") == null) note.add("insertedBy", contacts.userRef(r.userId));
         fillNoteType(note);
-        fillPropertyFeedback(r, note);
         fb.add("note", note);
         if (fb.has("contact") && fb.get("contact").isJsonObject()) fb.add("contact", Json.visible(contacts.contactFor(r, fb.getAsJsonObject("contact"))));
         fb.addProperty("modified", now);
@@ -469,7 +468,6 @@ final class PropertyRoutes {
         note.addProperty("id", id);
         note.addProperty("modified", Json.now());
         fillNoteType(note);
-        fillPropertyFeedback(r, note);
         fb.add("note", note);
         fb.addProperty("modified", Json.now());
         return Res.json(200, Json.visible(fb));
@@ -487,14 +485,6 @@ final class PropertyRoutes {
         JsonObject type = typeId == null ? null : store.get(ContactRoutes.NOTE_TYPES, typeId);
         if (typeId != null && type == null) throw new Res.Fail(400, "INVALID_FEEDBACK_NOTE_TYPE", "Unknown note type " + typeId);
         if (type != null) note.add("type", Json.visible(type));
-    }
-
-    /** The note's propertyFeedback names the life of the path, with the property as the app reads it. */
-    private void fillPropertyFeedback(Req r, JsonObject note) {
-        JsonObject pf = note.has("propertyFeedback") && note.get("propertyFeedback").isJsonObject() ? note.getAsJsonObject("propertyFeedback") : new JsonObject();
-        pf.add("property", emit(life(r.id("id"), r.p("salelease"), r.id("lifeid"))));
-        pf.addProperty(r.p("salelease") + "LifeId", r.id("lifeid"));
-        note.add("propertyFeedback", pf);
     }
 
     /** Per contact: how many feedback notes, and the latest, within feedbackAfter/feedbackBefore. */

@@ -11,8 +11,6 @@ import com.peldarix.vaultre.ui.ContactUKAddressView
 import com.peldarix.vaultre.ui.ContactViewSectionHeader
 import com.peldarix.vaultre.ui.DashboardView
 import com.peldarix.vaultre.ui.EventDetailView
-import com.peldarix.vaultre.ui.FeedbackDetailView
-import com.peldarix.vaultre.ui.FeedbackListView
 import com.peldarix.vaultre.ui.InspectionListFragment
 import com.peldarix.vaultre.ui.OwnerSummaryFragment
 import com.peldarix.vaultre.ui.OwnerSummaryTemplateMenu
@@ -22,7 +20,6 @@ import com.peldarix.vaultre.ui.PropertyAddParticularsFragment
 import com.peldarix.vaultre.ui.PropertyAddTypeFragment
 import com.peldarix.vaultre.ui.PropertyAddUKLocationFragment
 import com.peldarix.vaultre.ui.PropertyFeatureListView
-import com.peldarix.vaultre.ui.PropertyInfoView
 import com.peldarix.vaultre.ui.PropertyKeyListFragment
 import com.peldarix.vaultre.ui.PropertyLifeHistoryActivity
 import com.peldarix.vaultre.ui.PropertyListView
@@ -50,7 +47,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Jobs that stand on routes and seed data of the stand-in server: UK address lookups, tenancy and
  * life histories, the activity stream, owner summary templates, scheduled viewings, property types,
- * buyer feedback's note type, message threads, features, a lease's inspections, a listing's QR code and a
+ * message threads, features, a lease's inspections, a listing's QR code and a
  * requirement's post towns.
  */
 @RunWith(RobolectricTestRunner::class)

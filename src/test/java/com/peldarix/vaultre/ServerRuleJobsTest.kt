@@ -19,7 +19,6 @@ import com.peldarix.vaultre.ui.DashboardView
 import com.peldarix.vaultre.ui.EventDetailView
 import com.peldarix.vaultre.ui.FeedbackDetailView
 import com.peldarix.vaultre.ui.FeedbackInteractionsListView
-import com.peldarix.vaultre.ui.FeedbackListView
 import com.peldarix.vaultre.ui.MainActivity
 import com.peldarix.vaultre.ui.PropertyInfoView
 import com.peldarix.vaultre.ui.PropertyKeyAddFragment

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Job J2's error paths and branches (wrong password, two-factor, blocked, unknown user) and job J4 (a revoked session). */
 @RunWith(RobolectricTestRunner::class)

@@ -2,7 +2,6 @@ package com.peldarix.vaultre.util
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.peldarix.vaultre.util.vaultExtensions.DragDropAdapter
 
 /**
  * ItemTouchHelper callback that lets rows be dragged up and down (after a long press) and tells the
@@ -12,6 +11,12 @@ class RecyclerDragDropUtil(private val delegate: Delegate) : ItemTouchHelper.Cal
 
     interface Delegate {
         fun onRowMoved(fromPosition: Int, toPosition: Int)
+
+        /** A row was picked up for dragging. */
+        fun onRowSelected(viewHolder: RecyclerView.ViewHolder) {}
+
+        /** The dragged row was let go. */
+        fun onRowClear(viewHolder: RecyclerView.ViewHolder) {}
     }
 
     override fun isLongPressDragEnabled(): Boolean = true
@@ -30,11 +35,11 @@ class RecyclerDragDropUtil(private val delegate: Delegate) : ItemTouchHelper.Cal
 
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         super.onSelectedChanged(viewHolder, actionState)
-        if (viewHolder != null && actionState == ItemTouchHelper.ACTION_STATE_DRAG) (delegate as? DragDropAdapter)?.onRowSelected(viewHolder)
+        if (viewHolder != null && actionState == ItemTouchHelper.ACTION_STATE_DRAG) delegate.onRowSelected(viewHolder)
     }
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
-        (delegate as? DragDropAdapter)?.onRowClear(viewHolder)
+        delegate.onRowClear(viewHolder)
     }
 }

@@ -1,6 +1,5 @@
 package com.peldarix.vaultre.util.vaultExtensions
 
-import androidx.recyclerview.widget.RecyclerView
 import com.peldarix.vaultre.util.RecyclerDragDropUtil
 
 /**
@@ -8,15 +7,4 @@ import com.peldarix.vaultre.util.RecyclerDragDropUtil
  * move, it hears when a row is picked up and when it is let go, so the row can show it is being
  * dragged.
  */
-abstract class DragDropAdapter : RecyclerAdapter(), RecyclerDragDropUtil.Delegate {
-
-    /**
-     * A row was picked up for dragging.
-     */
-    open fun onRowSelected(viewHolder: RecyclerView.ViewHolder) {}
-
-    /**
-     * The dragged row was let go.
-     */
-    open fun onRowClear(viewHolder: RecyclerView.ViewHolder) {}
-}
+abstract class DragDropAdapter : RecyclerAdapter(), RecyclerDragDropUtil.Delegate
