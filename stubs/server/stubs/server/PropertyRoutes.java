@@ -12,6 +12,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -30,6 +31,8 @@ final class PropertyRoutes {
     static final String TYPES = "types/propertyType";
     static final String OFFERS = "propertyOffers";
     static final String WHITEBOARD = "_whiteboard";
+    /** An open home's or viewing's time in the activity log, as a person reads it: "15 Dec 2026, 1:58 pm". */
+    private static final DateTimeFormatter READABLE = DateTimeFormatter.ofPattern("d MMM yyyy, h:mm a", Locale.UK);
     static final Set<String> STATUSES = Set.of("appraisal", "prospect", "listing", "conditional", "unconditional",
             "management", "settled", "withdrawn", "withdrawnAppraisal", "fallen");
 
@@ -249,7 +252,10 @@ final class PropertyRoutes {
         throw new Res.Fail(400, "INVALID_PROPERTY_CLASS", "Unknown property class " + key);
     }
 
-    /** Checks status and type, and fills type from the reference list and the display address. */
+    /**
+     * Checks status and type, and fills type from the reference list, a picked Royal Mail address's text and the
+     * display address.
+     */
     private void validate(JsonObject life) {
         String status = Json.str(life, "status");
         if (status != null && !STATUSES.contains(status)) throw new Res.Fail(400, "INVALID_PROPERTY_STATUS", "Unknown status " + status);
@@ -259,10 +265,18 @@ final class PropertyRoutes {
             if (type == null) throw new Res.Fail(400, "INVALID_PROPERTY_TYPE", "Unknown property type " + typeId);
             life.add("type", Json.visible(type));
         }
+        Long royalMailId = Json.lng(life, "address.externalId");
+        JsonObject picked = royalMailId == null ? null : store.get("search/royalmail", royalMailId);
+        String ukAddress = Json.str(life, "address.address");
+        if (picked != null && (ukAddress == null || ukAddress.isBlank())) {
+            life.getAsJsonObject("address").addProperty("address", Json.str(picked, "address.address"));
+        }
         if (Json.str(life, "displayAddress") == null) life.addProperty("displayAddress", displayAddress(life));
     }
 
     private static String displayAddress(JsonObject l) {
+        String uk = Json.str(l, "address.address");
+        if (uk != null && !uk.isBlank()) return uk;
         String unit = Json.str(l, "address.unitNumber");
         String number = Json.str(l, "address.streetNumber");
         String street = Json.str(l, "address.street");
@@ -647,7 +661,8 @@ final class PropertyRoutes {
             store.put(coll, noteId, Json.obj("note", note, "contact", c, "event", Json.visible(event), "modified", now));
             names.add(Json.str(c, "displayName"));
         }
-        activity(r, propertyId, "Scheduled viewing with " + String.join(", ", names) + " on " + Json.str(event, "start"));
+        activity(r, propertyId, "Scheduled viewing with " + String.join(", ", names) + " on "
+                + READABLE.format(Json.date(event, "start").atZone(Json.ZONE)));
     }
 
     // endregion
@@ -668,7 +683,7 @@ final class PropertyRoutes {
         JsonObject oh = r.obj().deepCopy();
         fillOpenHome(r, oh);
         String coll = "properties/" + r.id("id") + "/" + r.p("salelease") + "/" + r.id("lifeid") + "/openHomes";
-        activity(r, r.id("id"), "Open home on " + Json.str(oh, "start"));
+        activity(r, r.id("id"), "Open home on " + READABLE.format(Json.date(oh, "start").atZone(Json.ZONE)));
         return Res.json(201, Json.visible(store.create(coll, oh)));
     }
 

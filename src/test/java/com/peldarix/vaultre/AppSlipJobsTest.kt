@@ -86,6 +86,20 @@ class AppSlipJobsTest : AppTestBase() {
     }
 
     @Test
+    fun keyDatesUpcomingTabListsADateAfterToday() {
+        // Jordan's birthday is next week.
+        val nextWeek = LocalDate.now().plusDays(7).atTime(12, 0).atZone(ZoneId.systemDefault()).format(serverTime)
+        server.store().get("contacts/dates", 230).addProperty("date", nextWeek)
+        val main = signIn()
+        clearStarted()
+        dashboardHeader(main, "Key Dates").views.moreButton.performClick()
+        val dates = next(DateListActivity::class.java).views
+        assertEquals(false, showsText(dates.root, "Jordan Buyer", dates.recyclerView))
+        viewWithText(dates.tabLayout, "Upcoming")!!.performClick()
+        waitFor("Jordan's birthday under Upcoming") { showsText(dates.root, "Jordan Buyer", dates.recyclerView) }
+    }
+
+    @Test
     fun scrollingTheContactListReachesAllOf105Contacts() {
         reseed { seed ->
             for (i in 1..102) seed.items("contacts").add(JsonParser.parseString("""{"firstName": "Paged",

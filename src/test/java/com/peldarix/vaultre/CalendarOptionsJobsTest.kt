@@ -1,9 +1,16 @@
 package com.peldarix.vaultre
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.core.view.children
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.kizitonwose.calendar.core.daysOfWeek
 import com.peldarix.vaultre.databinding.ItemCalendarProfileBinding
 import com.peldarix.vaultre.ui.AgendaDetailView
 import com.peldarix.vaultre.ui.CalendarActivity
@@ -27,7 +34,9 @@ import org.robolectric.android.controller.ActivityController
 import stubs.server.StandInServer
 import java.io.File
 import java.time.OffsetDateTime
+import java.time.format.TextStyle
 import java.time.temporal.ChronoUnit
+import java.util.Locale
 
 /** J71 the calendar's agenda options, J73 choosing calendar profiles, J7 the dashboard's calendar widget settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -152,5 +161,19 @@ class CalendarOptionsJobsTest : AppTestBase() {
         // Tapping the calendar's "Today" again lists the day by the saved statuses.
         dashboardHeader(main, "Calendar").views.segment2.performClick()
         waitFor("the cancelled meeting on the dashboard") { showsText(dash.views.root, "Vendor meeting", rv) }
+    }
+
+    @Test
+    fun theExpandButtonOpensTheMonthCalendarUnderTheWeekDayNames() {
+        val calendar = openCalendar().get()
+        val titles = calendar.findViewById<ViewGroup>(R.id.titlesContainer).children.map { (it as TextView).text.toString() }
+        assertEquals(daysOfWeek().map { it.getDisplayName(TextStyle.SHORT, Locale.getDefault()) }, titles.toList())
+        calendar.findViewById<View>(R.id.expandButton).performClick()
+        // Robolectric draws no frames, and MotionLayout moves a transition on only as it is drawn: the test draws them.
+        val main = calendar.findViewById<MotionLayout>(R.id.main)
+        waitFor("the month calendar to open") { main.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))); main.progress == 1f }
+        assertEquals(R.id.end, main.currentState)
+        assertTrue(calendar.findViewById<View>(R.id.yearCalendarView).isShown)
+        assertFalse(calendar.findViewById<View>(R.id.weekCalendarView).isShown)
     }
 }

@@ -10,8 +10,11 @@ import com.peldarix.vaultre.ui.ContactInfoBaseView
 import com.peldarix.vaultre.ui.ContactListSearchFragment
 import com.peldarix.vaultre.ui.ContactListView
 import com.peldarix.vaultre.ui.ContactNoteDetailView
+import com.peldarix.vaultre.ui.ContactViewPropertiesFragment
+import com.peldarix.vaultre.ui.LinkPropertyFragment
 import com.peldarix.vaultre.ui.MainActivity
 import com.peldarix.vaultre.ui.NoteAddFragment
+import com.peldarix.vaultre.ui.RoyalMailSelectFragment
 import com.peldarix.vaultre.ui.VaultDialog2
 import com.peldarix.vaultre.ui.VaultDialog2Button
 import org.junit.Assert.assertEquals
@@ -197,6 +200,36 @@ class ContactJobsTest : AppTestBase() {
         note.views.saveButton.performClick()
         waitFor("the note on the server") {
             server.store().live("contacts/301/notes").any { it.get("body")?.asString?.endsWith("\nSent the appraisal") == true }
+        }
+    }
+
+    /** Sam Seller's properties, link a property: the UK address search finds 12 Harbour Street, and Sam is linked as its purchaser. */
+    @Test
+    fun aPropertyFoundByItsUkAddressIsLinkedToTheContact() {
+        val info = openContact("Sam Seller")
+        val card = info.requireActivity() as ContactInfoBaseView
+        val cardList = info.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        var header: View? = null
+        waitFor("the properties section") {
+            header = (0 until cardList.childCount).map { cardList.getChildAt(it) }.firstOrNull { "Properties" in shownTexts(it) }
+            if (header == null) cardList.scrollBy(0, 200)
+            header != null
+        }
+        viewWithText(header!!, "View All")!!.performClick()
+        shownFragment<ContactViewPropertiesFragment>(card, "the contact's properties").views.actionButton.performClick()
+        val link = shownFragment<LinkPropertyFragment>(card, "the link screen").views
+        link.ukAddressButton.performClick()
+        val search = shownFragment<RoyalMailSelectFragment>(card, "the Royal Mail search").views
+        search.searchField.setText("harbour street")
+        waitFor("the address in the search") { showsText(search.root, "12 Harbour Street, Harbourside", search.recyclerView) }
+        tapRow(viewWithText(search.root, "12 Harbour Street, Harbourside")!!)
+
+        waitFor("the property listed") { showsText(link.recyclerView, "12 Harbour Street", link.recyclerView) }
+        tapRow(viewWithText(link.recyclerView, "12 Harbour Street", partly = true)!!)
+        link.purchaserButton.performClick()
+        link.saveButton.performClick()
+        waitFor("Sam a purchaser on the server") {
+            server.store().live("properties/500/sale/501/purchasers").any { it["id"]?.asLong == 301L }
         }
     }
 }

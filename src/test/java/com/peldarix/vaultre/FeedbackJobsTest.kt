@@ -130,7 +130,7 @@ class FeedbackJobsTest : AppTestBase() {
         summary.mergeButton.performClick()
         chooseInMenu("Unique Attendees")
         summary.bodyField.append("of them new.")
-        val expected = "Hi Sam, 3 groups gave feedback on 12 Harbour Street Harbourside, 2 of them new."
+        val expected = "Hi Sam, 3 groups gave feedback on 12 Harbour Street, Harbourside, 2 of them new."
 
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.clearNextStartedActivities()
@@ -146,7 +146,7 @@ class FeedbackJobsTest : AppTestBase() {
         summary.composeButton.performClick()
         val email = app.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(listOf("sam@example.test"), email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
-        assertEquals("Feedback on 12 Harbour Street Harbourside", email.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("Feedback on 12 Harbour Street, Harbourside", email.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals(expected, email.getStringExtra(Intent.EXTRA_TEXT))
     }
 

@@ -892,8 +892,8 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
 
     fun processEnquiry(enquiry: Enquiry, callback: (statusCode: Int?, data: GenericResponse?) -> Unit) {
         val newCallback = { statusCode: Int?, data: GenericResponse? ->
-            processedEnquiries = processedEnquiries.filter { it.id != enquiry.id }
-            if (activeSegmentEnquiries == DashboardHeaderSegment.segment2) { listener?.enquiriesUpdated(processedEnquiries) }
+            unprocessedEnquiries = unprocessedEnquiries.filter { it.id != enquiry.id }
+            if (activeSegmentEnquiries == DashboardHeaderSegment.segment1) { listener?.enquiriesUpdated(unprocessedEnquiries) }
 
             if (listOf(200, 201).contains(statusCode)) {
                 val event = VREAnalyticsEvent.enquiry_processed
