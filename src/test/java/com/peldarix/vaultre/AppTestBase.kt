@@ -12,9 +12,11 @@ import android.widget.ListView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.peldarix.vaultre.ui.ContactInfoBaseView
 import com.peldarix.vaultre.ui.ContactInfoView
 import com.peldarix.vaultre.ui.ContactListView
+import com.peldarix.vaultre.ui.ContactViewPropertiesFragment
 import com.peldarix.vaultre.ui.DashboardHeaderVH
 import com.peldarix.vaultre.ui.DashboardView
 import com.peldarix.vaultre.ui.FeedbackListView
@@ -283,6 +285,20 @@ abstract class AppTestBase {
             header != null
         }
         return header!!
+    }
+
+    /** Opens [name]'s card and its Properties section's "View All": the contact's properties screen. */
+    fun openContactProperties(name: String): ContactViewPropertiesFragment {
+        val info = openContact(name)
+        val cardList = info.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        var header: View? = null
+        waitFor("the properties section") {
+            header = (0 until cardList.childCount).map { cardList.getChildAt(it) }.firstOrNull { "Properties" in shownTexts(it) }
+            if (header == null) cardList.scrollBy(0, 200)
+            header != null
+        }
+        viewWithText(header!!, "View All")!!.performClick()
+        return shownFragment(info.requireActivity(), "the contact's properties")
     }
 
     /** Signs in (unless [main] is given), opens the Contacts tab and taps [name]: the contact screen, once resumed. */

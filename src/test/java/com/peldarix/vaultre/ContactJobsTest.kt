@@ -10,7 +10,6 @@ import com.peldarix.vaultre.ui.ContactInfoBaseView
 import com.peldarix.vaultre.ui.ContactListSearchFragment
 import com.peldarix.vaultre.ui.ContactListView
 import com.peldarix.vaultre.ui.ContactNoteDetailView
-import com.peldarix.vaultre.ui.ContactViewPropertiesFragment
 import com.peldarix.vaultre.ui.LinkPropertyFragment
 import com.peldarix.vaultre.ui.MainActivity
 import com.peldarix.vaultre.ui.NoteAddFragment
@@ -206,17 +205,9 @@ class ContactJobsTest : AppTestBase() {
     /** Sam Seller's properties, link a property: the UK address search finds 12 Harbour Street, and Sam is linked as its purchaser. */
     @Test
     fun aPropertyFoundByItsUkAddressIsLinkedToTheContact() {
-        val info = openContact("Sam Seller")
-        val card = info.requireActivity() as ContactInfoBaseView
-        val cardList = info.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        var header: View? = null
-        waitFor("the properties section") {
-            header = (0 until cardList.childCount).map { cardList.getChildAt(it) }.firstOrNull { "Properties" in shownTexts(it) }
-            if (header == null) cardList.scrollBy(0, 200)
-            header != null
-        }
-        viewWithText(header!!, "View All")!!.performClick()
-        shownFragment<ContactViewPropertiesFragment>(card, "the contact's properties").views.actionButton.performClick()
+        val properties = openContactProperties("Sam Seller")
+        val card = properties.requireActivity()
+        properties.views.actionButton.performClick()
         val link = shownFragment<LinkPropertyFragment>(card, "the link screen").views
         link.ukAddressButton.performClick()
         val search = shownFragment<RoyalMailSelectFragment>(card, "the Royal Mail search").views

@@ -11,7 +11,6 @@ import com.peldarix.vaultre.ui.CallListItemListView
 import com.peldarix.vaultre.ui.ContactInfoBaseView
 import com.peldarix.vaultre.ui.ContactInfoView
 import com.peldarix.vaultre.ui.ContactListView
-import com.peldarix.vaultre.ui.ContactViewPropertiesFragment
 import com.peldarix.vaultre.ui.CustomFieldsFragment
 import com.peldarix.vaultre.ui.DashboardCommissionViewHolder
 import com.peldarix.vaultre.ui.DashboardHeaderVH
@@ -86,17 +85,7 @@ class ServerRuleJobsTest : AppTestBase() {
 
     @Test
     fun aContactsSalePropertyOpensAndUnlinksFromTheirPropertiesScreen() {
-        val info = openContact("Sam Seller")
-        val card = info.requireActivity() as ContactInfoBaseView
-        val cardList = info.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        var header: View? = null
-        waitFor("the properties section") {
-            header = (0 until cardList.childCount).map { cardList.getChildAt(it) }.firstOrNull { "Properties" in shownTexts(it) }
-            if (header == null) cardList.scrollBy(0, 200)
-            header != null
-        }
-        viewWithText(header!!, "View All")!!.performClick()
-        val properties = shownFragment<ContactViewPropertiesFragment>(card, "the contact's properties").views
+        val properties = openContactProperties("Sam Seller").views
         waitFor("the sale property") { showsText(properties.root, "12 Harbour Street", properties.recyclerView) }
 
         tapRow(viewWithText(properties.root, "12 Harbour Street", partly = true)!!)
