@@ -87,9 +87,13 @@ class AppSlipJobsTest : AppTestBase() {
 
     @Test
     fun keyDatesUpcomingTabListsADateAfterToday() {
-        // Jordan's birthday is next week.
+        // A one-off date of Jordan's next week (a yearly one late in December would fall in January, past the year's
+        // upcoming dates).
         val nextWeek = LocalDate.now().plusDays(7).atTime(12, 0).atZone(ZoneId.systemDefault()).format(serverTime)
-        server.store().get("contacts/dates", 230).addProperty("date", nextWeek)
+        server.store().get("contacts/dates", 230).apply {
+            addProperty("date", nextWeek)
+            add("type", JsonParser.parseString("""{"id": 2, "name": "Settlement", "format": "YYYY-MM-dd"}"""))
+        }
         val main = signIn()
         clearStarted()
         dashboardHeader(main, "Key Dates").views.moreButton.performClick()
