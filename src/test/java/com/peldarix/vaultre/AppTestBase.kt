@@ -171,12 +171,15 @@ abstract class AppTestBase {
         list!!.performItemClick(row, position, list!!.getItemIdAtPosition(position))
     }
 
-    /** Runs the main looper until [done] holds, its clock moving on as the HTTP threads answer in between. */
+    /**
+     * Runs the main looper until [done] holds, its clock moving on as the HTTP threads answer in between. [done] runs
+     * under the server's lock, as the server's threads change its store while they answer.
+     */
     fun waitFor(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
+            if (synchronized(server.store()) { done() }) return
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(20)
         }
