@@ -100,7 +100,7 @@ class AppSlipJobsTest : AppTestBase() {
         val dates = next(DateListActivity::class.java).views
         assertEquals(false, showsText(dates.root, "Jordan Buyer", dates.recyclerView))
         viewWithText(dates.tabLayout, "Upcoming")!!.performClick()
-        waitFor("Jordan's birthday under Upcoming") { showsText(dates.root, "Jordan Buyer", dates.recyclerView) }
+        waitFor("Jordan's date under Upcoming") { showsText(dates.root, "Jordan Buyer", dates.recyclerView) }
     }
 
     @Test

@@ -12,11 +12,11 @@ import android.widget.ListView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.peldarix.vaultre.ui.ContactInfoBaseView
 import com.peldarix.vaultre.ui.ContactInfoView
 import com.peldarix.vaultre.ui.ContactListView
 import com.peldarix.vaultre.ui.ContactViewPropertiesFragment
+import com.peldarix.vaultre.ui.ContactViewSectionHeader
 import com.peldarix.vaultre.ui.DashboardHeaderVH
 import com.peldarix.vaultre.ui.DashboardView
 import com.peldarix.vaultre.ui.FeedbackListView
@@ -290,17 +290,23 @@ abstract class AppTestBase {
         return header!!
     }
 
+    /** The header of the section titled [title] on [info]'s card, scrolled to until it shows. */
+    fun contactSection(info: ContactInfoView, title: String): ContactViewSectionHeader {
+        val details = info.views.recyclerView
+        var header: ContactViewSectionHeader? = null
+        waitFor("the $title section") {
+            header = (0 until details.childCount).map { details.getChildViewHolder(details.getChildAt(it)) }
+                .filterIsInstance<ContactViewSectionHeader>().firstOrNull { it.titleLabel?.text == title }
+                .also { if (it == null) details.scrollBy(0, 300) }
+            header != null
+        }
+        return header!!
+    }
+
     /** Opens [name]'s card and its Properties section's "View All": the contact's properties screen. */
     fun openContactProperties(name: String): ContactViewPropertiesFragment {
         val info = openContact(name)
-        val cardList = info.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        var header: View? = null
-        waitFor("the properties section") {
-            header = (0 until cardList.childCount).map { cardList.getChildAt(it) }.firstOrNull { "Properties" in shownTexts(it) }
-            if (header == null) cardList.scrollBy(0, 200)
-            header != null
-        }
-        viewWithText(header!!, "View All")!!.performClick()
+        contactSection(info, "Properties").trailingButton!!.performClick()
         return shownFragment(info.requireActivity(), "the contact's properties")
     }
 

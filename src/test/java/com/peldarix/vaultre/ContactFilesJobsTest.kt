@@ -10,7 +10,6 @@ import com.peldarix.vaultre.ui.ContactFilesHeaderViewHolder
 import com.peldarix.vaultre.ui.ContactFilesViewHolder
 import com.peldarix.vaultre.ui.ContactSelectFragment
 import com.peldarix.vaultre.ui.ContactViewFilesFragment
-import com.peldarix.vaultre.ui.ContactViewSectionHeader
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -56,15 +55,7 @@ class ContactFilesJobsTest : AppTestBase() {
         seedSamsFiles()
         val info = openContact("Sam Seller")
         val screen = info.requireActivity() as FragmentActivity
-        val details = info.views.recyclerView
-        var filesHeader: ContactViewSectionHeader? = null
-        waitFor("the files section") {
-            filesHeader = (0 until details.childCount).map { details.getChildViewHolder(details.getChildAt(it)) }
-                .filterIsInstance<ContactViewSectionHeader>().firstOrNull { it.titleLabel?.text == "Files" }
-                .also { if (it == null) details.scrollBy(0, 300) }
-            filesHeader != null
-        }
-        filesHeader!!.trailingButton!!.performClick()
+        contactSection(info, "Files").trailingButton!!.performClick()
         val files = shownFragment<ContactViewFilesFragment>(screen, "the contact's files")
         val views = files.views!!
         waitFor("the files") { showsText(views.root, "Contract of sale.txt", views.recyclerView) }

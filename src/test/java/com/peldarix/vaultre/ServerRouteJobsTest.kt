@@ -8,7 +8,6 @@ import com.peldarix.vaultre.ui.ContactDetailView
 import com.peldarix.vaultre.ui.ContactListView
 import com.peldarix.vaultre.ui.ContactSelectFragment
 import com.peldarix.vaultre.ui.ContactUKAddressView
-import com.peldarix.vaultre.ui.ContactViewSectionHeader
 import com.peldarix.vaultre.ui.DashboardView
 import com.peldarix.vaultre.ui.EventDetailView
 import com.peldarix.vaultre.ui.InspectionListFragment
@@ -263,16 +262,9 @@ class ServerRouteJobsTest : AppTestBase() {
     @Test
     fun aRequirementsPostTownIsPickedFromTheServersTowns() {
         val info = openContact("Sam Seller")
-        val details = info.views.recyclerView
-        var header: ContactViewSectionHeader? = null
-        waitFor("the requirements section") {
-            header = (0 until details.childCount).map { details.getChildViewHolder(details.getChildAt(it)) }
-                .filterIsInstance<ContactViewSectionHeader>().firstOrNull { it.titleLabel?.text == "Requirements" }
-                .also { if (it == null) details.scrollBy(0, 300) }
-            header != null
-        }
+        val header = contactSection(info, "Requirements")
         clearStarted()
-        header!!.leadingButton!!.performClick()
+        header.leadingButton!!.performClick()
         val editor = next(RequirementAddActivity::class.java)
         editor.views.suburbContainer.performClick()
         val towns = shownFragment<PostTownSelectFragment>(editor, "the post towns").views
