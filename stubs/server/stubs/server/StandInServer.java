@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's own REST API server: the service behind http.APIService and the other
  * Retrofit interfaces in com.peldarix.vaultre.http, which cannot be reached from here. It serves
- * the routes the app's jobs call (shared/gaps/api.md) on a local port, from data held in memory and
+ * the routes the app calls on a local port, from data held in memory and
  * seeded from stubs/server/seed.json: users with passwords and bearer tokens (401 without a valid
  * one), two-factor sign-in, contacts, properties and their lives, notes, tasks, calendar events,
  * call lists, feedback, offers, open homes, uploads, bulk SMS and email (kept in an outbox) and the

@@ -25,8 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Slips in the app's own code (issue 15): the contact list's filter (J22) and paging, the key dates screen, the
- * prioritised emails of a buyer-match bulk email (J36/J50), and a money amount in its short form (the whiteboard).
+ * Slips in the app's own code: the contact list's filter and paging, the key dates screen, the
+ * prioritised emails of a buyer-match bulk email, and a money amount in its short form (the whiteboard).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppSlipJobsTest : AppTestBase() {

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J36: bulk SMS / email composer, from the contact list (J22, through ContactCheckedListView) and from a property's buyer match (J50). */
+/** The bulk SMS / email composer, from the contact list (through ContactCheckedListView) and from a property's buyer match. */
 @RunWith(RobolectricTestRunner::class)
 class BulkCommJobTest : AppTestBase() {
 

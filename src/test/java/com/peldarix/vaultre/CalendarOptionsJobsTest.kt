@@ -38,7 +38,7 @@ import java.time.format.TextStyle
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 
-/** J71 the calendar's agenda options, J73 choosing calendar profiles, J7 the dashboard's calendar widget settings. */
+/** The calendar's agenda options, choosing calendar profiles, the dashboard's calendar widget settings. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarOptionsJobsTest : AppTestBase() {
 

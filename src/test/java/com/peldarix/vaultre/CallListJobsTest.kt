@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J35 call lists: generated from the dashboard, worked through item by item, and their details changed. */
+/** Call lists: generated from the dashboard, worked through item by item, and their details changed. */
 @RunWith(RobolectricTestRunner::class)
 class CallListJobsTest : AppTestBase() {
 

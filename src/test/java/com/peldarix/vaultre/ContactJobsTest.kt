@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** Contact jobs J22, J23, J26, J27, J28: the list, searching it, adding and editing a contact, notes on a contact. */
+/** Contact jobs: the list, searching it, adding and editing a contact, notes on a contact. */
 @RunWith(RobolectricTestRunner::class)
 class ContactJobsTest : AppTestBase() {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
 
-/** What buyers say about a listing: the feedback register (J52), the owner summary made from it (J49), enquiries (J51). */
+/** What buyers say about a listing: the feedback register, the owner summary made from it, enquiries. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackJobsTest : AppTestBase() {
 

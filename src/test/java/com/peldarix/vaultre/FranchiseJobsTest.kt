@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J37/J58: the franchise listings of the Properties tab, a shared listing, its external feedback and its photos. */
+/** The franchise listings of the Properties tab, a shared listing, its external feedback and its photos. */
 @RunWith(RobolectricTestRunner::class)
 class FranchiseJobsTest : AppTestBase() {
 

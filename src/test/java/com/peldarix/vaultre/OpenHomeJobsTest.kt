@@ -22,7 +22,7 @@ import java.time.Duration
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
 
-/** Appointments at a listing: open homes (J59), visitors checking in at one (J55), calendar events (J72). */
+/** Appointments at a listing: open homes, visitors checking in at one, calendar events. */
 @RunWith(RobolectricTestRunner::class)
 class OpenHomeJobsTest : AppTestBase() {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
 
-/** The deal side of a listing, from its hub: offer conditions (J65), commercial deals (J66) and the pipeline (J67). */
+/** The deal side of a listing, from its hub: offer conditions, commercial deals and the pipeline. */
 @RunWith(RobolectricTestRunner::class)
 class PropertyDealJobsTest : AppTestBase() {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Records kept on a property from its hub: files (J46), hazards (J68) and its owners and purchasers (J70). */
+/** Records kept on a property from its hub: files, hazards and its owners and purchasers. */
 @RunWith(RobolectricTestRunner::class)
 class PropertyRecordsJobsTest : AppTestBase() {
 

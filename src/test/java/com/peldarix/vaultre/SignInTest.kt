@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job J2's error paths and branches (wrong password, two-factor, blocked, unknown user) and job J4 (a revoked session). */
+/** Sign-in's error paths and branches (wrong password, two-factor, blocked, unknown user) and a revoked session. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : AppTestBase() {
 
