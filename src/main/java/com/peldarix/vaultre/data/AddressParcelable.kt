@@ -85,8 +85,7 @@ class `Address$$Parcelable`(
         if (!parcelableIdentityCollection.isReserved(identity)) {
           return parcelableIdentityCollection.get(identity) as Address
         }
-        val exceptionMessage = "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
-        throw ParcelerRuntimeException(exceptionMessage)
+        throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
       } else {
         // The address is registered under a reserved handle before nested objects are read.
         val objectHandle = parcelableIdentityCollection.reserve()

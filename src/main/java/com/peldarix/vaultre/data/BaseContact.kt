@@ -339,7 +339,7 @@ interface BaseContact : SyncableObject {
             // Implementations that are not Realm objects are never reported invalid. A Realm
             // object is invalid once it has been deleted or its Realm has been closed.
             if (this !is RealmObject) return false
-            return !(this as RealmObject).isValid
+            return !this.isValid
         }
 
 }

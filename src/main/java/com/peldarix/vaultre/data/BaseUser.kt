@@ -137,9 +137,9 @@ interface BaseUser {
             if (initialsStr.isEmpty() && raw != null) {
                 // Reached only when both firstName and lastName are blank. "Jo Li Smith" gives
                 // "JL", since at most the first two split pieces are read.
-                val namePieces = raw.trim { it <= ' ' }
-                if (namePieces.isNotEmpty()) {
-                    if (!namePieces.contains(" ")) {
+                val trimmedName = raw.trim { it <= ' ' }
+                if (trimmedName.isNotEmpty()) {
+                    if (!trimmedName.contains(" ")) {
                         initialsStr.append(raw.substring(0, 1))
                     } else {
                         val split = raw.split(" ")

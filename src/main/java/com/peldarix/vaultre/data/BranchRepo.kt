@@ -23,21 +23,17 @@ class BranchRepo {
      * The query is asynchronous, so the results stay empty until Realm has loaded them.
      */
     fun getOne(id: Long): RealmResults<Branch> {
-        val results = getRealm()
+        return getRealm()
                 .where(Branch::class.java)
                 .equalTo("id", id)
                 .findAllAsync()
-
-        return results
     }
 
     fun getMany(ids: List<Long>): RealmResults<Branch> {
-        val results = getRealm()
+        return getRealm()
                 .where(Branch::class.java)
                 .`in`("id", ids.toTypedArray ())
                 .findAll()
-
-        return results
     }
 
     /**
@@ -52,8 +48,7 @@ class BranchRepo {
                     .contains("shortName", term, Case.INSENSITIVE)
                     .endGroup()
         }
-        val results = query.findAll()
-        return results
+        return query.findAll()
     }
 
     fun getManyRemote(page: Int = 1, callback: ((Int?, APIResponse<Branch>?, APIBasicResponse?, Throwable?) -> Unit)?): APICall<APIResponse<Branch>> {

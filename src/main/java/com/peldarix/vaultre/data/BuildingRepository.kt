@@ -16,8 +16,7 @@ class BuildingRepository {
 
     companion object {
         fun post(building: Building?, listener: ((Int?, Building?) -> Unit)?) {
-            val repo = BuildingRepository()
-            repo.post(building, listener)
+            BuildingRepository().post(building, listener)
         }
     }
 

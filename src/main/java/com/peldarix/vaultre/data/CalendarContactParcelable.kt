@@ -62,7 +62,7 @@ class `CalendarContact$$Parcelable` : Parcelable, ParcelWrapper<CalendarContact>
                 // when the marker is non-negative.
                 InjectionUtil.setField(CalendarContact::class.java, output, "name", parcel.readString())
                 // A negative marker means the id was written as null
-                InjectionUtil.setField(CalendarContact::class.java, output, "id", if (parcel.readInt() < 0) null else parcel.readLong() as Long?)
+                InjectionUtil.setField(CalendarContact::class.java, output, "id", if (parcel.readInt() < 0) null else parcel.readLong())
                 collection.put(identifier, output)
                 return output
             }
@@ -77,7 +77,7 @@ class `CalendarContact$$Parcelable` : Parcelable, ParcelWrapper<CalendarContact>
                 parcel.writeInt(identifier)
             } else {
                 parcel.writeInt(collection.put(contact))
-                parcel.writeString(InjectionUtil.getField(String::class.java, CalendarContact::class.java, contact, "name") as String?)
+                parcel.writeString(InjectionUtil.getField(String::class.java, CalendarContact::class.java, contact, "name"))
                 if (InjectionUtil.getField(Long::class.javaObjectType, CalendarContact::class.java, contact, "id") == null) {
                     parcel.writeInt(-1)
                 } else {

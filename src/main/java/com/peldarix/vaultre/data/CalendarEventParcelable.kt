@@ -132,34 +132,28 @@ class `CalendarEvent$$Parcelable`(private val calendarEvent: CalendarEvent) : Pa
         InjectionUtil.setField(CalendarEvent::class.java, `object`, "summary", parcel.readString())
 
         InjectionUtil.setField(CalendarEvent::class.java, `object`, "reason", parcel.readString())
-        var __value = parcel.readInt()
+        var marker = parcel.readInt()
         // Any negative marker reads as null. Otherwise the next int is the value, and only 1
         // becomes true.
-        val __nonnullMarker0 = if (__value < 0) null else parcel.readInt() == 1
-        InjectionUtil.setField(CalendarEvent::class.java, `object`, "isCancelled", __nonnullMarker0)
+        InjectionUtil.setField(CalendarEvent::class.java, `object`, "isCancelled", if (marker < 0) null else parcel.readInt() == 1)
         InjectionUtil.setField(CalendarEvent::class.java, `object`, "scheduledViewing", `EventScheduledViewing$$Parcelable`.read(parcel, identity))
-        __value = parcel.readInt()
-        val __nonnullMarker1 = if (__value < 0) null else parcel.readInt()
-        InjectionUtil.setField(CalendarEvent::class.java, `object`, "reminderMinutes", __nonnullMarker1)
-        __value = parcel.readInt()
-        val __nonnullMarker2 = if (__value < 0) null else parcel.readInt() == 1
-        InjectionUtil.setField(CalendarEvent::class.java, `object`, "recurring", __nonnullMarker2)
+        marker = parcel.readInt()
+        InjectionUtil.setField(CalendarEvent::class.java, `object`, "reminderMinutes", if (marker < 0) null else parcel.readInt())
+        marker = parcel.readInt()
+        InjectionUtil.setField(CalendarEvent::class.java, `object`, "recurring", if (marker < 0) null else parcel.readInt() == 1)
         InjectionUtil.setField(CalendarEvent::class.java, `object`, "start", parcel.readSerializable() as Date?)
         InjectionUtil.setField(CalendarEvent::class.java, `object`, "description", parcel.readString())
         InjectionUtil.setField(CalendarEvent::class.java, `object`, "shareUsers", RealmListParceler<CalendarEventUser>().fromParcel(parcel))
         InjectionUtil.setField(CalendarEvent::class.java, `object`, "type", `EventType$$Parcelable`.read(parcel, identity))
-        __value = parcel.readInt()
-        val __nonnullMarker3 = if (__value < 0) null else parcel.readInt() == 1
-        InjectionUtil.setField(CalendarEvent::class.java, `object`, "allDay", __nonnullMarker3)
+        marker = parcel.readInt()
+        InjectionUtil.setField(CalendarEvent::class.java, `object`, "allDay", if (marker < 0) null else parcel.readInt() == 1)
         InjectionUtil.setField(CalendarEvent::class.java, `object`, "property", `EventProperty$$Parcelable`.read(parcel, identity))
         InjectionUtil.setField(CalendarEvent::class.java, `object`, "modified", parcel.readSerializable() as Date?)
         InjectionUtil.setField(CalendarEvent::class.java, `object`, "end", parcel.readSerializable() as Date?)
-        __value = parcel.readInt()
-        val __nonnullMarker5 = if (__value < 0) null else parcel.readInt() == 1
-        InjectionUtil.setField(CalendarEvent::class.java, `object`, "isConfirmed", __nonnullMarker5)
-        __value = parcel.readInt()
-        val __nonnullMarker6 = if (__value < 0) null else parcel.readLong()
-        InjectionUtil.setField(CalendarEvent::class.java, `object`, "id", __nonnullMarker6)
+        marker = parcel.readInt()
+        InjectionUtil.setField(CalendarEvent::class.java, `object`, "isConfirmed", if (marker < 0) null else parcel.readInt() == 1)
+        marker = parcel.readInt()
+        InjectionUtil.setField(CalendarEvent::class.java, `object`, "id", if (marker < 0) null else parcel.readLong())
         InjectionUtil.setField(CalendarEvent::class.java, `object`, "user", `CalendarEventUser$$Parcelable`.read(parcel, identity))
         InjectionUtil.setField(CalendarEvent::class.java, `object`, "contacts", RealmListParceler<CalendarContact>().fromParcel(parcel))
         // Once all fields are set, the instance is also registered under the id taken from the

@@ -57,8 +57,7 @@ class `CalendarEventUser$$Parcelable`(private var calendarEventUser: CalendarEve
                 if (identityCollection.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                @Suppress("USELESS_CAST")
-                return identityCollection[id] as CalendarEventUser?
+                return identityCollection[id]
             }
 
             // The object is registered before its fields are read, so a nested reference back to

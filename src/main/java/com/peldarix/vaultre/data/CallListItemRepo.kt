@@ -31,20 +31,18 @@ class CallListItemRepo {
     }
 
     fun getMany(listId: Int): RealmResults<CallListItem> {
-        val results = realm.where(CallListItem::class.java)
+        // Live results, ordered by server id ascending.
+        return realm.where(CallListItem::class.java)
             .equalTo("listId", listId)
             .sort("id", Sort.ASCENDING)
             .findAll()
-        // Live results, ordered by server id ascending.
-        return results
     }
 
     fun getMany(listPersistentId: String): RealmResults<CallListItem> {
-        val results = realm.where(CallListItem::class.java)
+        return realm.where(CallListItem::class.java)
             .equalTo("listPersistentId", listPersistentId)
             .sort("id", Sort.ASCENDING)
             .findAll()
-        return results
     }
 
     fun getManyRemote(

@@ -81,12 +81,12 @@ class CallListRepo {
             deletedSince,
             starred
         ).clone()
-        call.enqueue(APICallback2 { code, CallList, response, throwable ->
+        call.enqueue(APICallback2 { code, data, response, throwable ->
             if (throwable?.asAPIError == APIError.CANCELED)
-                callback?.invoke(code, CallList, response, throwable)
+                callback?.invoke(code, data, response, throwable)
             else {
                 // A missing body counts as an empty page, so nothing is written.
-                val items = CallList?.items ?: listOf()
+                val items = data?.items ?: listOf()
 
                 if (persist && items.isNotEmpty()) {
                     realm.executeTransaction { transactionRealm ->
@@ -103,7 +103,7 @@ class CallListRepo {
                     }
                 }
 
-                callback?.invoke(code, CallList, response, throwable)
+                callback?.invoke(code, data, response, throwable)
             }
         })
 
@@ -112,7 +112,7 @@ class CallListRepo {
 
     fun postGenerateCallList(
         typeId: Long,
-        callback: ((code: Int?, CallList: CallList?, response: APIBasicResponse?, throwable: Throwable?) -> Unit)? = null
+        callback: ((code: Int?, callList: CallList?, response: APIBasicResponse?, throwable: Throwable?) -> Unit)? = null
     ): Call<CallList> {
         // Generation is requested with an empty parameter map.
         val params = PostCallListGenerate(
@@ -121,25 +121,25 @@ class CallListRepo {
         )
 
         val call = APIClient.createService().postCallListGenerate(params).clone()
-        call.enqueue(APICallback2 { code, CallList, response, throwable ->
+        call.enqueue(APICallback2 { code, callList, response, throwable ->
             if (throwable?.asAPIError == APIError.CANCELED)
-                callback?.invoke(code, CallList, response, throwable)
+                callback?.invoke(code, callList, response, throwable)
             else {
-                if (CallList != null) {
+                if (callList != null) {
                     // Each item is tagged with its parent's persistentId before storing, so the
                     // items can be linked back to the list.
-                    for (item in CallList.items) {
-                        item.listPersistentId = CallList.persistentId
+                    for (item in callList.items) {
+                        item.listPersistentId = callList.persistentId
                     }
 
                     realm.executeTransaction { realm ->
-                        realm.insertOrUpdate(CallList)
+                        realm.insertOrUpdate(callList)
                     }
                 }
 
                 // executeTransaction runs synchronously, so the callback only fires after the
                 // write has finished.
-                callback?.invoke(code, CallList, response, throwable)
+                callback?.invoke(code, callList, response, throwable)
             }
         })
 
@@ -151,21 +151,21 @@ class CallListRepo {
         callback: ((code: Int?, data: CallList?, response: APIBasicResponse?, throwable: Throwable?) -> Unit)? = null
     ) {
         val call = APIClient.createService().postCallList(callList).clone()
-        call.enqueue(APICallback2 { code, CallList, response, throwable ->
+        call.enqueue(APICallback2 { code, data, response, throwable ->
             if (throwable?.asAPIError == APIError.CANCELED)
-                callback?.invoke(code, CallList, response, throwable)
+                callback?.invoke(code, data, response, throwable)
             else {
-                if (CallList != null) {
+                if (data != null) {
                     // The stored copy keeps the caller's persistentId instead of whatever the
                     // response carries.
-                    CallList.persistentId = callList.persistentId
+                    data.persistentId = callList.persistentId
 
                     realm.executeTransaction { realm ->
-                        realm.insertOrUpdate(CallList)
+                        realm.insertOrUpdate(data)
                     }
                 }
 
-                callback?.invoke(code, CallList, response, throwable)
+                callback?.invoke(code, data, response, throwable)
             }
         })
     }
@@ -175,19 +175,19 @@ class CallListRepo {
         callback: ((code: Int?, data: CallList?, response: APIBasicResponse?, throwable: Throwable?) -> Unit)? = null
     ) {
         val call = APIClient.createService().putCallList(callList.id, callList).clone()
-        call.enqueue(APICallback2 { code, CallList, response, throwable ->
+        call.enqueue(APICallback2 { code, data, response, throwable ->
             if (throwable?.asAPIError == APIError.CANCELED)
-                callback?.invoke(code, CallList, response, throwable)
+                callback?.invoke(code, data, response, throwable)
             else {
-                if (CallList != null) {
-                    CallList.persistentId = callList.persistentId
+                if (data != null) {
+                    data.persistentId = callList.persistentId
 
                     realm.executeTransaction { realm ->
-                        realm.insertOrUpdate(CallList)
+                        realm.insertOrUpdate(data)
                     }
                 }
 
-                callback?.invoke(code, CallList, response, throwable)
+                callback?.invoke(code, data, response, throwable)
             }
         })
     }

@@ -11,10 +11,10 @@ import org.parceler.ParcelerRuntimeException
  * The write order must match the read order exactly: generatable, isDeleted, name, defaultColour,
  * defaultExpiry, id, category, isHidden.
  */
-class `CallListType$$Parcelable`(private val parcel: CallListType) : Parcelable, ParcelWrapper<CallListType> {
+class `CallListType$$Parcelable`(private val callListType: CallListType) : Parcelable, ParcelWrapper<CallListType> {
 
     override fun getParcel(): CallListType {
-        return parcel
+        return callListType
     }
 
     override fun describeContents(): Int {
@@ -22,7 +22,7 @@ class `CallListType$$Parcelable`(private val parcel: CallListType) : Parcelable,
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        write(parcel, dest, flags, IdentityCollection())
+        write(callListType, dest, flags, IdentityCollection())
     }
 
     companion object {
@@ -40,24 +40,24 @@ class `CallListType$$Parcelable`(private val parcel: CallListType) : Parcelable,
         }
 
         @JvmStatic
-        fun write(parcelable: CallListType, parcel: Parcel, parcelFlags: Int, identity: IdentityCollection) {
+        fun write(callListType: CallListType, parcel: Parcel, parcelFlags: Int, identity: IdentityCollection) {
             // If this instance was already written in this pass, only its key is written, so
             // repeated references and cycles are not serialized twice.
-            val parcelableId = identity.getKey(parcelable)
+            val parcelableId = identity.getKey(callListType)
             if (parcelableId != -1) {
                 parcel.writeInt(parcelableId)
             } else {
-                val id = identity.put(parcelable)
+                val id = identity.put(callListType)
                 parcel.writeInt(id)
                 // Booleans are stored as 1 or 0; the reader treats only 1 as true.
-                parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaPrimitiveType as Class<Any>?, CallListType::class.java, parcelable, "generatable") as Boolean) 1 else 0)
-                parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaPrimitiveType as Class<Any>?, CallListType::class.java, parcelable, "isDeleted") as Boolean) 1 else 0)
-                parcel.writeString(InjectionUtil.getField(String::class.java, CallListType::class.java, parcelable, "name") as String?)
-                parcel.writeString(InjectionUtil.getField(String::class.java, CallListType::class.java, parcelable, "defaultColour") as String?)
-                parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType as Class<Any>?, CallListType::class.java, parcelable, "defaultExpiry") as Int)
-                parcel.writeLong(InjectionUtil.getField(Long::class.javaPrimitiveType as Class<Any>?, CallListType::class.java, parcelable, "id") as Long)
-                parcel.writeString(InjectionUtil.getField(String::class.java, CallListType::class.java, parcelable, "category") as String?)
-                parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaPrimitiveType as Class<Any>?, CallListType::class.java, parcelable, "isHidden") as Boolean) 1 else 0)
+                parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaPrimitiveType as Class<Any>?, CallListType::class.java, callListType, "generatable") as Boolean) 1 else 0)
+                parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaPrimitiveType as Class<Any>?, CallListType::class.java, callListType, "isDeleted") as Boolean) 1 else 0)
+                parcel.writeString(InjectionUtil.getField(String::class.java, CallListType::class.java, callListType, "name"))
+                parcel.writeString(InjectionUtil.getField(String::class.java, CallListType::class.java, callListType, "defaultColour"))
+                parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType as Class<Any>?, CallListType::class.java, callListType, "defaultExpiry") as Int)
+                parcel.writeLong(InjectionUtil.getField(Long::class.javaPrimitiveType as Class<Any>?, CallListType::class.java, callListType, "id") as Long)
+                parcel.writeString(InjectionUtil.getField(String::class.java, CallListType::class.java, callListType, "category"))
+                parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaPrimitiveType as Class<Any>?, CallListType::class.java, callListType, "isHidden") as Boolean) 1 else 0)
             }
         }
 

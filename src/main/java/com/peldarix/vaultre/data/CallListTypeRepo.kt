@@ -17,11 +17,11 @@ class CallListTypeRepo {
      * A null generatable applies no filter. Results are sorted by ascending id.
      */
     fun getMany(generatable: Boolean? = null): RealmResults<CallListType> {
-        var l = getRealm().where(CallListType::class.java)
+        var query = getRealm().where(CallListType::class.java)
         generatable?.let {
-            l = l.equalTo("generatable", it)
+            query = query.equalTo("generatable", it)
         }
-        return l.sort("id").findAll()
+        return query.sort("id").findAll()
     }
 
     fun getManyRemote(
@@ -31,9 +31,9 @@ class CallListTypeRepo {
         callback: ((code: Int?, body: APIResponse<CallListType>?, errorBody: APIBasicResponse?, throwable: Throwable?) -> Unit)? = null
     ): Call<APIResponse<CallListType>> {
         // The clone is the call that is enqueued and returned, so a caller can cancel it.
-        val callResponse = APIClient.createService().getCallListTypes(generatable).clone()
+        val call = APIClient.createService().getCallListTypes(generatable).clone()
 
-        callResponse.enqueue(APICallback2() { code, body, errorBody, throwable ->
+        call.enqueue(APICallback2() { code, body, errorBody, throwable ->
 
             throwable?.getAsAPIError().let {
                 // A canceled request skips the local store but is still reported to the callback.
@@ -61,7 +61,7 @@ class CallListTypeRepo {
             callback?.invoke(code, body, null, throwable)
         })
 
-        return callResponse
+        return call
 
     }
 }

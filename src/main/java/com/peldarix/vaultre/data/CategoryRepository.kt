@@ -64,7 +64,7 @@ class CategoryRepository(context: Context): SyncableRepo<UnsyncedCategories>() {
         callUpdate?.cancel()
         APIClient.createService().getContactCategories(contact.id, page = page, pageSize = 100).also { callUpdate = it }
             .enqueue(APICallback { code, response, throwable ->
-                if (contact !is RealmObject || (contact as RealmObject).isValid) {
+                if (contact !is RealmObject || contact.isValid) {
                     // Page 1 starts a new run. Later pages add to what earlier pages collected.
                     if (page == 1) {
                         updatingContactCategories.clear()
@@ -108,7 +108,7 @@ class CategoryRepository(context: Context): SyncableRepo<UnsyncedCategories>() {
     fun post(contact: Contact, categories: List<Category>?, callback: ((code: Int?, response: APIBasicResponse?) ->Unit)? = null) {
         val response = APIResponse<Category>(categories ?: listOf())
         APIClient.createService().putContactCategories(contact.id, response).clone().enqueue(APICallback2 { code, _, errorResponse, _ ->
-            if (contact !is RealmObject || (contact as RealmObject).isValid) {
+            if (contact !is RealmObject || contact.isValid) {
                 // Rows are built from the categories that were sent, not from the server reply.
                 val cats = response.items?.map { ContactCategory.from(it, contact) }
                 if (code == 200 || code == 201) {

@@ -38,16 +38,16 @@ class `ContactDate$$Parcelable`(private val t: ContactDate?) : Parcelable, Parce
         }
 
         @JvmStatic
-        fun write(t: ContactDate?, dest: Parcel, flags: Int, aditional: IdentityCollection) {
+        fun write(t: ContactDate?, dest: Parcel, flags: Int, identityCollection: IdentityCollection) {
             // getKey returns -1 for an instance not yet written in this pass. Otherwise only its
             // key is written, so a shared or looping reference is sent once.
-            val hash = aditional.getKey(t)
-            if (hash != -1) {
-                dest.writeInt(hash)
+            val identity = identityCollection.getKey(t)
+            if (identity != -1) {
+                dest.writeInt(identity)
             } else {
                 // put registers the instance and returns the key that read will use to recognise
                 // it.
-                dest.writeInt(aditional.put(t))
+                dest.writeInt(identityCollection.put(t))
                 dest.writeString(InjectionUtil.getField<String>(String::class.java, ContactDate::class.java, t, "persistentId"))
                 // The Date goes through Java serialization, so a null date is carried without a
                 // separate flag.
@@ -62,52 +62,52 @@ class `ContactDate$$Parcelable`(private val t: ContactDate?) : Parcelable, Parce
                 }
                 // Nested objects share this IdentityCollection, so an instance they reach again is
                 // written as a key only.
-                `ContactDateContact$$Parcelable`.write(InjectionUtil.getField<ContactDateContact>(ContactDateContact::class.java, ContactDate::class.java, t, "contact"), dest, flags, aditional)
-                `ContactDateProperty$$Parcelable`.write(InjectionUtil.getField<ContactDateProperty>(ContactDateProperty::class.java, ContactDate::class.java, t, "property"), dest, flags, aditional)
+                `ContactDateContact$$Parcelable`.write(InjectionUtil.getField<ContactDateContact>(ContactDateContact::class.java, ContactDate::class.java, t, "contact"), dest, flags, identityCollection)
+                `ContactDateProperty$$Parcelable`.write(InjectionUtil.getField<ContactDateProperty>(ContactDateProperty::class.java, ContactDate::class.java, t, "property"), dest, flags, identityCollection)
                 if (InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDate::class.java, t, "id") == null) {
                     dest.writeInt(-1)
                 } else {
                     dest.writeInt(1)
                     dest.writeLong(InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDate::class.java, t, "id"))
                 }
-                `ContactDateType$$Parcelable`.write(InjectionUtil.getField<ContactDateType>(ContactDateType::class.java, ContactDate::class.java, t, "type"), dest, flags, aditional)
+                `ContactDateType$$Parcelable`.write(InjectionUtil.getField<ContactDateType>(ContactDateType::class.java, ContactDate::class.java, t, "type"), dest, flags, identityCollection)
             }
         }
 
         @JvmStatic
-        fun read(dest: Parcel, aditional: IdentityCollection): ContactDate? {
-            val hash = dest.readInt()
+        fun read(parcel: Parcel, identityCollection: IdentityCollection): ContactDate? {
+            val identity = parcel.readInt()
             // A key already seen in this read is a back-reference to an object that was read
             // earlier.
-            return if (aditional.containsKey(hash)) {
+            return if (identityCollection.containsKey(identity)) {
                 // A key that is still only reserved points at an object whose fields are not all
                 // read yet, so the read fails.
-                if (aditional.isReserved(hash)) {
+                if (identityCollection.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                aditional.get(hash) as ContactDate?
+                identityCollection.get(identity) as ContactDate?
             } else {
-                val reservation = aditional.reserve()
+                val reservation = identityCollection.reserve()
                 val instance = ContactDate()
-                aditional.put(reservation, instance)
-                InjectionUtil.setField(ContactDate::class.java, instance, "persistentId", dest.readString())
-                InjectionUtil.setField(ContactDate::class.java, instance, "date", dest.readSerializable() as Date?)
+                identityCollection.put(reservation, instance)
+                InjectionUtil.setField(ContactDate::class.java, instance, "persistentId", parcel.readString())
+                InjectionUtil.setField(ContactDate::class.java, instance, "date", parcel.readSerializable() as Date?)
                 var contactId: Long? = null
                 // Any non-negative flag means a value follows, matching the 1 written for a
                 // present value.
-                if (dest.readInt() >= 0) {
-                    contactId = dest.readLong()
+                if (parcel.readInt() >= 0) {
+                    contactId = parcel.readLong()
                 }
                 InjectionUtil.setField(ContactDate::class.java, instance, "contactId", contactId)
-                InjectionUtil.setField(ContactDate::class.java, instance, "contact", `ContactDateContact$$Parcelable`.read(dest, aditional))
-                InjectionUtil.setField(ContactDate::class.java, instance, "property", `ContactDateProperty$$Parcelable`.read(dest, aditional))
+                InjectionUtil.setField(ContactDate::class.java, instance, "contact", `ContactDateContact$$Parcelable`.read(parcel, identityCollection))
+                InjectionUtil.setField(ContactDate::class.java, instance, "property", `ContactDateProperty$$Parcelable`.read(parcel, identityCollection))
                 var id: Long? = null
-                if (dest.readInt() >= 0) {
-                    id = dest.readLong()
+                if (parcel.readInt() >= 0) {
+                    id = parcel.readLong()
                 }
                 InjectionUtil.setField(ContactDate::class.java, instance, "id", id)
-                InjectionUtil.setField(ContactDate::class.java, instance, "type", `ContactDateType$$Parcelable`.read(dest, aditional))
-                aditional.put(hash, instance)
+                InjectionUtil.setField(ContactDate::class.java, instance, "type", `ContactDateType$$Parcelable`.read(parcel, identityCollection))
+                identityCollection.put(identity, instance)
                 instance
             }
         }

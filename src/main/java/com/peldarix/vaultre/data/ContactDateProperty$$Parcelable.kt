@@ -51,19 +51,19 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
          * for the whole parcel so that back-references resolve.
          */
         @JvmStatic
-        fun write(contactDateProperty: ContactDateProperty?, parcel: Parcel, parcelFlags: Int, parcelableWrapperDescriptor: IdentityCollection) {
+        fun write(contactDateProperty: ContactDateProperty?, parcel: Parcel, parcelFlags: Int, identityCollection: IdentityCollection) {
             // An object already written in this pass is emitted as its id alone, with no fields
             // after it. A second reference to it costs one int and reads back as the same
             // instance, and a reference cycle stops at the first repeat instead of recursing
             // without end.
-            val id = parcelableWrapperDescriptor.getKey(contactDateProperty)
+            val id = identityCollection.getKey(contactDateProperty)
             if (id != -1) {
                 parcel.writeInt(id)
             } else {
                 // Registered before any field is written. A nested object that refers back to this
                 // one then finds its id and writes a back-reference instead of writing this object
                 // again.
-                val identity = parcelableWrapperDescriptor.put(contactDateProperty)
+                val identity = identityCollection.put(contactDateProperty)
 
                 // The id comes before the fields. read() consumes it first to decide between
                 // returning a known instance and rebuilding one.
@@ -113,12 +113,12 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
                 // References shared between this object and its children, or among the children,
                 // stay shared after reading. Nested writers also handle their own id, so a child
                 // already written elsewhere in this parcel costs one int.
-                `PropertyType$$Parcelable`.write(getField(PropertyType::class.java, ContactDateProperty::class.java, contactDateProperty, "type"), parcel, parcelFlags, parcelableWrapperDescriptor)
-                `Branch$$Parcelable`.write(getField(Branch::class.java, ContactDateProperty::class.java, contactDateProperty, "branch"), parcel, parcelFlags, parcelableWrapperDescriptor)
+                `PropertyType$$Parcelable`.write(getField(PropertyType::class.java, ContactDateProperty::class.java, contactDateProperty, "type"), parcel, parcelFlags, identityCollection)
+                `Branch$$Parcelable`.write(getField(Branch::class.java, ContactDateProperty::class.java, contactDateProperty, "branch"), parcel, parcelFlags, identityCollection)
                 parcel.writeString(getField(String::class.java, ContactDateProperty::class.java, contactDateProperty, "mobileMarketingDescription"))
-                `Building$$Parcelable`.write(getField(Building::class.java, ContactDateProperty::class.java, contactDateProperty, "building"), parcel, parcelFlags, parcelableWrapperDescriptor)
+                `Building$$Parcelable`.write(getField(Building::class.java, ContactDateProperty::class.java, contactDateProperty, "building"), parcel, parcelFlags, identityCollection)
                 parcel.writeString(getField(String::class.java, ContactDateProperty::class.java, contactDateProperty, "legalDescription"))
-                `TenderDetails$$Parcelable`.write(getField(TenderDetails::class.java, ContactDateProperty::class.java, contactDateProperty, "tenderDetails"), parcel, parcelFlags, parcelableWrapperDescriptor)
+                `TenderDetails$$Parcelable`.write(getField(TenderDetails::class.java, ContactDateProperty::class.java, contactDateProperty, "tenderDetails"), parcel, parcelFlags, identityCollection)
                 parcel.writeString(getField(String::class.java, ContactDateProperty::class.java, contactDateProperty, "folioNumber"))
                 val externalLinksRealmListParceler = RealmListParceler<ExternalLink>()
                 // Lists are handed no identity collection, so their encoding is left entirely to
@@ -209,9 +209,9 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
                 val editableByRealmListParceler = RealmListParceler<String>()
                 editableByRealmListParceler.toParcel(getField(InjectionUtil.GenericType<RealmList<String>>(), ContactDateProperty::class.java, contactDateProperty, "editableBy"), parcel)
                 parcel.writeString(getField(String::class.java, ContactDateProperty::class.java, contactDateProperty, "relationship"))
-                `PropertyArea$$Parcelable`.write(getField(PropertyArea::class.java, ContactDateProperty::class.java, contactDateProperty, "floorArea"), parcel, parcelFlags, parcelableWrapperDescriptor)
-                `Address$$Parcelable`.write(getField(Address::class.java, ContactDateProperty::class.java, contactDateProperty, "address"), parcel, parcelFlags, parcelableWrapperDescriptor)
-                `Tenancy$$Parcelable`.write(getField(Tenancy::class.java, ContactDateProperty::class.java, contactDateProperty, "currentTenancy"), parcel, parcelFlags, parcelableWrapperDescriptor)
+                `PropertyArea$$Parcelable`.write(getField(PropertyArea::class.java, ContactDateProperty::class.java, contactDateProperty, "floorArea"), parcel, parcelFlags, identityCollection)
+                `Address$$Parcelable`.write(getField(Address::class.java, ContactDateProperty::class.java, contactDateProperty, "address"), parcel, parcelFlags, identityCollection)
+                `Tenancy$$Parcelable`.write(getField(Tenancy::class.java, ContactDateProperty::class.java, contactDateProperty, "currentTenancy"), parcel, parcelFlags, identityCollection)
                 parcel.writeString(getField(String::class.java, ContactDateProperty::class.java, contactDateProperty, "heading"))
                 if (getField(Int::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "carSpaces") == null) {
                     parcel.writeInt(-1)
@@ -219,7 +219,7 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
                     parcel.writeInt(1)
                     parcel.writeInt(getField(Int::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "carSpaces"))
                 }
-                `Photo$$Parcelable`.write(getField(Photo::class.java, ContactDateProperty::class.java, contactDateProperty, "photo"), parcel, parcelFlags, parcelableWrapperDescriptor)
+                `Photo$$Parcelable`.write(getField(Photo::class.java, ContactDateProperty::class.java, contactDateProperty, "photo"), parcel, parcelFlags, identityCollection)
                 if (getField(Double::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "expenditureLimit") == null) {
                     parcel.writeInt(-1)
                 } else {
@@ -227,7 +227,7 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
                     parcel.writeDouble(getField(Double::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "expenditureLimit"))
                 }
                 parcel.writeString(getField(String::class.java, ContactDateProperty::class.java, contactDateProperty, "lotNumber"))
-                `AuthorityType$$Parcelable`.write(getField(AuthorityType::class.java, ContactDateProperty::class.java, contactDateProperty, "authorityType"), parcel, parcelFlags, parcelableWrapperDescriptor)
+                `AuthorityType$$Parcelable`.write(getField(AuthorityType::class.java, ContactDateProperty::class.java, contactDateProperty, "authorityType"), parcel, parcelFlags, identityCollection)
                 if (getField(Long::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "royalMailId") == null) {
                     parcel.writeInt(-1)
                 } else {
@@ -248,7 +248,7 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
                     parcel.writeInt(getField(Int::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "bed"))
                 }
                 parcel.writeSerializable(getField(Date::class.java, ContactDateProperty::class.java, contactDateProperty, "publishedToWeb"))
-                `SaleLife$$Parcelable`.write(getField(SaleLife::class.java, ContactDateProperty::class.java, contactDateProperty, "saleLife"), parcel, parcelFlags, parcelableWrapperDescriptor)
+                `SaleLife$$Parcelable`.write(getField(SaleLife::class.java, ContactDateProperty::class.java, contactDateProperty, "saleLife"), parcel, parcelFlags, identityCollection)
                 if (getField(Double::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "searchPrice") == null) {
                     parcel.writeInt(-1)
                 } else {
@@ -264,7 +264,7 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
                 // floorArea and landArea both go through the PropertyArea writer with the same
                 // identity collection. If both fields hold one instance, only its id is written
                 // here, and after reading both fields point at a single object again.
-                `PropertyArea$$Parcelable`.write(getField(PropertyArea::class.java, ContactDateProperty::class.java, contactDateProperty, "landArea"), parcel, parcelFlags, parcelableWrapperDescriptor)
+                `PropertyArea$$Parcelable`.write(getField(PropertyArea::class.java, ContactDateProperty::class.java, contactDateProperty, "landArea"), parcel, parcelFlags, identityCollection)
                 if (getField(Int::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "carports") == null) {
                     parcel.writeInt(-1)
                 } else {
@@ -293,7 +293,7 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
                     parcel.writeInt(1)
                     parcel.writeInt(getField(Int::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "openSpaces"))
                 }
-                `LeaseLife$$Parcelable`.write(getField(LeaseLife::class.java, ContactDateProperty::class.java, contactDateProperty, "leaseLife"), parcel, parcelFlags, parcelableWrapperDescriptor)
+                `LeaseLife$$Parcelable`.write(getField(LeaseLife::class.java, ContactDateProperty::class.java, contactDateProperty, "leaseLife"), parcel, parcelFlags, identityCollection)
                 if (getField(Boolean::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "isRental") == null) {
                     parcel.writeInt(-1)
                 } else {
@@ -313,7 +313,7 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
                     parcel.writeInt(1)
                     parcel.writeInt(getField(Int::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "rateableValue"))
                 }
-                `AuctionDetails$$Parcelable`.write(getField(AuctionDetails::class.java, ContactDateProperty::class.java, contactDateProperty, "auctionDetails"), parcel, parcelFlags, parcelableWrapperDescriptor)
+                `AuctionDetails$$Parcelable`.write(getField(AuctionDetails::class.java, ContactDateProperty::class.java, contactDateProperty, "auctionDetails"), parcel, parcelFlags, identityCollection)
                 if (getField(Double::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "agentPriceOpinion") == null) {
                     parcel.writeInt(-1)
                 } else {
@@ -321,7 +321,7 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
                     parcel.writeDouble(getField(Double::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "agentPriceOpinion"))
                 }
                 parcel.writeString(getField(String::class.java, ContactDateProperty::class.java, contactDateProperty, "keyID"))
-                `SetSaleDetails$$Parcelable`.write(getField(SetSaleDetails::class.java, ContactDateProperty::class.java, contactDateProperty, "setSaleDetails"), parcel, parcelFlags, parcelableWrapperDescriptor)
+                `SetSaleDetails$$Parcelable`.write(getField(SetSaleDetails::class.java, ContactDateProperty::class.java, contactDateProperty, "setSaleDetails"), parcel, parcelFlags, identityCollection)
                 parcel.writeString(getField(String::class.java, ContactDateProperty::class.java, contactDateProperty, "referenceID"))
                 if (getField(Int::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "garages") == null) {
                     parcel.writeInt(-1)
@@ -366,7 +366,7 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
                 val leaseHistoryRealmListParceler = RealmListParceler<LeaseHistory>()
                 leaseHistoryRealmListParceler.toParcel(getField(InjectionUtil.GenericType<RealmList<LeaseHistory>>(), ContactDateProperty::class.java, contactDateProperty, "leaseHistory"), parcel)
                 parcel.writeString(getField(String::class.java, ContactDateProperty::class.java, contactDateProperty, "appraisal"))
-                `PriceQualifier$$Parcelable`.write(getField(PriceQualifier::class.java, ContactDateProperty::class.java, contactDateProperty, "priceQualifier"), parcel, parcelFlags, parcelableWrapperDescriptor)
+                `PriceQualifier$$Parcelable`.write(getField(PriceQualifier::class.java, ContactDateProperty::class.java, contactDateProperty, "priceQualifier"), parcel, parcelFlags, identityCollection)
                 if (getField(Double::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "frontage") == null) {
                     parcel.writeInt(-1)
                 } else {
@@ -385,15 +385,15 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
                     parcel.writeInt(1)
                     parcel.writeDouble(getField(Double::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "vpa"))
                 }
-                `Rates$$Parcelable`.write(getField(Rates::class.java, ContactDateProperty::class.java, contactDateProperty, "rates"), parcel, parcelFlags, parcelableWrapperDescriptor)
-                `PropertyClass$$Parcelable`.write(getField(PropertyClass::class.java, ContactDateProperty::class.java, contactDateProperty, "class_"), parcel, parcelFlags, parcelableWrapperDescriptor)
+                `Rates$$Parcelable`.write(getField(Rates::class.java, ContactDateProperty::class.java, contactDateProperty, "rates"), parcel, parcelFlags, identityCollection)
+                `PropertyClass$$Parcelable`.write(getField(PropertyClass::class.java, ContactDateProperty::class.java, contactDateProperty, "class_"), parcel, parcelFlags, identityCollection)
                 if (getField(Double::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "appraisalPriceUpper") == null) {
                     parcel.writeInt(-1)
                 } else {
                     parcel.writeInt(1)
                     parcel.writeDouble(getField(Double::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "appraisalPriceUpper"))
                 }
-                `MethodOfSale$$Parcelable`.write(getField(MethodOfSale::class.java, ContactDateProperty::class.java, contactDateProperty, "methodOfSale"), parcel, parcelFlags, parcelableWrapperDescriptor)
+                `MethodOfSale$$Parcelable`.write(getField(MethodOfSale::class.java, ContactDateProperty::class.java, contactDateProperty, "methodOfSale"), parcel, parcelFlags, identityCollection)
                 parcel.writeString(getField(String::class.java, ContactDateProperty::class.java, contactDateProperty, "persistentId"))
                 val saleHistoryRealmListParceler = RealmListParceler<SaleHistory>()
                 saleHistoryRealmListParceler.toParcel(getField(InjectionUtil.GenericType<RealmList<SaleHistory>>(), ContactDateProperty::class.java, contactDateProperty, "saleHistory"), parcel)
@@ -403,8 +403,8 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
                     parcel.writeInt(1)
                     parcel.writeInt(if (getField(Boolean::class.javaObjectType, ContactDateProperty::class.java, contactDateProperty, "commercialLeasePriceIncludesGst")) 1 else 0)
                 }
-                `FranchiseAccount$$Parcelable`.write(getField(FranchiseAccount::class.java, ContactDateProperty::class.java, contactDateProperty, "account"), parcel, parcelFlags, parcelableWrapperDescriptor)
-                `Geolocation$$Parcelable`.write(getField(Geolocation::class.java, ContactDateProperty::class.java, contactDateProperty, "geolocation"), parcel, parcelFlags, parcelableWrapperDescriptor)
+                `FranchiseAccount$$Parcelable`.write(getField(FranchiseAccount::class.java, ContactDateProperty::class.java, contactDateProperty, "account"), parcel, parcelFlags, identityCollection)
+                `Geolocation$$Parcelable`.write(getField(Geolocation::class.java, ContactDateProperty::class.java, contactDateProperty, "geolocation"), parcel, parcelFlags, identityCollection)
             }
         }
 
@@ -414,25 +414,25 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
          * rebuilt earlier when the id has been seen before in this parcel.
          */
         @JvmStatic
-        fun read(parcel: Parcel, parcelableWrapperDescriptor: IdentityCollection): ContactDateProperty? {
+        fun read(parcel: Parcel, identityCollection: IdentityCollection): ContactDateProperty? {
 
             // The first int is always an identity id. If the id is already known, that object was
             // rebuilt earlier in this parcel, and the existing instance is returned with no
             // further reads. This matches the writer, which emits only the id for a repeat.
             val i = parcel.readInt()
-            if (parcelableWrapperDescriptor.containsKey(i)) {
+            if (identityCollection.containsKey(i)) {
                 // A reserved id with no instance stored yet cannot satisfy a back-reference. This
                 // path reads no fields and aborts the whole read.
-                if (parcelableWrapperDescriptor.isReserved(i)) {
+                if (identityCollection.isReserved(i)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return parcelableWrapperDescriptor.get<ContactDateProperty>(i)
+                return identityCollection.get<ContactDateProperty>(i)
             }
 
             // Ids are reserved in the order objects are met. The writer assigns ids in the order
             // it first meets objects, so the two numberings stay in step only while both sides
             // walk the fields in the same order.
-            val identity = parcelableWrapperDescriptor.reserve()
+            val identity = identityCollection.reserve()
 
 
             // Built with the no-argument constructor and filled reflectively, so the fields need
@@ -441,81 +441,81 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
             // Stored under the reserved id before any field is read. A nested object that points
             // back to this one then gets this partly filled instance instead of reaching the
             // reserved-id exception, and reference cycles rebuild as cycles.
-            parcelableWrapperDescriptor.put(identity, contactDateProperty)
+            identityCollection.put(identity, contactDateProperty)
 
             setField(ContactDateProperty::class.java, contactDateProperty, "tenancyStart", parcel.readString())
 
-            val commercialLeasePriceIsTrue = parcel.readInt()
+            val commercialLeasePriceMarker = parcel.readInt()
             // Any negative marker means null. Any other marker, including 0, is taken as present
             // and the value is read, so the marker written and the test here must agree.
-            val commercialLeasePrice: Double? = if (commercialLeasePriceIsTrue < 0) null else parcel.readDouble()
+            val commercialLeasePrice: Double? = if (commercialLeasePriceMarker < 0) null else parcel.readDouble()
             setField(ContactDateProperty::class.java, contactDateProperty, "commercialLeasePrice", commercialLeasePrice)
 
-            val isSyncedIsTrue = parcel.readInt()
+            val isSyncedMarker = parcel.readInt()
             // Only 1 after a present marker reads as true; 0 or any other int reads as false.
             // Null, false and true arrive as the int sequences -1, then 1 0, then 1 1.
-            val isSynced: Boolean? = if (isSyncedIsTrue < 0) null else parcel.readInt() == 1
+            val isSynced: Boolean? = if (isSyncedMarker < 0) null else parcel.readInt() == 1
             setField(ContactDateProperty::class.java, contactDateProperty, "isSynced", isSynced)
 
-            val pricefinderIdIsTrue = parcel.readInt()
-            val pricefinderId: Long? = if (pricefinderIdIsTrue < 0) null else parcel.readLong()
+            val pricefinderIdMarker = parcel.readInt()
+            val pricefinderId: Long? = if (pricefinderIdMarker < 0) null else parcel.readLong()
             setField(ContactDateProperty::class.java, contactDateProperty, "pricefinderId", pricefinderId)
 
-            val sellingFeeFixedIsTrue = parcel.readInt()
-            val sellingFeeFixed: Double? = if (sellingFeeFixedIsTrue < 0) null else parcel.readDouble()
+            val sellingFeeFixedMarker = parcel.readInt()
+            val sellingFeeFixed: Double? = if (sellingFeeFixedMarker < 0) null else parcel.readDouble()
             setField(ContactDateProperty::class.java, contactDateProperty, "sellingFeeFixed", sellingFeeFixed)
 
-            val appraisalPriceLowerIsTrue = parcel.readInt()
-            val appraisalPriceLower: Double? = if (appraisalPriceLowerIsTrue < 0) null else parcel.readDouble()
+            val appraisalPriceLowerMarker = parcel.readInt()
+            val appraisalPriceLower: Double? = if (appraisalPriceLowerMarker < 0) null else parcel.readDouble()
             setField(ContactDateProperty::class.java, contactDateProperty, "appraisalPriceLower", appraisalPriceLower)
 
             // Same order as in write(). Each nested reader consumes its own id and fields before
             // the next field of this object is read, so a nested reader that reads too little or
             // too much shifts everything after it.
-            setField(ContactDateProperty::class.java, contactDateProperty, "type", `PropertyType$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
-            setField(ContactDateProperty::class.java, contactDateProperty, "branch", `Branch$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
+            setField(ContactDateProperty::class.java, contactDateProperty, "type", `PropertyType$$Parcelable`.read(parcel, identityCollection))
+            setField(ContactDateProperty::class.java, contactDateProperty, "branch", `Branch$$Parcelable`.read(parcel, identityCollection))
             setField(ContactDateProperty::class.java, contactDateProperty, "mobileMarketingDescription", parcel.readString())
-            setField(ContactDateProperty::class.java, contactDateProperty, "building", `Building$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
+            setField(ContactDateProperty::class.java, contactDateProperty, "building", `Building$$Parcelable`.read(parcel, identityCollection))
             setField(ContactDateProperty::class.java, contactDateProperty, "legalDescription", parcel.readString())
-            setField(ContactDateProperty::class.java, contactDateProperty, "tenderDetails", `TenderDetails$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
+            setField(ContactDateProperty::class.java, contactDateProperty, "tenderDetails", `TenderDetails$$Parcelable`.read(parcel, identityCollection))
             setField(ContactDateProperty::class.java, contactDateProperty, "folioNumber", parcel.readString())
             val externalLinksRealmListParceler = RealmListParceler<ExternalLink>()
             setField(ContactDateProperty::class.java, contactDateProperty, "externalLinks", externalLinksRealmListParceler.fromParcel(parcel))
 
-            val idIsTrue = parcel.readInt()
-            val id: Long? = if (idIsTrue < 0) null else parcel.readLong()
+            val idMarker = parcel.readInt()
+            val id: Long? = if (idMarker < 0) null else parcel.readLong()
             setField(ContactDateProperty::class.java, contactDateProperty, "id", id)
             setField(ContactDateProperty::class.java, contactDateProperty, "tenancyStop", parcel.readString())
             setField(ContactDateProperty::class.java, contactDateProperty, "tenantEmail", parcel.readString())
             val contactStaffRealmListParceler = RealmListParceler<User>()
             setField(ContactDateProperty::class.java, contactDateProperty, "contactStaff", contactStaffRealmListParceler.fromParcel(parcel))
 
-            val carCountIsTrue = parcel.readInt()
-            val carCount: Int? = if (carCountIsTrue < 0) null else parcel.readInt()
+            val carCountMarker = parcel.readInt()
+            val carCount: Int? = if (carCountMarker < 0) null else parcel.readInt()
             setField(ContactDateProperty::class.java, contactDateProperty, "carCount", carCount)
             setField(ContactDateProperty::class.java, contactDateProperty, "tenantPhone", parcel.readString())
 
-            val isStarredIsTrue = parcel.readInt()
-            val isStarred: Boolean? = if (isStarredIsTrue < 0) null else parcel.readInt() == 1
+            val isStarredMarker = parcel.readInt()
+            val isStarred: Boolean? = if (isStarredMarker < 0) null else parcel.readInt() == 1
             setField(ContactDateProperty::class.java, contactDateProperty, "isStarred", isStarred)
             setField(ContactDateProperty::class.java, contactDateProperty, "commercialListingType", parcel.readString())
             setField(ContactDateProperty::class.java, contactDateProperty, "internalRemarks", parcel.readString())
 
-            val keyOutIsTrue = parcel.readInt()
-            val keyOut: Boolean? = if (keyOutIsTrue < 0) null else parcel.readInt() == 1
+            val keyOutMarker = parcel.readInt()
+            val keyOut: Boolean? = if (keyOutMarker < 0) null else parcel.readInt() == 1
             setField(ContactDateProperty::class.java, contactDateProperty, "keyOut", keyOut)
 
-            val leaseLifeIdIsTrue = parcel.readInt()
-            val leaseLifeId: Long? = if (leaseLifeIdIsTrue < 0) null else parcel.readLong()
+            val leaseLifeIdMarker = parcel.readInt()
+            val leaseLifeId: Long? = if (leaseLifeIdMarker < 0) null else parcel.readLong()
             setField(ContactDateProperty::class.java, contactDateProperty, "leaseLifeId", leaseLifeId)
 
-            val saleLifeIdIsTrue = parcel.readInt()
-            val saleLifeId: Long? = if (saleLifeIdIsTrue < 0) null else parcel.readLong()
+            val saleLifeIdMarker = parcel.readInt()
+            val saleLifeId: Long? = if (saleLifeIdMarker < 0) null else parcel.readLong()
             setField(ContactDateProperty::class.java, contactDateProperty, "saleLifeId", saleLifeId)
             setField(ContactDateProperty::class.java, contactDateProperty, "outgoingsText", parcel.readString())
 
-            val isSaleIsTrue = parcel.readInt()
-            val isSale: Boolean? = if (isSaleIsTrue < 0) null else parcel.readInt() == 1
+            val isSaleMarker = parcel.readInt()
+            val isSale: Boolean? = if (isSaleMarker < 0) null else parcel.readInt() == 1
             setField(ContactDateProperty::class.java, contactDateProperty, "isSale", isSale)
             setField(ContactDateProperty::class.java, contactDateProperty, "eTableUrl", parcel.readString())
             setField(ContactDateProperty::class.java, contactDateProperty, "status", parcel.readString())
@@ -523,130 +523,130 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
             // that through. A non-Date value at this position would fail the cast.
             setField(ContactDateProperty::class.java, contactDateProperty, "authorityEnd", parcel.readSerializable() as Date?)
 
-            val bondPriceIsTrue = parcel.readInt()
-            val bondPrice: Double? = if (bondPriceIsTrue < 0) null else parcel.readDouble()
+            val bondPriceMarker = parcel.readInt()
+            val bondPrice: Double? = if (bondPriceMarker < 0) null else parcel.readDouble()
             setField(ContactDateProperty::class.java, contactDateProperty, "bondPrice", bondPrice)
             setField(ContactDateProperty::class.java, contactDateProperty, "authorityStart", parcel.readSerializable() as Date?)
 
-            val isCurrentLifeIsTrue = parcel.readInt()
-            val isCurrentLife: Boolean? = if (isCurrentLifeIsTrue < 0) null else parcel.readInt() == 1
+            val isCurrentLifeMarker = parcel.readInt()
+            val isCurrentLife: Boolean? = if (isCurrentLifeMarker < 0) null else parcel.readInt() == 1
             setField(ContactDateProperty::class.java, contactDateProperty, "isCurrentLife", isCurrentLife)
 
-            val priceOnApplicationIsTrue = parcel.readInt()
-            val priceOnApplication: Boolean? = if (priceOnApplicationIsTrue < 0) null else parcel.readInt() == 1
+            val priceOnApplicationMarker = parcel.readInt()
+            val priceOnApplication: Boolean? = if (priceOnApplicationMarker < 0) null else parcel.readInt() == 1
             setField(ContactDateProperty::class.java, contactDateProperty, "priceOnApplication", priceOnApplication)
 
-            val includesOutgoingsIsTrue = parcel.readInt()
-            val includesOutgoings: Boolean? = if (includesOutgoingsIsTrue < 0) null else parcel.readInt() == 1
+            val includesOutgoingsMarker = parcel.readInt()
+            val includesOutgoings: Boolean? = if (includesOutgoingsMarker < 0) null else parcel.readInt() == 1
             setField(ContactDateProperty::class.java, contactDateProperty, "includesOutgoings", includesOutgoings)
             setField(ContactDateProperty::class.java, contactDateProperty, "inserted", parcel.readSerializable() as Date?)
             val editableByRealmListParceler = RealmListParceler<String>()
             setField(ContactDateProperty::class.java, contactDateProperty, "editableBy", editableByRealmListParceler.fromParcel(parcel))
             setField(ContactDateProperty::class.java, contactDateProperty, "relationship", parcel.readString())
-            setField(ContactDateProperty::class.java, contactDateProperty, "floorArea", `PropertyArea$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
-            setField(ContactDateProperty::class.java, contactDateProperty, "address", `Address$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
-            setField(ContactDateProperty::class.java, contactDateProperty, "currentTenancy", `Tenancy$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
+            setField(ContactDateProperty::class.java, contactDateProperty, "floorArea", `PropertyArea$$Parcelable`.read(parcel, identityCollection))
+            setField(ContactDateProperty::class.java, contactDateProperty, "address", `Address$$Parcelable`.read(parcel, identityCollection))
+            setField(ContactDateProperty::class.java, contactDateProperty, "currentTenancy", `Tenancy$$Parcelable`.read(parcel, identityCollection))
             setField(ContactDateProperty::class.java, contactDateProperty, "heading", parcel.readString())
 
-            val carSpacesIsTrue = parcel.readInt()
-            val carSpaces: Int? = if (carSpacesIsTrue < 0) null else parcel.readInt()
+            val carSpacesMarker = parcel.readInt()
+            val carSpaces: Int? = if (carSpacesMarker < 0) null else parcel.readInt()
             setField(ContactDateProperty::class.java, contactDateProperty, "carSpaces", carSpaces)
-            setField(ContactDateProperty::class.java, contactDateProperty, "photo", `Photo$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
+            setField(ContactDateProperty::class.java, contactDateProperty, "photo", `Photo$$Parcelable`.read(parcel, identityCollection))
 
-            val expenditureLimitIsTrue = parcel.readInt()
-            val expenditureLimit: Double? = if (expenditureLimitIsTrue < 0) null else parcel.readDouble()
+            val expenditureLimitMarker = parcel.readInt()
+            val expenditureLimit: Double? = if (expenditureLimitMarker < 0) null else parcel.readDouble()
             setField(ContactDateProperty::class.java, contactDateProperty, "expenditureLimit", expenditureLimit)
             setField(ContactDateProperty::class.java, contactDateProperty, "lotNumber", parcel.readString())
-            setField(ContactDateProperty::class.java, contactDateProperty, "authorityType", `AuthorityType$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
+            setField(ContactDateProperty::class.java, contactDateProperty, "authorityType", `AuthorityType$$Parcelable`.read(parcel, identityCollection))
 
-            val royalMailIdIsTrue = parcel.readInt()
-            val royalMailId: Long? = if (royalMailIdIsTrue < 0) null else parcel.readLong()
+            val royalMailIdMarker = parcel.readInt()
+            val royalMailId: Long? = if (royalMailIdMarker < 0) null else parcel.readLong()
             setField(ContactDateProperty::class.java, contactDateProperty, "royalMailId", royalMailId)
 
-            val outgoingsPerAnnumIsTrue = parcel.readInt()
-            val outgoingsPerAnnum: Double? = if (outgoingsPerAnnumIsTrue < 0) null else parcel.readDouble()
+            val outgoingsPerAnnumMarker = parcel.readInt()
+            val outgoingsPerAnnum: Double? = if (outgoingsPerAnnumMarker < 0) null else parcel.readDouble()
             setField(ContactDateProperty::class.java, contactDateProperty, "outgoingsPerAnnum", outgoingsPerAnnum)
             setField(ContactDateProperty::class.java, contactDateProperty, "rpdp", parcel.readString())
 
-            val bedIsTrue = parcel.readInt()
-            val bed: Int? = if (bedIsTrue < 0) null else parcel.readInt()
+            val bedMarker = parcel.readInt()
+            val bed: Int? = if (bedMarker < 0) null else parcel.readInt()
             setField(ContactDateProperty::class.java, contactDateProperty, "bed", bed)
             setField(ContactDateProperty::class.java, contactDateProperty, "publishedToWeb", parcel.readSerializable() as Date?)
-            setField(ContactDateProperty::class.java, contactDateProperty, "saleLife", `SaleLife$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
+            setField(ContactDateProperty::class.java, contactDateProperty, "saleLife", `SaleLife$$Parcelable`.read(parcel, identityCollection))
 
-            val searchPriceIsTrue = parcel.readInt()
-            val searchPrice: Double? = if (searchPriceIsTrue < 0) null else parcel.readDouble()
+            val searchPriceMarker = parcel.readInt()
+            val searchPrice: Double? = if (searchPriceMarker < 0) null else parcel.readDouble()
             setField(ContactDateProperty::class.java, contactDateProperty, "searchPrice", searchPrice)
 
-            val availableIsTrue = parcel.readInt()
-            val available: Boolean? = if (availableIsTrue < 0) null else parcel.readInt() == 1
+            val availableMarker = parcel.readInt()
+            val available: Boolean? = if (availableMarker < 0) null else parcel.readInt() == 1
             setField(ContactDateProperty::class.java, contactDateProperty, "available", available)
-            setField(ContactDateProperty::class.java, contactDateProperty, "landArea", `PropertyArea$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
+            setField(ContactDateProperty::class.java, contactDateProperty, "landArea", `PropertyArea$$Parcelable`.read(parcel, identityCollection))
 
-            val carportsIsTrue = parcel.readInt()
-            val carports: Int? = if (carportsIsTrue < 0) null else parcel.readInt()
+            val carportsMarker = parcel.readInt()
+            val carports: Int? = if (carportsMarker < 0) null else parcel.readInt()
             setField(ContactDateProperty::class.java, contactDateProperty, "carports", carports)
             setField(ContactDateProperty::class.java, contactDateProperty, "availableDate", parcel.readString())
 
-            val yearBuiltIsTrue = parcel.readInt()
-            val yearBuilt: Int? = if (yearBuiltIsTrue < 0) null else parcel.readInt()
+            val yearBuiltMarker = parcel.readInt()
+            val yearBuilt: Int? = if (yearBuiltMarker < 0) null else parcel.readInt()
             setField(ContactDateProperty::class.java, contactDateProperty, "yearBuilt", yearBuilt)
             val photosRealmListParceler = RealmListParceler<Photo>()
             setField(ContactDateProperty::class.java, contactDateProperty, "photos", photosRealmListParceler.fromParcel(parcel))
 
-            val sellingFeePercentIsTrue = parcel.readInt()
-            val sellingFeePercent: Double? = if (sellingFeePercentIsTrue < 0) null else parcel.readDouble()
+            val sellingFeePercentMarker = parcel.readInt()
+            val sellingFeePercent: Double? = if (sellingFeePercentMarker < 0) null else parcel.readDouble()
             setField(ContactDateProperty::class.java, contactDateProperty, "sellingFeePercent", sellingFeePercent)
             setField(ContactDateProperty::class.java, contactDateProperty, "tenancyDetails", parcel.readString())
 
-            val openSpacesIsTrue = parcel.readInt()
-            val openSpaces: Int? = if (openSpacesIsTrue < 0) null else parcel.readInt()
+            val openSpacesMarker = parcel.readInt()
+            val openSpaces: Int? = if (openSpacesMarker < 0) null else parcel.readInt()
             setField(ContactDateProperty::class.java, contactDateProperty, "openSpaces", openSpaces)
-            setField(ContactDateProperty::class.java, contactDateProperty, "leaseLife", `LeaseLife$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
+            setField(ContactDateProperty::class.java, contactDateProperty, "leaseLife", `LeaseLife$$Parcelable`.read(parcel, identityCollection))
 
-            val isRentalIsTrue = parcel.readInt()
-            val isRental: Boolean? = if (isRentalIsTrue < 0) null else parcel.readInt() == 1
+            val isRentalMarker = parcel.readInt()
+            val isRental: Boolean? = if (isRentalMarker < 0) null else parcel.readInt() == 1
             setField(ContactDateProperty::class.java, contactDateProperty, "isRental", isRental)
             setField(ContactDateProperty::class.java, contactDateProperty, "modified", parcel.readSerializable() as Date?)
 
-            val corelogicIdIsTrue = parcel.readInt()
-            val corelogicId: Long? = if (corelogicIdIsTrue < 0) null else parcel.readLong()
+            val corelogicIdMarker = parcel.readInt()
+            val corelogicId: Long? = if (corelogicIdMarker < 0) null else parcel.readLong()
             setField(ContactDateProperty::class.java, contactDateProperty, "corelogicId", corelogicId)
 
-            val rateableValueIsTrue = parcel.readInt()
-            val rateableValue: Int? = if (rateableValueIsTrue < 0) null else parcel.readInt()
+            val rateableValueMarker = parcel.readInt()
+            val rateableValue: Int? = if (rateableValueMarker < 0) null else parcel.readInt()
             setField(ContactDateProperty::class.java, contactDateProperty, "rateableValue", rateableValue)
-            setField(ContactDateProperty::class.java, contactDateProperty, "auctionDetails", `AuctionDetails$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
+            setField(ContactDateProperty::class.java, contactDateProperty, "auctionDetails", `AuctionDetails$$Parcelable`.read(parcel, identityCollection))
 
-            val agentPriceOpinionIsTrue = parcel.readInt()
-            val agentPriceOpinion: Double? = if (agentPriceOpinionIsTrue < 0) null else parcel.readDouble()
+            val agentPriceOpinionMarker = parcel.readInt()
+            val agentPriceOpinion: Double? = if (agentPriceOpinionMarker < 0) null else parcel.readDouble()
             setField(ContactDateProperty::class.java, contactDateProperty, "agentPriceOpinion", agentPriceOpinion)
             setField(ContactDateProperty::class.java, contactDateProperty, "keyID", parcel.readString())
-            setField(ContactDateProperty::class.java, contactDateProperty, "setSaleDetails", `SetSaleDetails$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
+            setField(ContactDateProperty::class.java, contactDateProperty, "setSaleDetails", `SetSaleDetails$$Parcelable`.read(parcel, identityCollection))
             setField(ContactDateProperty::class.java, contactDateProperty, "referenceID", parcel.readString())
 
-            val garagesIsTrue = parcel.readInt()
-            val garages: Int? = if (garagesIsTrue < 0) null else parcel.readInt()
+            val garagesMarker = parcel.readInt()
+            val garages: Int? = if (garagesMarker < 0) null else parcel.readInt()
             setField(ContactDateProperty::class.java, contactDateProperty, "garages", garages)
 
-            val toiletsIsTrue = parcel.readInt()
-            val toilets: Int? = if (toiletsIsTrue < 0) null else parcel.readInt()
+            val toiletsMarker = parcel.readInt()
+            val toilets: Int? = if (toiletsMarker < 0) null else parcel.readInt()
             setField(ContactDateProperty::class.java, contactDateProperty, "toilets", toilets)
             setField(ContactDateProperty::class.java, contactDateProperty, "displayAddress", parcel.readString())
 
-            val isSnapshotIsTrue = parcel.readInt()
-            val isSnapshot: Boolean? = if (isSnapshotIsTrue < 0) null else parcel.readInt() == 1
+            val isSnapshotMarker = parcel.readInt()
+            val isSnapshot: Boolean? = if (isSnapshotMarker < 0) null else parcel.readInt() == 1
             setField(ContactDateProperty::class.java, contactDateProperty, "isSnapshot", isSnapshot)
             setField(ContactDateProperty::class.java, contactDateProperty, "volumeNumber", parcel.readString())
 
-            val isTenantedIsTrue = parcel.readInt()
-            val isTenanted: Boolean? = if (isTenantedIsTrue < 0) null else parcel.readInt() == 1
+            val isTenantedMarker = parcel.readInt()
+            val isTenanted: Boolean? = if (isTenantedMarker < 0) null else parcel.readInt() == 1
             setField(ContactDateProperty::class.java, contactDateProperty, "isTenanted", isTenanted)
             val keysRealmListParceler = RealmListParceler<PropertyKey>()
             setField(ContactDateProperty::class.java, contactDateProperty, "keys", keysRealmListParceler.fromParcel(parcel))
 
-            val ensuitesIsTrue = parcel.readInt()
-            val ensuites: Int? = if (ensuitesIsTrue < 0) null else parcel.readInt()
+            val ensuitesMarker = parcel.readInt()
+            val ensuites: Int? = if (ensuitesMarker < 0) null else parcel.readInt()
             setField(ContactDateProperty::class.java, contactDateProperty, "ensuites", ensuites)
             setField(ContactDateProperty::class.java, contactDateProperty, "certificateOfTitle", parcel.readString())
             setField(ContactDateProperty::class.java, contactDateProperty, "description", parcel.readString())
@@ -657,39 +657,39 @@ class `ContactDateProperty$$Parcelable`(private val contactDateProperty: Contact
             val leaseHistoryRealmListParceler = RealmListParceler<LeaseHistory>()
             setField(ContactDateProperty::class.java, contactDateProperty, "leaseHistory", leaseHistoryRealmListParceler.fromParcel(parcel))
             setField(ContactDateProperty::class.java, contactDateProperty, "appraisal", parcel.readString())
-            setField(ContactDateProperty::class.java, contactDateProperty, "priceQualifier", `PriceQualifier$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
+            setField(ContactDateProperty::class.java, contactDateProperty, "priceQualifier", `PriceQualifier$$Parcelable`.read(parcel, identityCollection))
 
-            val frontageIsTrue = parcel.readInt()
-            val frontage: Double? = if (frontageIsTrue < 0) null else parcel.readDouble()
+            val frontageMarker = parcel.readInt()
+            val frontage: Double? = if (frontageMarker < 0) null else parcel.readDouble()
             setField(ContactDateProperty::class.java, contactDateProperty, "frontage", frontage)
 
-            val bathIsTrue = parcel.readInt()
-            val bath: Int? = if (bathIsTrue < 0) null else parcel.readInt()
+            val bathMarker = parcel.readInt()
+            val bath: Int? = if (bathMarker < 0) null else parcel.readInt()
             setField(ContactDateProperty::class.java, contactDateProperty, "bath", bath)
 
-            val vpaIsTrue = parcel.readInt()
-            val vpa: Double? = if (vpaIsTrue < 0) null else parcel.readDouble()
+            val vpaMarker = parcel.readInt()
+            val vpa: Double? = if (vpaMarker < 0) null else parcel.readDouble()
             setField(ContactDateProperty::class.java, contactDateProperty, "vpa", vpa)
-            setField(ContactDateProperty::class.java, contactDateProperty, "rates", `Rates$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
-            setField(ContactDateProperty::class.java, contactDateProperty, "class_", `PropertyClass$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
+            setField(ContactDateProperty::class.java, contactDateProperty, "rates", `Rates$$Parcelable`.read(parcel, identityCollection))
+            setField(ContactDateProperty::class.java, contactDateProperty, "class_", `PropertyClass$$Parcelable`.read(parcel, identityCollection))
 
-            val appraisalPriceUpperIsTrue = parcel.readInt()
-            val appraisalPriceUpper: Double? = if (appraisalPriceUpperIsTrue < 0) null else parcel.readDouble()
+            val appraisalPriceUpperMarker = parcel.readInt()
+            val appraisalPriceUpper: Double? = if (appraisalPriceUpperMarker < 0) null else parcel.readDouble()
             setField(ContactDateProperty::class.java, contactDateProperty, "appraisalPriceUpper", appraisalPriceUpper)
-            setField(ContactDateProperty::class.java, contactDateProperty, "methodOfSale", `MethodOfSale$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
+            setField(ContactDateProperty::class.java, contactDateProperty, "methodOfSale", `MethodOfSale$$Parcelable`.read(parcel, identityCollection))
             setField(ContactDateProperty::class.java, contactDateProperty, "persistentId", parcel.readString())
             val saleHistoryRealmListParceler = RealmListParceler<SaleHistory>()
             setField(ContactDateProperty::class.java, contactDateProperty, "saleHistory", saleHistoryRealmListParceler.fromParcel(parcel))
 
-            val commercialLeasePriceIncludesGstIsTrue = parcel.readInt()
-            val commercialLeasePriceIncludesGst: Boolean? = if (commercialLeasePriceIncludesGstIsTrue < 0) null else parcel.readInt() == 1
+            val commercialLeasePriceIncludesGstMarker = parcel.readInt()
+            val commercialLeasePriceIncludesGst: Boolean? = if (commercialLeasePriceIncludesGstMarker < 0) null else parcel.readInt() == 1
             setField(ContactDateProperty::class.java, contactDateProperty, "commercialLeasePriceIncludesGst", commercialLeasePriceIncludesGst)
-            setField(ContactDateProperty::class.java, contactDateProperty, "account", `FranchiseAccount$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
-            setField(ContactDateProperty::class.java, contactDateProperty, "geolocation", `Geolocation$$Parcelable`.read(parcel, parcelableWrapperDescriptor))
+            setField(ContactDateProperty::class.java, contactDateProperty, "account", `FranchiseAccount$$Parcelable`.read(parcel, identityCollection))
+            setField(ContactDateProperty::class.java, contactDateProperty, "geolocation", `Geolocation$$Parcelable`.read(parcel, identityCollection))
 
             // Registers the instance under the id taken from the parcel, so later back-references
             // carrying that id return this object.
-            parcelableWrapperDescriptor.put(i, contactDateProperty)
+            identityCollection.put(i, contactDateProperty)
             return contactDateProperty
         }
     }

@@ -37,14 +37,14 @@ class `ContactDateType$$Parcelable`(private val t: ContactDateType?) : Parcelabl
         }
 
         @JvmStatic
-        fun write(t: ContactDateType?, dest: Parcel, flags: Int, aditional: IdentityCollection) {
+        fun write(t: ContactDateType?, dest: Parcel, flags: Int, identityCollection: IdentityCollection) {
             // -1 means this instance has not been written in this pass. A repeat is written as its
             // key alone.
-            val hash = aditional.getKey(t)
-            if (hash != -1) {
-                dest.writeInt(hash)
+            val identity = identityCollection.getKey(t)
+            if (identity != -1) {
+                dest.writeInt(identity)
             } else {
-                dest.writeInt(aditional.put(t))
+                dest.writeInt(identityCollection.put(t))
                 dest.writeString(InjectionUtil.getField<String>(String::class.java, ContactDateType::class.java, t, "name"))
                 dest.writeString(InjectionUtil.getField<String>(String::class.java, ContactDateType::class.java, t, "format"))
                 // A null id is written as the flag -1 with no value. A present id is written as 1
@@ -59,31 +59,31 @@ class `ContactDateType$$Parcelable`(private val t: ContactDateType?) : Parcelabl
         }
 
         @JvmStatic
-        fun read(dest: Parcel, aditional: IdentityCollection): ContactDateType? {
-            val hash = dest.readInt()
-            return if (aditional.containsKey(hash)) {
+        fun read(parcel: Parcel, identityCollection: IdentityCollection): ContactDateType? {
+            val identity = parcel.readInt()
+            return if (identityCollection.containsKey(identity)) {
                 // Found but still reserved means the object refers to itself before it is fully
                 // read. Reading stops with an exception.
-                if (aditional.isReserved(hash)) {
+                if (identityCollection.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                aditional.get(hash) as ContactDateType?
+                identityCollection.get(identity) as ContactDateType?
             } else {
                 // Registered under a reservation while its fields are read, and under the written
                 // key only once complete.
-                val reservation = aditional.reserve()
+                val reservation = identityCollection.reserve()
                 val instance = ContactDateType()
-                aditional.put(reservation, instance)
-                InjectionUtil.setField(ContactDateType::class.java, instance, "name", dest.readString())
-                InjectionUtil.setField(ContactDateType::class.java, instance, "format", dest.readString())
+                identityCollection.put(reservation, instance)
+                InjectionUtil.setField(ContactDateType::class.java, instance, "name", parcel.readString())
+                InjectionUtil.setField(ContactDateType::class.java, instance, "format", parcel.readString())
                 var id: Long? = null
                 // A non-negative flag means a long follows. Reading it when absent would shift
                 // every later field.
-                if (dest.readInt() >= 0) {
-                    id = dest.readLong()
+                if (parcel.readInt() >= 0) {
+                    id = parcel.readLong()
                 }
                 InjectionUtil.setField(ContactDateType::class.java, instance, "id", id)
-                aditional.put(hash, instance)
+                identityCollection.put(identity, instance)
                 instance
             }
         }

@@ -3,6 +3,7 @@ package com.peldarix.vaultre.data
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.peldarix.vaultre.Constants
 import com.peldarix.vaultre.http.APIClient
 import com.peldarix.vaultre.ui.ContactListFilterOptions
 import com.peldarix.vaultre.ui.ContactListFilterOptions.SortBy.FIRST_NAME
@@ -520,7 +521,7 @@ class ContactRepository(val context: Context) : SyncableRepo<Contact>() {
         // so there is no call to return.
         timeoutHandler.postDelayed({
             searchAPI(page, pageSize, options, fuzzy, null, SearchAPINestedForwardCallback(callback))
-        }, 350L)
+        }, Constants.SEARCH_TIMEOUT)
         return null
     }
 

@@ -31,7 +31,7 @@ class DatesRepo(context: Context) {
     val todayStart = Date().startOfDay.subtractTimeZone
     val nextDay = Date().startOfNextDay.subtractTimeZone
     // Boundary between annual dates stored in 1904 and real dates. Anything before it is annual.
-    val yesterday = DateFormatUtil.from("1905-01-01").toDate().subtractTimeZone
+    val annualBoundary = DateFormatUtil.from("1905-01-01").toDate().subtractTimeZone
     // Today's day and month set in 1904 so it matches annual dates. 1904 is a leap year, so 29
     // February fits.
     val todayAnnualStart = Calendar.getInstance().apply { time = Date(); set(Calendar.YEAR, 1904) }.time.startOfDay.subtractTimeZone
@@ -46,7 +46,7 @@ class DatesRepo(context: Context) {
             .greaterThanOrEqualTo("date", nextDay)
             .or()
             .beginGroup()
-            .lessThan("date", yesterday)
+            .lessThan("date", annualBoundary)
             .and()
             .greaterThanOrEqualTo("date", nextDayAnnual)
             .endGroup()
@@ -73,7 +73,7 @@ class DatesRepo(context: Context) {
         query = query
             .beginGroup()
               .lessThan("date", todayStart)
-              .greaterThan("date", yesterday)
+              .greaterThan("date", annualBoundary)
             .endGroup()
             .or()
             .beginGroup()
@@ -99,9 +99,9 @@ class DatesRepo(context: Context) {
         Pair(from, to)
       }
       DateRange.previous -> {
-        val toT = DateFormatUtil.from(Date().startOfDay).to(DateFormatUtil.Type.SERVER)
+        val to = DateFormatUtil.from(Date().startOfDay).to(DateFormatUtil.Type.SERVER)
 
-        Pair(null, toT)
+        Pair(null, to)
       }
       DateRange.all -> Pair(null, null)
     }

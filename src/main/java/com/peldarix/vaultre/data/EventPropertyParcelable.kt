@@ -97,7 +97,7 @@ class `EventProperty$$Parcelable`(private val eventProperty: EventProperty?) : P
 
             // Takes a slot in the collection before any field is read, keeping this object's
             // position in step with the order in which write registered objects.
-            val __realm = identityMap.reserve()
+            val __reservation = identityMap.reserve()
             // The no-arg constructor is used and every field is then filled by reflection. Because
             // of this, EventProperty needs an accessible no-arg constructor, and its fields do not
             // need setters.
@@ -105,7 +105,7 @@ class `EventProperty$$Parcelable`(private val eventProperty: EventProperty?) : P
 
             // The bare instance is stored before its fields are read. A nested object that refers
             // back to this one can then receive this instance rather than trigger the loop error.
-            identityMap.put(__realm, __instance)
+            identityMap.put(__reservation, __instance)
 
             // Fields are set by name through reflection. Renaming a field in EventProperty
             // compiles fine but fails here at runtime, so the string must change together with the

@@ -7,14 +7,14 @@ import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-class `ExternalLink$$Parcelable` constructor(private val externalLinkType : ExternalLink?) : Parcelable, ParcelWrapper<ExternalLink> {
+class `ExternalLink$$Parcelable` constructor(private val externalLink : ExternalLink?) : Parcelable, ParcelWrapper<ExternalLink> {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        write(externalLinkType, dest, flags, IdentityCollection())
+        write(externalLink, dest, flags, IdentityCollection())
     }
 
     override fun getParcel(): ExternalLink? {
-        return externalLinkType
+        return externalLink
     }
 
     override fun describeContents(): Int {

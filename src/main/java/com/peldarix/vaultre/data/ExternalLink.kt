@@ -24,8 +24,7 @@ open class ExternalLink: RealmObject(), Serializable {
      * which falls back to virtualTour.
      */
     val currentType: ExternalLinkType.Type? get() {
-        val x = ExternalLinkType.Type.values()
-        x.forEach { if(type != null  && it.id == type!!.id){
+        ExternalLinkType.Type.values().forEach { if(type != null  && it.id == type!!.id){
             return it
         }}
         return null

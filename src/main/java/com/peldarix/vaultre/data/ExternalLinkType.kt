@@ -24,8 +24,7 @@ open class ExternalLinkType : RealmObject, Serializable {
      * A null or unknown id yields virtualTour rather than null.
      */
     val type : Type get() {
-        val x: Type? = Type.values().find{it.id == this.id}
-        return x ?: Type.virtualTour
+        return Type.values().find{it.id == this.id} ?: Type.virtualTour
     }
 
     /**

@@ -47,9 +47,9 @@ class `FeedbackInterest$$Parcelable`(private val feedbackInterest: FeedbackInter
             } else {
                 // The slot is reserved before the fields are read, so a reference back to this
                 // unfinished instance is caught by the isReserved check.
-                val `val` = identityCollection.reserve()
+                val reservation = identityCollection.reserve()
                 val feedbackInterest = FeedbackInterest()
-                identityCollection.put(`val`, feedbackInterest)
+                identityCollection.put(reservation, feedbackInterest)
                 InjectionUtil.setField(FeedbackInterest::class.java, feedbackInterest, "persistentId", parcel.readString())
                 InjectionUtil.setField(FeedbackInterest::class.java, feedbackInterest, "name", parcel.readString())
                 var l: Long? = null

@@ -40,9 +40,9 @@ class `FeedbackLastPruned$$Parcelable`(private val feedbackLastPruned: FeedbackL
                 if (identityCollection.isReserved(id)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 identityCollection.get<FeedbackLastPruned>(id)
             } else {
-                val `val` = identityCollection.reserve()
+                val reservation = identityCollection.reserve()
                 val feedbackLastPruned = FeedbackLastPruned()
-                identityCollection.put(`val`, feedbackLastPruned)
+                identityCollection.put(reservation, feedbackLastPruned)
                 // A null from readSerializable is stored as is, even though the property is
                 // declared non-null.
                 InjectionUtil.setField(FeedbackLastPruned::class.java, feedbackLastPruned, "lastPruned", parcel.readSerializable() as Date?)

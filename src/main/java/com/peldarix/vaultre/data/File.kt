@@ -67,8 +67,7 @@ open class File: RealmObject() {
     // A file counts as a contract if it is flagged itself or sits in a contract folder
     fun getCurrentIsContract(): Boolean {
         // A null flag counts as false, so the folders decide.
-        var currentIsContract = isContract
-        return if (currentIsContract != true){
+        return if (isContract != true){
             folders.find { it.isContract == true } != null
 
         } else {

@@ -46,7 +46,7 @@ class FranchiseAccountRepo {
                       _pageItems: List<FranchiseAccount> = listOf(),
                       callback: ((statusCode: Int?, response: APIResponse<FranchiseAccount>?, error: Throwable?) -> Unit)? = null) {
 
-        val api = APIClient.create(FranchiseAPI::class) as FranchiseAPI
+        val api = APIClient.create(FranchiseAPI::class)
         api.getFranchiseAccounts(page = page, pagesize = 100).enqueue { statusCode, response, error ->
 
             if (error?.getAsAPIError() == APIError.CANCELED) return@enqueue

@@ -80,7 +80,7 @@ class FranchisePropertyRepo {
         }
         // The request type only takes sale or lease, so "both" is sent as "sale". The broader
         // scope travels separately in saleLeaseText as "all".
-        val saleLeaseIds = when (saleLease) {
+        val saleLeaseType = when (saleLease) {
             BaseProperty.SaleLease.sale, BaseProperty.SaleLease.both -> "sale"
             BaseProperty.SaleLease.lease -> "lease"
         }
@@ -141,7 +141,7 @@ class FranchisePropertyRepo {
         val streetName = filter.streetName?.takeIf { it.isNotBlank() }
         val precincts = filter.precincts.mapNotNull { it.id }.takeIf { it.isNotEmpty() }?.joinToString(",")
         val regions = filter.customRegions.mapNotNull { it.id }.takeIf { it.isNotEmpty() }?.joinToString(",")
-        val call = api.getFranchiseProperties(saleLeaseIds, page, 0, "publishedToWeb", "desc", franchiseIds, null, null, agent, propertyClass, status, isAvailableForLease, isTentedInvestment, suburb, propertyType, beds, baths, carCount, priceRangeMinSqm, priceRangeMaxSqm, priceRangeMin, priceRangeMax, landAreaMin, landAreaMax, floorAreaMin, floorAreaMax, areaType, saleLeaseText, unitNumber, streetNumber, streetName, precincts, regions)
+        val call = api.getFranchiseProperties(saleLeaseType, page, 0, "publishedToWeb", "desc", franchiseIds, null, null, agent, propertyClass, status, isAvailableForLease, isTentedInvestment, suburb, propertyType, beds, baths, carCount, priceRangeMinSqm, priceRangeMaxSqm, priceRangeMin, priceRangeMax, landAreaMin, landAreaMax, floorAreaMin, floorAreaMax, areaType, saleLeaseText, unitNumber, streetNumber, streetName, precincts, regions)
         call.enqueue { code, items, err, throwable ->
                 if (throwable != null && throwable.getAsAPIError() == APIError.CANCELED) {
                     callback?.invoke(code, items, throwable)
@@ -151,9 +151,9 @@ class FranchisePropertyRepo {
                 val fp = items?.items ?: emptyList()
                 fp.forEach {
                     it.setCarCount()
-                    // Derived from saleLeaseIds, so a "both" search stores every result as a sale,
+                    // Derived from saleLeaseType, so a "both" search stores every result as a sale,
                     // matching the "sale" type sent to the server.
-                    it.setSale(saleLeaseIds != "lease")
+                    it.setSale(saleLeaseType != "lease")
                     // Carries the locally assigned persistentId onto the fresh copy, so
                     // insertOrUpdate does not replace it with whatever the response held.
                     getRealm().where(FranchiseProperty::class.java).equalTo("id", it.id).findFirst()?.let { existing ->
@@ -189,8 +189,8 @@ class FranchisePropertyRepo {
             callback?.invoke(null, null, null)
             return null
         }
-        val font = APIClient.create(FranchiseAPI::class)
-        val call = font.getFranchiseProperty(saleLease, propertyId, accountId)
+        val api = APIClient.create(FranchiseAPI::class)
+        val call = api.getFranchiseProperty(saleLease, propertyId, accountId)
 
         call.enqueue { code, item, _, throwable ->
             if (throwable?.getAsAPIError() == APIError.CANCELED) {

@@ -30,8 +30,8 @@ class FranchiseUserRepo {
         _pageItems: List<FranchiseUser> = listOf(),
         callback: ((Int?, APIResponse<FranchiseUser>?, Throwable?) -> Unit)? = null
     ) {
-        val req = APIClient.create(FranchiseAPI::class)
-        req.getFranchiseUsers(accountId, page).enqueue { statusCode, response, e ->
+        val api = APIClient.create(FranchiseAPI::class)
+        api.getFranchiseUsers(accountId, page).enqueue { statusCode, response, e ->
             if (e?.getAsAPIError() == APIError.CANCELED ) {
                 return@enqueue
             }

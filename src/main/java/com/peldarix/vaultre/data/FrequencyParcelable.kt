@@ -72,12 +72,12 @@ class `Frequency$$Parcelable`(private val frequency: Frequency) : Parcelable, Pa
                 val reservedId = identity.reserve()
                 identity.put(reservedId, frequency)
                 InjectionUtil.setField(Frequency::class.java, frequency, "name", parcel.readString())
-                var temp: Int? = null
+                var frequencyId: Int? = null
                 // A -1 flag leaves id null; any non-negative flag means the id value follows.
                 if (parcel.readInt() >= 0) {
-                    temp = parcel.readInt()
+                    frequencyId = parcel.readInt()
                 }
-                InjectionUtil.setField(Frequency::class.java, frequency, "id", temp as Int?)
+                InjectionUtil.setField(Frequency::class.java, frequency, "id", frequencyId)
                 // Registering under the key from the parcel lets later back-references to it
                 // resolve to this instance.
                 identity.put(id, frequency)

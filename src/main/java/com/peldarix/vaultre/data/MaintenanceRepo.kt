@@ -49,7 +49,7 @@ class MaintenanceRepo(context: Context) : SyncableRepo<Maintenance>() {
         // The job's property no longer exists locally, so the orphan is deleted and the loop moves
         // on.
         if (property === null) {
-            getRealm().executeTransaction { (job as RealmObject).deleteFromRealm() }
+            getRealm().executeTransaction { job.deleteFromRealm() }
             postUnsynced(payload, callback)
             return
         }

@@ -51,7 +51,7 @@ class `MaintenanceTenancy$$Parcelable`(private val maintenanceTenancy: Maintenan
                 dest.writeInt(-1)
             } else {
                 dest.writeInt(1)
-                dest.writeLong((id as Long?)!!)
+                dest.writeLong(id)
             }
         }
 

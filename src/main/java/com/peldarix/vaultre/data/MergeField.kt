@@ -314,7 +314,7 @@ object MergeField {
                 PropertyField.propertySite -> {
                     workingFrom = workingFrom.replace(
                         PropertyField.propertySite.value,
-                        property?.externalLinks?.firstOrNull { it.type?.type?.id == 4L }?.url ?: when {
+                        property?.externalLinks?.firstOrNull { it.type?.type?.id == ExternalLinkType.Type.site.id }?.url ?: when {
                             description -> {
                                 PropertyField.propertySite.description
                             }
@@ -329,7 +329,7 @@ object MergeField {
                 PropertyField.customSite -> {
                     workingFrom = workingFrom.replace(
                         PropertyField.customSite.value,
-                        property?.externalLinks?.firstOrNull { it.type?.type?.id == 5L }?.url ?: when {
+                        property?.externalLinks?.firstOrNull { it.type?.type?.id == ExternalLinkType.Type.customSite.id }?.url ?: when {
                             description -> {
                                 PropertyField.customSite.description
                             }

@@ -139,24 +139,24 @@ class MessageRepo(val context: Context) {
                 }
                 // A thread without a latest message skips only its own message handling. Its
                 // recipients are already linked and it is still stored.
-                val temp: Message = thread.latestMessage ?: return@forEach
+                val latestMessage: Message = thread.latestMessage ?: return@forEach
                 // If no user is loaded and the message has no inserter, both ids are null and sent
                 // becomes true.
-                temp.sent = (temp.insertedBy?.id == user?.id)
-                temp.receipts.forEach { receipt ->
-                    receipt.setPersistentId(temp)
+                latestMessage.sent = (latestMessage.insertedBy?.id == user?.id)
+                latestMessage.receipts.forEach { receipt ->
+                    receipt.setPersistentId(latestMessage)
                 }
                 // Local-only state is carried from the stored copy, because insertOrUpdate would
                 // otherwise overwrite it with server values. If the send had failed, the locally
                 // typed text also wins, so the unsent message survives a sync.
                 val existing = realm.where(Message::class.java)
-                        .equalTo("id", temp.id)
+                        .equalTo("id", latestMessage.id)
                         .findFirst()
                 existing?.let {
-                    temp.persistentId = it.persistentId
-                    temp.isErrorSending = it.isErrorSending
-                    if (temp.isErrorSending == true) {
-                        temp.message = it.message
+                    latestMessage.persistentId = it.persistentId
+                    latestMessage.isErrorSending = it.isErrorSending
+                    if (latestMessage.isErrorSending == true) {
+                        latestMessage.message = it.message
                     }
                 }
             }
@@ -293,7 +293,7 @@ class MessageRepo(val context: Context) {
     fun postStaffMessage(threadId: Long, message: Message, callback: ((Int?, Message?) -> Unit)? = null) {
         //add to local realm
         realm.executeTransaction {
-            val temp = realm.copyToRealmOrUpdate(message)
+            val managedMessage = realm.copyToRealmOrUpdate(message)
             val thread: MessageThread? = realm.where(MessageThread::class.java)
                     .equalTo("id", threadId)
                     .findFirst()
@@ -301,8 +301,8 @@ class MessageRepo(val context: Context) {
                 thread.modified = Date()
                 // Only a message that is not yet stored on the server (null id) becomes the
                 // thread's latest message.
-                if (temp.id == null) {
-                    thread.latestMessage = temp //latest message
+                if (managedMessage.id == null) {
+                    thread.latestMessage = managedMessage //latest message
                 }
             }
         }

@@ -60,17 +60,17 @@ class `MethodOfSale$$Parcelable`(private val methodOfSale: MethodOfSale) : Parce
             } else {
                 // The slot is reserved before the fields are read. A reference back to this key
                 // during reading is then seen as reserved and throws.
-                val realmObject = identity.reserve()
-                val realmObject_ = MethodOfSale()
-                identity.put(realmObject, realmObject_)
-                InjectionUtil.setField(MethodOfSale::class.java, realmObject_, "name", input.readString())
+                val reservation = identity.reserve()
+                val realmObject = MethodOfSale()
+                identity.put(reservation, realmObject)
+                InjectionUtil.setField(MethodOfSale::class.java, realmObject, "name", input.readString())
                 // Any negative flag means a null id, and no long follows.
                 val id = if (input.readInt() < 0) null else input.readLong()
-                InjectionUtil.setField(MethodOfSale::class.java, realmObject_, "id", id)
+                InjectionUtil.setField(MethodOfSale::class.java, realmObject, "id", id)
                 // Storing under the key from the parcel lets later back-references resolve to this
                 // instance.
-                identity.put(identityKey, realmObject_)
-                return realmObject_
+                identity.put(identityKey, realmObject)
+                return realmObject
             }
         }
 

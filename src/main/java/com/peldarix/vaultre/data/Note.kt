@@ -54,8 +54,7 @@ open class Note : RealmObject(), BaseNote, SyncableObject {
     override fun syncProps(realm: Realm): SyncableObjectProperties {
         // A missing body falls back to a placeholder, and the contact name is null when no Contact
         // has this parentPersistentId.
-        val props: SyncableObjectProperties?
-        props = SyncableObjectProperties(
+        return SyncableObjectProperties(
             persistentId,
             body ?: "(Tap to view)",
             realm.where(Contact::class.java).equalTo("persistentId", parentPersistentId)
@@ -63,7 +62,6 @@ open class Note : RealmObject(), BaseNote, SyncableObject {
             null,
             "contactNote"
         )
-        return props
     }
 
     @Throws(JSONException::class)

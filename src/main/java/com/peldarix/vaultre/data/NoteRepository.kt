@@ -178,7 +178,7 @@ class NoteRepository(
 
     fun update(page: Int, contact: BaseContact, noteTypes: List<ContactNoteType>? = null, pagingEnabled: Boolean = true, isPinned: Boolean = false, callback: ((httpCode: Int?, currentPage: Int?, totalPages: Int?) -> Unit)? = null) {
         val responseHandler = responseHandler@ { code: Int?, response: APIResponse<Note>?, e: Throwable? ->
-            if (contact is RealmObject && !(contact as RealmObject).isValid()) {
+            if (contact is RealmObject && !contact.isValid()) {
                 return@responseHandler
             }
 

@@ -60,12 +60,12 @@ open class `OpenHomeProperty$$Parcelable`(private val openHomeProperty: OpenHome
         @JvmStatic fun write(orig: OpenHomeProperty?, parcel: Parcel, flags: Int, identity: IdentityCollection): Unit {
             // A key other than -1 means this very instance was already written earlier in the same
             // parcel, through another field or a cycle.
-            val hashCode = identity.getKey(orig)
-            if (hashCode != -1) {
+            val key = identity.getKey(orig)
+            if (key != -1) {
                 // Only the key is written for a repeat, so read returns the instance it already
                 // rebuilt instead of a copy. A cycle back to orig also ends here instead of
                 // recursing forever.
-                parcel.writeInt(hashCode)
+                parcel.writeInt(key)
                 return
             }
             // The key from put is written ahead of the fields, and read reserves its own key at
@@ -505,29 +505,29 @@ open class `OpenHomeProperty$$Parcelable`(private val openHomeProperty: OpenHome
          * instance is returned instead.
          */
         @JvmStatic fun read(parcel: Parcel, identity: IdentityCollection): OpenHomeProperty? {
-            val hashCode: Int = parcel.readInt()
+            val key: Int = parcel.readInt()
             // A known key is a back-reference to an object already seen in this parcel.
-            if (identity.containsKey(hashCode)) {
+            if (identity.containsKey(key)) {
                 // A key that is reserved but has no object stored yet cannot be resolved to an
                 // instance, so reading stops with an exception instead of returning null.
-                if (identity.isReserved(hashCode)) {
+                if (identity.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 } else {
                     // Returns the stored instance itself, so references that were shared when
                     // written stay shared after reading.
-                    return identity.get(hashCode) as OpenHomeProperty?
+                    return identity.get(key) as OpenHomeProperty?
                 }
             }
             // Reserves the next key before any field is read, matching the point where write
             // called identity.put.
-            val hashCode1 = identity.reserve()
+            val reservation = identity.reserve()
             // The entity needs a no-argument constructor, and every field is then filled in
             // through reflection by name.
             val entity = OpenHomeProperty()
             // The empty entity is stored before its fields are read, so a nested object that
             // refers back to this property gets this same instance rather than the reserved-key
             // exception.
-            identity.put(hashCode1, entity);
+            identity.put(reservation, entity);
             // Field names are plain strings here, so renaming a field in OpenHomeProperty without
             // updating these strings fails only when this runs, not at compile time.
             InjectionUtil.setField(OpenHomeProperty::class.java, entity, "tenancyStart", parcel.readString())
@@ -714,7 +714,7 @@ open class `OpenHomeProperty$$Parcelable`(private val openHomeProperty: OpenHome
             InjectionUtil.setField(OpenHomeProperty::class.java, entity, "geolocation", geolocation)
             // The finished entity is also stored under the key read at the start, so later
             // back-references carrying that key resolve to it.
-            identity.put(hashCode, entity);
+            identity.put(key, entity);
             return entity;
         }
     }

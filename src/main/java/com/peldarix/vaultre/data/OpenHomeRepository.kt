@@ -199,7 +199,7 @@ class OpenHomeRepository(val context: Context) {
 
         val lifeId = openHomePropertyLocal?.lifeId
         val id = openHomePropertyLocal?.id
-        val attribute = openHomePropertyLocal?.saleLease
+        val saleLease = openHomePropertyLocal?.saleLease
 
         val serverCallback = APICallback<OpenHome> { responseCode: Int?, postedOpenHome: OpenHome?, error: Throwable? ->
             if (listOf(200,201).contains(responseCode) && postedOpenHome != null) {
@@ -214,9 +214,9 @@ class OpenHomeRepository(val context: Context) {
         // A null or non-positive id means the open home is new and is POSTed; PUT sends an
         // unmanaged copy.
         if ((openHome.id ?: 0L) > 0L) {
-            APIClient.createService().putOpenHome(openHome.id, id, attribute, lifeId, openHome.unmanaged()).enqueue(serverCallback)
+            APIClient.createService().putOpenHome(openHome.id, id, saleLease, lifeId, openHome.unmanaged()).enqueue(serverCallback)
         } else {
-            APIClient.createService().postOpenHome(id, attribute, lifeId, openHome).enqueue(serverCallback)
+            APIClient.createService().postOpenHome(id, saleLease, lifeId, openHome).enqueue(serverCallback)
         }
 
     }
@@ -225,13 +225,13 @@ class OpenHomeRepository(val context: Context) {
 
         val property = openHome.property
         // With no property, the request falls back to "sale".
-        val attribute = property?.saleLease ?: "sale"
+        val saleLease = property?.saleLease ?: "sale"
         val localPropertyId = property?.id
         // A null isSale selects leaseLifeId.
         val propertyLifeId = if (property?.isSale == true) property.saleLifeId else property?.leaseLifeId
 
         APIClient.createService()
-                .deleteOpenHome(localPropertyId, attribute, propertyLifeId, openHome.id)
+                .deleteOpenHome(localPropertyId, saleLease, propertyLifeId, openHome.id)
                 .enqueue(APICallback { responseCode: Int?, baseResponse: GenericResponse?, error: Throwable? ->
 
                     if (responseCode == 204) {

@@ -35,9 +35,7 @@ open class PropertyFeaturesGroupList() : RealmObject(), SyncableObject {
                 .findFirst()
                 ?.addressFormattedWithSuburb
 
-        val syncProps = SyncableObjectProperties(this.propertyPersistentId, "(Tap to view)", addressFormattedWithSuburb, null, "features")
-
-        return syncProps
+        return SyncableObjectProperties(this.propertyPersistentId, "(Tap to view)", addressFormattedWithSuburb, null, "features")
     }
 
     companion object {

@@ -209,7 +209,7 @@ class `PropertyNote$$Parcelable` : Parcelable, ParcelWrapper<PropertyNote> {
                 marker = parcel.readInt()
                 InjectionUtil.setField(
                     com.peldarix.vaultre.data.PropertyNote::class.java,
-                    target, "readOnly", (if (marker < 0) null else (parcel.readInt() == 1)) as Boolean?
+                    target, "readOnly", (if (marker < 0) null else (parcel.readInt() == 1))
                 )
                 InjectionUtil.setField(
                     com.peldarix.vaultre.data.PropertyNote::class.java,
@@ -246,10 +246,10 @@ class `PropertyNote$$Parcelable` : Parcelable, ParcelWrapper<PropertyNote> {
                 )
                 marker = parcel.readInt()
                 // A negative marker gives back null, not 0.
-                val l: Long? = if (marker < 0) null else parcel.readLong()
+                val id: Long? = if (marker < 0) null else parcel.readLong()
                 InjectionUtil.setField(
                     com.peldarix.vaultre.data.PropertyNote::class.java,
-                    target, "id", l
+                    target, "id", id
                 )
                 InjectionUtil.setField(
                     com.peldarix.vaultre.data.PropertyNote::class.java,

@@ -94,10 +94,10 @@ class `PropertyNoteType$$Parcelable`(private val propertyNoteType: PropertyNoteT
             identityCollection.put(key, propertyNoteType)
             InjectionUtil.setField(PropertyNoteType::class.java, propertyNoteType, "colour", parcel.readString())
             // A negative marker means the nullable value was written as null
-            var isnull: Boolean? = if (parcel.readInt() < 0) null else parcel.readInt() == 1
-            InjectionUtil.setField(PropertyNoteType::class.java, propertyNoteType, "pinned", isnull)
-            isnull = if (parcel.readInt() < 0) null else parcel.readInt() == 1
-            InjectionUtil.setField(PropertyNoteType::class.java, propertyNoteType, "defaultReadOnly", isnull)
+            var flag: Boolean? = if (parcel.readInt() < 0) null else parcel.readInt() == 1
+            InjectionUtil.setField(PropertyNoteType::class.java, propertyNoteType, "pinned", flag)
+            flag = if (parcel.readInt() < 0) null else parcel.readInt() == 1
+            InjectionUtil.setField(PropertyNoteType::class.java, propertyNoteType, "defaultReadOnly", flag)
             InjectionUtil.setField(PropertyNoteType::class.java, propertyNoteType, "purpose", `Purpose$$Parcelable`.read(parcel, identityCollection))
             val string = parcel.readString()
 

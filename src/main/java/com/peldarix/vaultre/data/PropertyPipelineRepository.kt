@@ -126,8 +126,7 @@ class PropertyPipelineRepository(context: Context) : SyncableRepo<PropertyPipeli
         // sorted by expectedListDate.
         expectedListDateAfter?.let { q = q.greaterThanOrEqualTo("expectedListDate", it) }
         expectedListDateBefore?.let { q = q.lessThanOrEqualTo("expectedListDate", it) }
-        val sorted = q.sort("expectedListDate").findAll()
-        return sorted
+        return q.sort("expectedListDate").findAll()
     }
 
     fun putOne(property: BaseProperty, pipeline: PropertyPipeline, callback: (code: Int?, res: PropertyPipeline?, basicRes: APIBasicResponse?, t: Throwable?) -> Unit): APICall<PropertyPipeline>? {
@@ -136,7 +135,7 @@ class PropertyPipelineRepository(context: Context) : SyncableRepo<PropertyPipeli
         // reports 400 to the callback, sends nothing and returns null.
         if (listOf(ID, sale, lifeID).contains(null)) return callback(400, null, null, null).let { null }
 
-        val api = APIClient.create(PropertyPipelineAPI::class, isSync = true) as PropertyPipelineAPI
+        val api = APIClient.create(PropertyPipelineAPI::class, isSync = true)
         val call = api.putOne(ID!!, sale!!, lifeID!!, pipeline)
         // A canceled call writes nothing. If the local pipeline has been deleted or its Realm
         // closed, the response is also not stored.
@@ -175,7 +174,7 @@ class PropertyPipelineRepository(context: Context) : SyncableRepo<PropertyPipeli
         if (listOf(ID, lifeID, persistentID).contains(null)) return callback?.invoke(400, null, null).let { null }
 
         // This fetch uses a 5-second request timeout.
-        val api = APIClient.create(PropertyPipelineAPI::class, requestTimeoutSec = 5) as PropertyPipelineAPI
+        val api = APIClient.create(PropertyPipelineAPI::class, requestTimeoutSec = 5)
         val call = api.getOne(ID!!, property.saleLease, lifeID!!)
         call.enqueue(callback = { code, body, t ->
             if (t?.asAPIError == APIError.CANCELED) return@enqueue callback?.invoke(code, body, t) ?: Unit
@@ -184,11 +183,11 @@ class PropertyPipelineRepository(context: Context) : SyncableRepo<PropertyPipeli
                 this.propertyPersistentId = persistentID
                 // When a row with this id already exists, it keeps its persistentId,
                 // propertyPersistentId and property, because the server does not send them.
-                val currRealm = this@PropertyPipelineRepository.getOneWithId(this.id!!)
-                if (currRealm != null) {
-                    this.persistentId = currRealm.persistentId
-                    this.propertyPersistentId = currRealm.propertyPersistentId
-                    if (this.property == null) this.property = currRealm.property
+                val existing = this@PropertyPipelineRepository.getOneWithId(this.id!!)
+                if (existing != null) {
+                    this.persistentId = existing.persistentId
+                    this.propertyPersistentId = existing.propertyPersistentId
+                    if (this.property == null) this.property = existing.property
                 }
                 getRealm().executeTransaction { tRealm ->
                     tRealm.insertOrUpdate(this)
@@ -209,7 +208,7 @@ class PropertyPipelineRepository(context: Context) : SyncableRepo<PropertyPipeli
         temperatureEnum: PropertyTemperatureEnum? = null,
         callback: ((code: Int?, res: APIResponse<PropertyPipeline>?, t: Throwable?) -> Unit)? = null
     ): APICall<APIResponse<PropertyPipeline>> {
-        val api = APIClient.create(WidgetAPI::class, requestTimeoutSec = 5) as WidgetAPI
+        val api = APIClient.create(WidgetAPI::class, requestTimeoutSec = 5)
         val call = api.getPipeline(page = page, pageSize = pageSize, expectedListDateAfter = expectedListDateAfter?.let {
             DateFormatUtil.from(it).to(DateFormatUtil.Type.SERVER_TIMEZONE)
         }, expectedListDateBefore = expectedListDateBefore?.let {

@@ -115,7 +115,7 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
             .or()
             .equalTo("saleLifeId", lifeId)
             .endGroup()
-            .equalTo("class_.id", 2L)
+            .equalTo("class_.id", BaseProperty.Class.commercial.value)
             .findFirst()
 
     fun getNotePropertyFromLife(isSale: Boolean, lifeId: Long): NoteProperty? = realm.where(NoteProperty::class.java)
@@ -513,7 +513,7 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
         val isLease = filter?.saleLease?.let { filter.saleLease == BaseProperty.SaleLease.lease }
         val includeFranchise = filter?.isApplyFranchiseFilter()
 
-        return (APIClient.create(APIService::class) as APIService)
+        return APIClient.create(APIService::class)
             .getPropertiesAddressLookup(term, null, null, status, type, isLease, includeFranchise)?.apply {
                 enqueue(SearchResultsCallback(listener, this@PropertyRepository))
             }
@@ -573,7 +573,7 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
             // Both is sent as "sale" in dateLayout but as "all" in saleLease.
             val saleLease = if (filter.saleLease == BaseProperty.SaleLease.sale || filter.saleLease == BaseProperty.SaleLease.both) "sale" else "lease"
             val saleLease2 = if (filter.saleLease == BaseProperty.SaleLease.sale) "sale" else if (filter.saleLease == BaseProperty.SaleLease.both) "all" else "lease"
-            (APIClient.create(APIService::class) as APIService).getProperties(
+            APIClient.create(APIService::class).getProperties(
                     dateLayout = saleLease,
                     page = page,
                     sort = "publishedToWeb",
@@ -605,7 +605,7 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
                     customRegions = if (filter.customRegions.isNotEmpty()) filter.customRegions.mapNotNull { it.id }.joinToString(",") else null
             )
         } else {
-            (APIClient.create(APIService::class) as APIService).getPropertiesAll(page)
+            APIClient.create(APIService::class).getPropertiesAll(page)
         }
         call.enqueue(PropertyUpdateCallback(callback, this, filter, page))
         return call
@@ -745,10 +745,10 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
             }
     }
 
-    var etableRequestRepo: Call<EtableResponse>? = null
+    var etableRequest: Call<EtableResponse>? = null
     fun getEtableLink(property: Property, callback: ((EtableResponse?) -> Unit)? = null) {
-        etableRequestRepo?.cancel()
-        etableRequestRepo = APIClient.createService()
+        etableRequest?.cancel()
+        etableRequest = APIClient.createService()
             .getEtableUrl(property.id, property.saleLease, property.lifeId)
             ?.apply {
                 enqueue(APICallback(EtableLinkCallback(property, this@PropertyRepository, callback)))
@@ -762,7 +762,7 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
         val isExistingRequest = updateSaleHistoryRequests.firstOrNull { it.first == propertyId } != null
         updateSaleHistoryRequests.add(Pair(propertyId, callback))
         if (!isExistingRequest) {
-            (APIClient.create(PropertyAPI::class) as PropertyAPI).getSaleHistory(propertyId).enqueue { code, response, throwable ->
+            APIClient.create(PropertyAPI::class).getSaleHistory(propertyId).enqueue { code, response, throwable ->
                 val callbacks = updateSaleHistoryRequests.filter { it.first == propertyId }.mapNotNull { it.second }
                 updateSaleHistoryRequests.removeAll { it.first == propertyId }
                 // Items are stamped with the property's persistentId, which is what getSaleHistory
@@ -784,7 +784,7 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
         val isExistingRequest = updateLeaseHistoryRequests.firstOrNull { it.first == propertyId } != null
         updateLeaseHistoryRequests.add(Pair(propertyId, callback))
         if (!isExistingRequest) {
-            (APIClient.create(PropertyAPI::class) as PropertyAPI).getLeaseHistory(propertyId).enqueue { code, response, throwable ->
+            APIClient.create(PropertyAPI::class).getLeaseHistory(propertyId).enqueue { code, response, throwable ->
                 val callbacks = updateLeaseHistoryRequests.filter { it.first == propertyId }.mapNotNull { it.second }
                 updateLeaseHistoryRequests.removeAll { it.first == propertyId }
                 response?.items?.let { items ->
@@ -801,7 +801,7 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
     var updateTenanciesRequest: APICall<APIResponse<TenancyAndTenants>>? = null
     fun updateTenancies(propertyId: Long, lifeId: Long, callback: ((code: Int?, response: APIResponse<TenancyAndTenants>?) -> Unit)? = null) {
         updateTenanciesRequest?.cancel()
-        updateTenanciesRequest = (APIClient.create(PropertyAPI::class) as PropertyAPI)
+        updateTenanciesRequest = APIClient.create(PropertyAPI::class)
                 .getTenancyHistory(propertyId, "lease", lifeId)
                 ?.apply {
                     enqueue { code, response, throwable ->
@@ -834,7 +834,7 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
     ) {
         // Calls made while a fetch is running are ignored and receive no callback.
         if (fetchModificationsSinceRequest != null) return
-        fetchModificationsSinceRequest = (APIClient.create(APIService::class) as APIService)
+        fetchModificationsSinceRequest = APIClient.create(APIService::class)
             .getPropertiesAll(page, sort = "modified", sortOrder = "asc", modifiedSince = DateFormatUtil.from(modifiedSince).to(DateFormatUtil.Type.SERVER_TIMEZONE))
             .apply {
                 enqueue { code, response, apiErrors, t ->

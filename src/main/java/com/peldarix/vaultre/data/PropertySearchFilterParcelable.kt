@@ -84,7 +84,7 @@ open class `PropertySearchFilter$$Parcelable`(private val propertySearchFilter: 
                 }
             }
             parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaPrimitiveType, PropertySearchFilter::class.java, input, "tenantedInvestmentOnly") as Boolean) 1 else 0)
-            parcel.writeString(InjectionUtil.getField(String::class.java, PropertySearchFilter::class.java, input, "unitNumber") as String?)
+            parcel.writeString(InjectionUtil.getField(String::class.java, PropertySearchFilter::class.java, input, "unitNumber"))
             ListParceler<Precinct>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<List<Precinct>>(), PropertySearchFilter::class.java, input, "precincts"), parcel)
             if (InjectionUtil.getField(Long::class.javaObjectType, PropertySearchFilter::class.java, input, "franchiseUserId") == null) {
                 parcel.writeInt(-1)
@@ -92,13 +92,13 @@ open class `PropertySearchFilter$$Parcelable`(private val propertySearchFilter: 
                 parcel.writeInt(1)
                 parcel.writeLong(InjectionUtil.getField(Long::class.javaObjectType, PropertySearchFilter::class.java, input, "franchiseUserId")?.toLong()!!)
             }
-            parcel.writeString(InjectionUtil.getField(String::class.java, PropertySearchFilter::class.java, input, "streetName") as String?)
+            parcel.writeString(InjectionUtil.getField(String::class.java, PropertySearchFilter::class.java, input, "streetName"))
             if (InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(), PropertySearchFilter::class.java, input, "_propertyClass") == null) {
                 parcel.writeInt(-1)
             } else {
                 parcel.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(), PropertySearchFilter::class.java, input, "_propertyClass").size)
                 for (propertyClass in InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(), PropertySearchFilter::class.java, input, "_propertyClass")) {
-                    parcel.writeString(propertyClass as String?)
+                    parcel.writeString(propertyClass)
                 }
             }
             if (InjectionUtil.getField(Double::class.javaObjectType, PropertySearchFilter::class.java, input, "landMax") == null) {
@@ -110,7 +110,7 @@ open class `PropertySearchFilter$$Parcelable`(private val propertySearchFilter: 
             // Written by name. The reader uses valueOf, so a name the enum lacks throws on read.
             parcel.writeString(InjectionUtil.getField(LandType::class.java, PropertySearchFilter::class.java, input, "landAreaType")?.name)
             ListParceler<PostTown>().toParcel(InjectionUtil.getField(InjectionUtil.GenericType<List<PostTown>>(), PropertySearchFilter::class.java, input, "postTowns"), parcel)
-            parcel.writeString(InjectionUtil.getField(String::class.java, PropertySearchFilter::class.java, input, "streetNumber") as String?)
+            parcel.writeString(InjectionUtil.getField(String::class.java, PropertySearchFilter::class.java, input, "streetNumber"))
             parcel.writeInt(if (InjectionUtil.getField(Boolean::class.javaPrimitiveType, PropertySearchFilter::class.java, input, "isPricePerSqm") as Boolean) 1 else 0)
             if (InjectionUtil.getField(Double::class.javaObjectType, PropertySearchFilter::class.java, input, "floorMax") == null) {
                 parcel.writeInt(-1)
@@ -123,7 +123,7 @@ open class `PropertySearchFilter$$Parcelable`(private val propertySearchFilter: 
             } else {
                 parcel.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(), PropertySearchFilter::class.java, input, "_status").size)
                 for (status in InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(), PropertySearchFilter::class.java, input, "_status")) {
-                    parcel.writeString(status as String?)
+                    parcel.writeString(status)
                 }
             }
             // Passes the same identity set, so a User already written in this parcel is sent as a
@@ -186,48 +186,48 @@ open class `PropertySearchFilter$$Parcelable`(private val propertySearchFilter: 
             // The new instance is registered under the reservation before any field is read, so a
             // nested read that refers back receives this same object.
             val reservation = identity.reserve()
-            val input = PropertySearchFilter()
-            identity.put(reservation, input)
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "propertyTypes", ListParceler<PropertyType>().fromParcel(parcel))
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "suburbs", ListParceler<Suburb>().fromParcel(parcel))
+            val filter = PropertySearchFilter()
+            identity.put(reservation, filter)
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "propertyTypes", ListParceler<PropertyType>().fromParcel(parcel))
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "suburbs", ListParceler<Suburb>().fromParcel(parcel))
             // Any negative marker means null. Otherwise the double follows.
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "landMin", if (parcel.readInt() < 0) null else parcel.readDouble())
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "landMin", if (parcel.readInt() < 0) null else parcel.readDouble())
             // Only 1 reads as true; any other value is false.
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "availableLeaseOnly", parcel.readInt() == 1)
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "availableLeaseOnly", parcel.readInt() == 1)
             val accountIdsSize = parcel.readInt()
             // Size -1 maps back to null and 0 to an empty list. Each element reads its own null
             // marker before the long.
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "franchiseAccountIds", if (accountIdsSize < 0) null else {
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "franchiseAccountIds", if (accountIdsSize < 0) null else {
                 val accountIds = ArrayList<Long?>(accountIdsSize)
                 (0..accountIdsSize - 1).forEach {
                     accountIds.add(if (parcel.readInt() < 0) null else parcel.readLong())
                 }
                 accountIds
             })
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "tenantedInvestmentOnly", parcel.readInt() == 1)
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "unitNumber", parcel.readString())
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "precincts", ListParceler<Precinct>().fromParcel(parcel))
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "franchiseUserId", if (parcel.readInt() < 0) null else parcel.readLong())
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "streetName", parcel.readString())
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "tenantedInvestmentOnly", parcel.readInt() == 1)
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "unitNumber", parcel.readString())
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "precincts", ListParceler<Precinct>().fromParcel(parcel))
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "franchiseUserId", if (parcel.readInt() < 0) null else parcel.readLong())
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "streetName", parcel.readString())
             val propertyClassesSize = parcel.readInt()
             // Mirrors the -1 or size-then-strings layout from write.
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "_propertyClass", if (propertyClassesSize < 0) null else {
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "_propertyClass", if (propertyClassesSize < 0) null else {
                 val propertyClasses = ArrayList<String?>(propertyClassesSize)
                 (0..propertyClassesSize - 1).forEach {
                     propertyClasses.add(parcel.readString())
                 }
                 propertyClasses
             })
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "landMax", if (parcel.readInt() < 0) null else parcel.readDouble())
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "landMax", if (parcel.readInt() < 0) null else parcel.readDouble())
             // valueOf throws IllegalArgumentException for a name the enum lacks. A null string
             // stays null.
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "landAreaType", parcel.readString().let { if (it == null) null else LandType.valueOf(it) })
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "postTowns", ListParceler<PostTown>().fromParcel(parcel))
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "streetNumber", parcel.readString())
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "isPricePerSqm", parcel.readInt() == 1)
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "floorMax", if (parcel.readInt() < 0) null else parcel.readDouble())
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "landAreaType", parcel.readString().let { if (it == null) null else LandType.valueOf(it) })
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "postTowns", ListParceler<PostTown>().fromParcel(parcel))
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "streetNumber", parcel.readString())
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "isPricePerSqm", parcel.readInt() == 1)
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "floorMax", if (parcel.readInt() < 0) null else parcel.readDouble())
             val statusesSize = parcel.readInt()
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "_status", if (statusesSize < 0) null else {
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "_status", if (statusesSize < 0) null else {
                 val statuses = ArrayList<String?>(statusesSize)
                 (0..statusesSize - 1).forEach {
                     statuses.add(parcel.readString())
@@ -236,23 +236,23 @@ open class `PropertySearchFilter$$Parcelable`(private val propertySearchFilter: 
             })
             // Shares this read's identity set, so a User seen earlier in the parcel resolves to
             // the same object.
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "listingAgent", `User$$Parcelable`.read(parcel, identity))
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "customRegions", ListParceler<CustomRegion>().fromParcel(parcel))
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "listingAgent", `User$$Parcelable`.read(parcel, identity))
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "customRegions", ListParceler<CustomRegion>().fromParcel(parcel))
             // Marker first, then the int itself. Swapping the two reads would take the count as
             // the marker.
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "cars", if (parcel.readInt() < 0) null else parcel.readInt())
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "baths", if (parcel.readInt() < 0) null else parcel.readInt())
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "isAllGroupFilterEnabled", parcel.readInt() == 1)
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "floorMin", if (parcel.readInt() < 0) null else parcel.readDouble())
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "minPrice", if (parcel.readInt() < 0) null else parcel.readDouble())
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "cars", if (parcel.readInt() < 0) null else parcel.readInt())
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "baths", if (parcel.readInt() < 0) null else parcel.readInt())
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "isAllGroupFilterEnabled", parcel.readInt() == 1)
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "floorMin", if (parcel.readInt() < 0) null else parcel.readDouble())
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "minPrice", if (parcel.readInt() < 0) null else parcel.readDouble())
             // Same name-based restore as landAreaType.
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "saleLease", parcel.readString().let { if (it == null) null else BaseProperty.SaleLease.valueOf(it) })
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "maxPrice", if (parcel.readInt() < 0) null else parcel.readDouble())
-            InjectionUtil.setField(PropertySearchFilter::class.java, input, "beds", if (parcel.readInt() < 0) null else parcel.readInt())
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "saleLease", parcel.readString().let { if (it == null) null else BaseProperty.SaleLease.valueOf(it) })
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "maxPrice", if (parcel.readInt() < 0) null else parcel.readDouble())
+            InjectionUtil.setField(PropertySearchFilter::class.java, filter, "beds", if (parcel.readInt() < 0) null else parcel.readInt())
             // Recorded under the id the writer assigned, so later references carrying that id
             // return this instance.
-            identity.put(id, input)
-            return input
+            identity.put(id, filter)
+            return filter
         }
 
     }

@@ -39,7 +39,7 @@ class `PropertyType$$Parcelable`(private val propertyType: PropertyType) : Parce
                 return
             }
 
-            val id = collection.put(input as Any?)
+            val id = collection.put(input)
 
             // The id is written before any field because read uses it to detect instances it has
             // already seen.
@@ -115,7 +115,7 @@ class `PropertyType$$Parcelable`(private val propertyType: PropertyType) : Parce
 
                 // The entity is registered before nested fields are read, so a reference back to
                 // it can resolve.
-                collection.put(reservation, entity as Any)
+                collection.put(reservation, entity)
 
                 InjectionUtil.setField(
                     PropertyType::class.java,
@@ -147,7 +147,7 @@ class `PropertyType$$Parcelable`(private val propertyType: PropertyType) : Parce
                 )
                 // The entity is stored under the id read from the parcel so later references to
                 // that id return it.
-                collection.put(parcelableId, entity as Any)
+                collection.put(parcelableId, entity)
                 return entity
             }
         }

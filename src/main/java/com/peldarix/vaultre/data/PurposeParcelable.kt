@@ -37,7 +37,7 @@ class `Purpose$$Parcelable`(private val purpose: Purpose) : Parcelable,
                 return
             }
 
-            val id = collection.put(input as Any?)
+            val id = collection.put(input)
 
             // The id comes before the fields so read can recognise repeats.
             dest.writeInt(id)
@@ -88,7 +88,7 @@ class `Purpose$$Parcelable`(private val purpose: Purpose) : Parcelable,
 
                 // The entity is registered before its fields are read, so a reference back to it
                 // resolves.
-                collection.put(reservation, entity as Any)
+                collection.put(reservation, entity)
 
                 InjectionUtil.setField(
                     Purpose::class.java,
@@ -108,7 +108,7 @@ class `Purpose$$Parcelable`(private val purpose: Purpose) : Parcelable,
                 InjectionUtil.setField(Purpose::class.java, entity, "id", id)
                 // The entity is stored under the parcel's id so later references to it return this
                 // instance.
-                collection.put(parcelableId, entity as Any)
+                collection.put(parcelableId, entity)
                 return entity
             }
         }

@@ -76,11 +76,11 @@ class `SaleLife$$Parcelable`(private val saleLife: SaleLife?) : Parcelable, Parc
             parcelableStack.put(reservedId, saleLife)
 
             // Fields must be read in the order write emits them: id flag, optional id, status.
-            var Long_notNullCheck: Long? = null
+            var id: Long? = null
             if (parcel.readInt() >= 0) {
-                Long_notNullCheck = parcel.readLong()
+                id = parcel.readLong()
             }
-            InjectionUtil.setField(SaleLife::class.java, saleLife, "id", Long_notNullCheck)
+            InjectionUtil.setField(SaleLife::class.java, saleLife, "id", id)
             InjectionUtil.setField(SaleLife::class.java, saleLife, "status", parcel.readString())
 
             // Registered under the writer's key so later back-references in the parcel return this

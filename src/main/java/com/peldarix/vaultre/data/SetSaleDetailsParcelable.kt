@@ -65,12 +65,12 @@ class `SetSaleDetails$$Parcelable`(private val setSaleDetails: SetSaleDetails?) 
                 // The new instance is registered under a reserved key before its fields are read,
                 // then under the parcel key once filled.
                 val key2 = identity.reserve()
-                var any = SetSaleDetails()
-                identity.put(key2, any)
+                var setSaleDetails = SetSaleDetails()
+                identity.put(key2, setSaleDetails)
                 // A null date round-trips as null.
-                InjectionUtil.setField(SetSaleDetails::class.java, any, "dateTime", source?.readSerializable() as java.util.Date?)
-                identity.put(key, any)
-                return any
+                InjectionUtil.setField(SetSaleDetails::class.java, setSaleDetails, "dateTime", source?.readSerializable() as java.util.Date?)
+                identity.put(key, setSaleDetails)
+                return setSaleDetails
             }
         }
     }

@@ -201,12 +201,11 @@ class Settings {
              */
             fun getTelemarketingNoteType(): ContactNoteType? {
                 val prefs = userPrefs
-                val result = if (prefs != null && prefs.contains(TELEMARKETING_NOTE_TYPE))
+                return if (prefs != null && prefs.contains(TELEMARKETING_NOTE_TYPE))
                     prefs.getString(TELEMARKETING_NOTE_TYPE, "")?.let { json ->
                         gson.fromJson(json, ContactNoteType::class.java)
                     }
                 else null
-                return result
             }
 
             /**
@@ -282,10 +281,9 @@ class Settings {
              */
             fun getDefaultFilter(): ContactListFilterOptions? {
                 val prefs = userPrefs
-                val result = if (prefs != null) prefs.getString(DEFAULT_FILTER, "")?.let { json ->
+                return if (prefs != null) prefs.getString(DEFAULT_FILTER, "")?.let { json ->
                     gson.fromJson(json, ContactListFilterOptions::class.java)
                 } else null
-                return result
             }
 
             fun setDefaultFilter(value: ContactListFilterOptions?) {

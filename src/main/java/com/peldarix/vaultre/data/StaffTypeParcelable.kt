@@ -68,12 +68,12 @@ class `StaffType$$Parcelable`(private val staffType: StaffType?) : Parcelable, P
                 // The new instance is registered under a reserved key before its fields are read,
                 // then under the parcel key once filled.
                 val key2 = identity.reserve()
-                var any = StaffType()
-                identity.put(key2, any)
-                InjectionUtil.setField(StaffType::class.java, any, "name", source?.readString() as String?)
-                InjectionUtil.setField(StaffType::class.java, any, "id", source?.readLong()!!)
-                identity.put(key, any)
-                return any
+                var staffType = StaffType()
+                identity.put(key2, staffType)
+                InjectionUtil.setField(StaffType::class.java, staffType, "name", source?.readString())
+                InjectionUtil.setField(StaffType::class.java, staffType, "id", source?.readLong()!!)
+                identity.put(key, staffType)
+                return staffType
             }
         }
     }

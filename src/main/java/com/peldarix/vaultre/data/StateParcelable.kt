@@ -79,16 +79,16 @@ class `State$$Parcelable`(private val state: State?) : Parcelable, ParcelWrapper
                 // The new instance is registered under a reserved key before its fields are read,
                 // then under the parcel key once filled.
                 val key2 = identity.reserve()
-                var any = State()
-                identity.put(key2, any)
-                InjectionUtil.setField(State::class.java, any, "name", parcel.readString() as String?)
+                var state = State()
+                identity.put(key2, state)
+                InjectionUtil.setField(State::class.java, state, "name", parcel.readString())
                 // A negative flag marks a null id; otherwise the id follows the flag
                 val id = if(parcel.readInt() < 0) null else parcel.readInt()
-                InjectionUtil.setField(State::class.java, any, "id", id)
+                InjectionUtil.setField(State::class.java, state, "id", id)
                 // abbreviation is read last because it was written after the id.
-                InjectionUtil.setField(State::class.java, any, "abbreviation", parcel.readString() as String?)
-                identity.put(key, any)
-                return any
+                InjectionUtil.setField(State::class.java, state, "abbreviation", parcel.readString())
+                identity.put(key, state)
+                return state
             }
         }
     }

@@ -84,12 +84,12 @@ class SupplierRepo(application: Application) {
             // Phone numbers are matched against the term with country codes removed; names use the
             // term as typed.
             val num = term.removeCountryCodes()
-            val textToNum = num.createSearchTerm()
-            val textToNumSafe = term.createSearchTerm()
+            val numberSearchTerm = num.createSearchTerm()
+            val textSearchTerm = term.createSearchTerm()
             query = query.and().beginGroup()
-                .like("displayName", textToNumSafe, Case.INSENSITIVE).or()
-                .like("name", textToNumSafe, Case.INSENSITIVE).or()
-                .like("phoneNumbers.number", textToNum, Case.INSENSITIVE)
+                .like("displayName", textSearchTerm, Case.INSENSITIVE).or()
+                .like("name", textSearchTerm, Case.INSENSITIVE).or()
+                .like("phoneNumbers.number", numberSearchTerm, Case.INSENSITIVE)
                 .endGroup()
         }
         // findAllAsync returns at once, and the results load later.

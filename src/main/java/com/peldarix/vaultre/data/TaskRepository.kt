@@ -221,11 +221,11 @@ class TaskRepository(val context: Context) {
 
                 // Runs after every successful refresh, whatever the update type: all completed
                 // tasks are removed locally, including ones just inserted.
-                val pending = realm.where(Task::class.java)
+                val completedTasks = realm.where(Task::class.java)
                         .equalTo("completed", true)
                         .findAll()
                 realm.executeTransaction {
-                    pending.deleteAllFromRealm()
+                    completedTasks.deleteAllFromRealm()
                 }
                 updateData.clear()
             }

@@ -58,18 +58,18 @@ open class Tenancy : RealmObject(), BaseTenancy {
                 today = rentPaidUntil?.getToDate() ?: Date()
             }
 
-            val riggedVeryCheapDateString = Calendar.getInstance()
-            riggedVeryCheapDateString.time = today
-            riggedVeryCheapDateString.add(Calendar.DAY_OF_YEAR, -7)
+            val cutoff = Calendar.getInstance()
+            cutoff.time = today
+            cutoff.add(Calendar.DAY_OF_YEAR, -7)
             // Steps weekly from start until past a week before today (or before rentPaidUntil, if
             // later) or until end. Example: start Jan 1, today Jan 20, cutoff Jan 13: Jan 1, 8,
             // 15, so Jan 15.
-            while (searchingFrom <= riggedVeryCheapDateString.time &&
+            while (searchingFrom <= cutoff.time &&
                     searchingFrom < end?.getToDate() ?: Date()) {
-                val whoMustWriteOnTheDamnCloudChamber = Calendar.getInstance()
-                whoMustWriteOnTheDamnCloudChamber.time = searchingFrom
-                whoMustWriteOnTheDamnCloudChamber.add(Calendar.DAY_OF_YEAR, 7)
-                searchingFrom = whoMustWriteOnTheDamnCloudChamber.time
+                val nextWeek = Calendar.getInstance()
+                nextWeek.time = searchingFrom
+                nextWeek.add(Calendar.DAY_OF_YEAR, 7)
+                searchingFrom = nextWeek.time
             }
 
             return searchingFrom.getStartOfDay()
@@ -79,10 +79,10 @@ open class Tenancy : RealmObject(), BaseTenancy {
      * Always adds exactly seven days, whatever rentFrequency says.
      */
     fun dateSansFrequency(date: Date) : Date {
-        val whoMustWriteOnTheDamnCloudChamber = Calendar.getInstance()
-        whoMustWriteOnTheDamnCloudChamber.time = date
-        whoMustWriteOnTheDamnCloudChamber.add(Calendar.DAY_OF_YEAR, 7)
-        return whoMustWriteOnTheDamnCloudChamber.time
+        val nextWeek = Calendar.getInstance()
+        nextWeek.time = date
+        nextWeek.add(Calendar.DAY_OF_YEAR, 7)
+        return nextWeek.time
     }
 
     val todaySansFrequency get() = dateSansFrequency(Date()).getStartOfDay()
@@ -96,17 +96,17 @@ open class Tenancy : RealmObject(), BaseTenancy {
     val expectedPaymentDates: MutableList<Date>
         get() {
             val dates: MutableList<Date> = arrayListOf()
-            var stupidFrequencyUnawareDate = start?.getToDate() ?: Date()
-            stupidFrequencyUnawareDate = stupidFrequencyUnawareDate.getStartOfDay()
-            dates.add(stupidFrequencyUnawareDate)
+            var paymentDate = start?.getToDate() ?: Date()
+            paymentDate = paymentDate.getStartOfDay()
+            dates.add(paymentDate)
             // Starts with the start date, then adds weekly dates until one reaches
             // finalPaymentDate, so the last entry is on or after it.
-            while (stupidFrequencyUnawareDate < finalPaymentDate) {
-                val myGoodness = Calendar.getInstance()
-                myGoodness.time = stupidFrequencyUnawareDate
-                myGoodness.add(Calendar.DAY_OF_YEAR, 7)
-                stupidFrequencyUnawareDate = myGoodness.time
-                dates.add(stupidFrequencyUnawareDate)
+            while (paymentDate < finalPaymentDate) {
+                val nextWeek = Calendar.getInstance()
+                nextWeek.time = paymentDate
+                nextWeek.add(Calendar.DAY_OF_YEAR, 7)
+                paymentDate = nextWeek.time
+                dates.add(paymentDate)
             }
             return dates
         }
@@ -116,10 +116,10 @@ open class Tenancy : RealmObject(), BaseTenancy {
             var searchingFrom: Date = start?.getToDate() ?: Date()
             while (searchingFrom <= Date() &&
                     searchingFrom < end?.getToDate() ?: Date()) {
-                val whoMustWriteOnTheDamnCloudChamber = Calendar.getInstance()
-                whoMustWriteOnTheDamnCloudChamber.time = searchingFrom
-                whoMustWriteOnTheDamnCloudChamber.add(Calendar.DAY_OF_YEAR, 7)
-                searchingFrom = whoMustWriteOnTheDamnCloudChamber.time
+                val nextWeek = Calendar.getInstance()
+                nextWeek.time = searchingFrom
+                nextWeek.add(Calendar.DAY_OF_YEAR, 7)
+                searchingFrom = nextWeek.time
             }
 
             return searchingFrom.getStartOfDay()
@@ -133,10 +133,10 @@ open class Tenancy : RealmObject(), BaseTenancy {
             // finalPaymentDate; zero when already there.
             while (searchingFrom < nextRentDueDate &&
                     searchingFrom < finalPaymentDate) {
-                val whoMustWriteOnTheDamnCloudChamber = Calendar.getInstance()
-                whoMustWriteOnTheDamnCloudChamber.time = searchingFrom
-                whoMustWriteOnTheDamnCloudChamber.add(Calendar.DAY_OF_YEAR, 7)
-                searchingFrom = whoMustWriteOnTheDamnCloudChamber.time
+                val nextWeek = Calendar.getInstance()
+                nextWeek.time = searchingFrom
+                nextWeek.add(Calendar.DAY_OF_YEAR, 7)
+                searchingFrom = nextWeek.time
                 missed++
             }
 

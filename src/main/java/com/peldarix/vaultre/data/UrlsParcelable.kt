@@ -41,10 +41,10 @@ class `Urls$$Parcelable`(private val urls: Urls?) : Parcelable, ParcelWrapper<Ur
         @JvmStatic
         fun write(`object`: Urls?, parcel: Parcel?, flags: Int, identityCollection: IdentityCollection?) {
             // A result of -1 means this instance has not been written yet in this parcel.
-            val items = identityCollection!!.getKey(`object`)
-            if (items != -1) {
+            val existingKey = identityCollection!!.getKey(`object`)
+            if (existingKey != -1) {
                 // Already written: only its key goes into the parcel
-                parcel!!.writeInt(items)
+                parcel!!.writeInt(existingKey)
                 return
             } else {
                 val key = identityCollection.put(`object`)

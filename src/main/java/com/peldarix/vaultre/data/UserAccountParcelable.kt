@@ -39,10 +39,10 @@ class `UserAccount$$Parcelable`(private val account: UserAccount?) : Parcelable,
 
         @JvmStatic
         fun write(`object`: UserAccount?, parcel: Parcel?, flags: Int, identityCollection: IdentityCollection?) {
-            val items = identityCollection!!.getKey(`object`)
-            if (items != -1) {
+            val existingKey = identityCollection!!.getKey(`object`)
+            if (existingKey != -1) {
                 // Already written: only its key goes into the parcel
-                parcel!!.writeInt(items)
+                parcel!!.writeInt(existingKey)
                 return
             } else {
                 val key = identityCollection.put(`object`)

@@ -15,16 +15,16 @@ import ezvcard.property.StructuredName
  */
 fun User.generateVCard(account: Account? = Account.load()): VCard {
     val vcard = VCard()
-    val orgName = StructuredName()
-    orgName.family = lastName
-    orgName.given = firstName
+    val structuredName = StructuredName()
+    structuredName.family = lastName
+    structuredName.given = firstName
     val org = Organization()
     // Organization values are the account name, then the position, either of which may be null.
     org.values.add(account?.name)
     org.values.add(position)
     vcard.addOrganization(org)
     email?.let { vcard.addEmail(it) }
-    vcard.structuredName = orgName
+    vcard.structuredName = structuredName
     phoneNumbers.forEach { phoneNumber ->
         phoneNumber.number?.trim()?.let {
             val type = when (phoneNumber.typeCode) {

@@ -56,8 +56,8 @@ class `User$$Parcelable`(user: User?) : Parcelable, ParcelWrapper<User?> {
             // The key goes out before any field so the reader can register the instance before it
             // reads nested objects that may point back.
             parcel.writeInt(collection.put(user))
-            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "lastLogin") as String?)
-            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "lastName") as String?)
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "lastLogin"))
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "lastName"))
             // A nullable Boolean is written as -1 alone for null, else as 1 followed by 1 or 0.
             // For example, false becomes 1, 0.
             if (InjectionUtil.getField<Boolean>(Boolean::class.javaObjectType, User::class.java, user, "adminAccess") == null) {
@@ -66,7 +66,7 @@ class `User$$Parcelable`(user: User?) : Parcelable, ParcelWrapper<User?> {
                 parcel.writeInt(1)
                 parcel.writeInt(if (InjectionUtil.getField<Boolean>(Boolean::class.javaObjectType, User::class.java, user, "adminAccess") as Boolean) 1 else 0)
             }
-            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "role") as String?)
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "role"))
             // The list parceler writes its own length and elements, so the reader must use the
             // same parceler at the same position.
             RealmListParceler<Any>().toParcel(InjectionUtil.getField<Any>(InjectionUtil.GenericType<Any>(), User::class.java, user, "phoneNumbers") as RealmList<Any>?, parcel)
@@ -76,11 +76,11 @@ class `User$$Parcelable`(user: User?) : Parcelable, ParcelWrapper<User?> {
                 parcel.writeInt(1)
                 parcel.writeInt(if (InjectionUtil.getField<Boolean>(Boolean::class.javaObjectType, User::class.java, user, "isTeam") as Boolean) 1 else 0)
             }
-            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "password") as String?)
-            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "websiteUrl") as String?)
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "password"))
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "websiteUrl"))
             // Nested objects share the collection, so an instance referenced from several places
             // is written once.
-            `Permissions$$Parcelable`.write(InjectionUtil.getField<Permissions>(Permissions::class.java, User::class.java, user, "permissions") as Permissions?, parcel, i, collection)
+            `Permissions$$Parcelable`.write(InjectionUtil.getField<Permissions>(Permissions::class.java, User::class.java, user, "permissions"), parcel, i, collection)
             if (InjectionUtil.getField<Boolean>(Boolean::class.javaObjectType, User::class.java, user, "checked") == null) {
                 parcel.writeInt(-1)
             } else {
@@ -95,7 +95,7 @@ class `User$$Parcelable`(user: User?) : Parcelable, ParcelWrapper<User?> {
                 parcel.writeInt(1)
                 parcel.writeLong(InjectionUtil.getField<Long>(Long::class.javaObjectType, User::class.java, user, "id") as Long)
             }
-            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "email") as String?)
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "email"))
             if (InjectionUtil.getField<Boolean>(Boolean::class.javaObjectType, User::class.java, user, "isIncomplete") == null) {
                 parcel.writeInt(-1)
             } else {
@@ -104,7 +104,7 @@ class `User$$Parcelable`(user: User?) : Parcelable, ParcelWrapper<User?> {
             }
             // teams is written here even though Realm does not store it.
             ListParceler<Any>().toParcel(InjectionUtil.getField<Any>(InjectionUtil.GenericType<Any>(), User::class.java, user, "teams") as List<Any>?, parcel)
-            `Thumbs$$Parcelable`.write(InjectionUtil.getField<Thumbs>(Thumbs::class.java, User::class.java, user, "photo") as Thumbs?, parcel, i, collection)
+            `Thumbs$$Parcelable`.write(InjectionUtil.getField<Thumbs>(Thumbs::class.java, User::class.java, user, "photo"), parcel, i, collection)
             if (InjectionUtil.getField<Long>(Long::class.javaObjectType, User::class.java, user, "defaultBranchId") == null) {
                 parcel.writeInt(-1)
             } else {
@@ -123,8 +123,8 @@ class `User$$Parcelable`(user: User?) : Parcelable, ParcelWrapper<User?> {
                 parcel.writeInt(1)
                 parcel.writeLong(InjectionUtil.getField<Long>(Long::class.javaObjectType, User::class.java, user, "defaultContactUserId") as Long)
             }
-            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "firstName") as String?)
-            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "name") as String?)
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "firstName"))
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "name"))
             if (InjectionUtil.getField<Boolean>(Boolean::class.javaObjectType, User::class.java, user, "isSyncable") == null) {
                 parcel.writeInt(-1)
             } else {
@@ -132,23 +132,23 @@ class `User$$Parcelable`(user: User?) : Parcelable, ParcelWrapper<User?> {
                 parcel.writeInt(if (InjectionUtil.getField<Boolean>(Boolean::class.javaObjectType, User::class.java, user, "isSyncable") as Boolean) 1 else 0)
             }
             RealmListParceler<Any>().toParcel(InjectionUtil.getField<Any>(InjectionUtil.GenericType<Any>(), User::class.java, user, "paAccess") as RealmList<Any>?, parcel)
-            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "position") as String?)
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "position"))
             RealmListParceler<Any>().toParcel(InjectionUtil.getField<Any>(InjectionUtil.GenericType<Any>(), User::class.java, user, "errors") as RealmList<Any>?, parcel)
-            `UserAccount$$Parcelable`.write(InjectionUtil.getField<UserAccount>(UserAccount::class.java, User::class.java, user, "account") as UserAccount?, parcel, i, collection)
-            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "username") as String?)
+            `UserAccount$$Parcelable`.write(InjectionUtil.getField<UserAccount>(UserAccount::class.java, User::class.java, user, "account"), parcel, i, collection)
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "username"))
         }
 
         @JvmStatic
         fun read(parcel: Parcel, collection: IdentityCollection): User? {
             var user: User
-            val readInt = parcel.readInt()
+            val key = parcel.readInt()
             // For a key seen before, the existing instance is returned. A key that is still
             // reserved has no instance yet, and reading cannot go on.
-            if (collection.containsKey(readInt)) {
-                if (collection.isReserved(readInt)) {
+            if (collection.containsKey(key)) {
+                if (collection.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return collection.get(readInt) as User
+                return collection.get(key) as User
             }
             // The empty User is registered before its fields are read, so nested back-references
             // resolve to this same object.
@@ -194,7 +194,7 @@ class `User$$Parcelable`(user: User?) : Parcelable, ParcelWrapper<User?> {
             InjectionUtil.setField(User::class.java, user, "username", parcel.readString())
             // Registered under the key read from the parcel, so later references carrying that key
             // return this instance.
-            collection.put(readInt, user)
+            collection.put(key, user)
             return user
         }
     }

@@ -71,14 +71,14 @@ class `UserProfileUser$$Parcelable`(private var userProfileUser: UserProfileUser
 
         @JvmStatic
         fun read(inn: android.os.Parcel, identityCollection: IdentityCollection): UserProfileUser {
-            val uuid = inn.readInt()
-            if (identityCollection.containsKey(uuid)) {
+            val identity = inn.readInt()
+            if (identityCollection.containsKey(identity)) {
                 // A reserved key with no object yet means the stream refers back to an instance
                 // still being built, which cannot be resolved.
-                if (identityCollection.isReserved(uuid)) {
+                if (identityCollection.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityCollection.get(uuid) as UserProfileUser
+                    return identityCollection.get(identity) as UserProfileUser
                 }
             } else {
                 // The new instance is registered under a reservation before its fields are read.
@@ -100,7 +100,7 @@ class `UserProfileUser$$Parcelable`(private var userProfileUser: UserProfileUser
                 InjectionUtil.setField(UserProfileUser::class.java, userProfileUser, "username", inn.readString())
                 // Also registers the instance under the key read from the stream, so later
                 // back-references with that key return this same object.
-                identityCollection.put(uuid, userProfileUser)
+                identityCollection.put(identity, userProfileUser)
                 return userProfileUser
             }
         }

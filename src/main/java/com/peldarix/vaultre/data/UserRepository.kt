@@ -515,7 +515,7 @@ class UserRepository(val context: Context) {
     fun saveUserProfile(user: User, account: Account, token: String) {
         // The profile holds a UserProfileUser copy of the user. A missing account name is stored
         // as "".
-        val userProfileUser = user.copyTo(UserProfileUser::class) as UserProfileUser
+        val userProfileUser = user.copyTo(UserProfileUser::class)
         val userProfile = UserProfile(userProfileUser, account.name ?: "", token)
 
         Realm.getDefaultInstance().executeTransaction { realm ->
