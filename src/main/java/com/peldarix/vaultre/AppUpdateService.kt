@@ -80,7 +80,7 @@ class AppUpdateService private constructor() {
         val notes = info.releaseNotes ?: return
         activity?.startActivityForResult(
             UpdateAvailableActivity.newInstance(activity, UpdateAvailableActivity.DisplayType.requiredVersion, notes),
-            625
+            UpdateAvailableActivity.REQUEST_CODE
         )
         // Recorded whether or not an activity was available to show the screen.
         repo.setRequiredVersionNotified(info.requiredVersionName)
@@ -91,7 +91,7 @@ class AppUpdateService private constructor() {
             val notes = platform?.releaseNotes?.takeIf { it.isNotEmpty() } ?: return@currentVersionNotes
             activity?.startActivityForResult(
                 UpdateAvailableActivity.newInstance(activity, UpdateAvailableActivity.DisplayType.currentVersion, notes),
-                625
+                UpdateAvailableActivity.REQUEST_CODE
             )
         }
         // Recorded even when the fetched notes are empty and no screen is shown.

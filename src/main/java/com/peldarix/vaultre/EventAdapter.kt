@@ -65,8 +65,8 @@ class EventAdapter(delegate: EventAdapterDelegate) : RecyclerView.Adapter<EventA
                 val startOfToday = getStartOfDay(Date())
                 // True for today and any later date, so adding events is offered for future days
                 // and hidden for past ones.
-                val isToday = date.compareTo(startOfToday) >= 0
-                views.tvAddEvent.setVisible(isToday)
+                val isTodayOrLater = date.compareTo(startOfToday) >= 0
+                views.tvAddEvent.setVisible(isTodayOrLater)
                 views.tvAddEvent.setOnClickListener {
                     delegate?.onAddEventClicked(date)
                 }

@@ -31,8 +31,8 @@ class LaunchActivity : BaseActivity2() {
     override fun onStart() {
         super.onStart()
 
-        // Both user_2 and account must be non-null; either one missing sends the user to sign-in.
-        if (user_2 != null && account != null) {
+        // Both user and account must be non-null; either one missing sends the user to sign-in.
+        if (user != null && account != null) {
 
             val appIntent = Intent(applicationContext, MainActivity::class.java)
             // applicationContext is not an Activity, so NEW_TASK is required to start from it;

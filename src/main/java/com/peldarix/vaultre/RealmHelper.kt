@@ -623,7 +623,7 @@ object RealmHelper {
      */
     fun config(user: User): RealmConfiguration {
         return RealmConfiguration.Builder()
-                .schemaVersion(110)
+                .schemaVersion(REALM_VERSION)
                 .allowWritesOnUiThread(true)
                 .migration(migrations)
                 .name("user${user.id}.realm")
@@ -661,7 +661,7 @@ object RealmHelper {
 
         // This is the same set of property-like classes as in migration105. A new property variant
         // needs these fields added too, or its schema will not match the others.
-        val rooms = listOf(
+        val propertySchemas = listOf(
                 p,
                 fp,
                 cp,
@@ -675,7 +675,7 @@ object RealmHelper {
                 pnp
         )
 
-        rooms.forEach {
+        propertySchemas.forEach {
             // Boxed Int makes both fields nullable, so rows created before this step read null
             // rather than 0.
             it.addField("ensuites", Int::class.javaObjectType)
@@ -921,9 +921,9 @@ object RealmHelper {
     }
 
     private fun migration106(realm: DynamicRealm?, schema: RealmSchema) {
-        val oof: RealmObjectSchema = schema[OpenHome::class.simpleName!!]!!
+        val openHomeSchema: RealmObjectSchema = schema[OpenHome::class.simpleName!!]!!
         // Adds a list of links to User. Existing open homes start with an empty list.
-        oof.addRealmListField("extraAgents", schema.get(User::class.simpleName!!))
+        openHomeSchema.addRealmListField("extraAgents", schema.get(User::class.simpleName!!))
     }
 
     private fun migration105(realm: DynamicRealm?, schema: RealmSchema) {
@@ -949,7 +949,7 @@ object RealmHelper {
 
         // Every property variant gets the same branch link. The link is nullable, so existing rows
         // start without a branch.
-        val rooms = listOf(
+        val propertySchemas = listOf(
                 p,
                 fp,
                 cp,
@@ -963,7 +963,7 @@ object RealmHelper {
                 pnp
         )
 
-        rooms.forEach {
+        propertySchemas.forEach {
             // Relies on the Branch class created in migration104, so that step must run before
             // this one.
             it.addRealmObjectField("branch", schema.get(Branch::class.simpleName!!))
@@ -1258,8 +1258,8 @@ object RealmHelper {
     private fun migration88(realm: DynamicRealm, schema: RealmSchema) {
         // schema.get returns null when the class is missing from the stored schema, and !! turns
         // that into a NullPointerException that aborts the migration.
-        var userSchema: RealmObjectSchema = schema.get(Account::class.simpleName!!)!!
-        userSchema.addField("commercialFeatures",  Boolean::class.javaObjectType)
+        var accountSchema: RealmObjectSchema = schema.get(Account::class.simpleName!!)!!
+        accountSchema.addField("commercialFeatures",  Boolean::class.javaObjectType)
     }
 
     /**
@@ -1267,13 +1267,13 @@ object RealmHelper {
      * type.
      */
     private fun migration87(realm: DynamicRealm, schema: RealmSchema) {
-        var userSchema: RealmObjectSchema = schema.get(CommercialDealSale::class.simpleName!!)!!
-        userSchema.addField("yield", Double::class.javaObjectType)
+        var saleSchema: RealmObjectSchema = schema.get(CommercialDealSale::class.simpleName!!)!!
+        saleSchema.addField("yield", Double::class.javaObjectType)
 
         // The lease class gets a second reminder user link, leaseExpiryReminderUser2. It sits
         // alongside any earlier link to CommercialDealUser rather than replacing it.
-        var userSchema2: RealmObjectSchema = schema.get(CommercialDealLease::class.simpleName!!)!!
-        userSchema2.addField("rentFreeMonths", Integer::class.javaObjectType)
+        var leaseSchema: RealmObjectSchema = schema.get(CommercialDealLease::class.simpleName!!)!!
+        leaseSchema.addField("rentFreeMonths", Integer::class.javaObjectType)
             .addField("annualReview", String::class.java)
             .addField("reviewAtOptions", String::class.java)
             .addRealmObjectField("leaseExpiryReminderUser2", schema.get(CommercialDealUser::class.simpleName))
@@ -1284,16 +1284,16 @@ object RealmHelper {
      * full property column set through applyPropertyFields.
      */
     private fun migration89(realm: DynamicRealm, schema: RealmSchema) {
-        var userSchema: RealmObjectSchema = schema.get(Property::class.simpleName!!)!!
-        userSchema.addRealmObjectField("saleLife", schema.get(SaleLife::class.simpleName))
+        var propertySchema: RealmObjectSchema = schema.get(Property::class.simpleName!!)!!
+        propertySchema.addRealmObjectField("saleLife", schema.get(SaleLife::class.simpleName))
             .addRealmObjectField("leaseLife", schema.get(LeaseLife::class.simpleName))
 
         // FranchiseProperty already has a contactStaff field. It is removed first because adding a
         // field with the same name would fail.
-        var userSchema2: RealmObjectSchema = schema.get(FranchiseProperty::class.simpleName)!!
+        var franchisePropertySchema: RealmObjectSchema = schema.get(FranchiseProperty::class.simpleName)!!
         // Removing the field drops whatever each row held in contactStaff. The new list of User
         // starts empty on every existing row.
-        userSchema2.removeField("contactStaff")
+        franchisePropertySchema.removeField("contactStaff")
             .addRealmListField("contactStaff", schema.get(User::class.simpleName))
             .addRealmObjectField("saleLife", schema.get(SaleLife::class.simpleName))
             .addRealmObjectField("leaseLife", schema.get(LeaseLife::class.simpleName))
@@ -1306,29 +1306,29 @@ object RealmHelper {
 
         // Each of these classes passes through the same helper. Only the three class-name checks
         // at the end make their schemas differ.
-        var userSchema3: RealmObjectSchema = schema.get(EventProperty::class.simpleName)!!
-        applyPropertyFields(schema, userSchema3)
+        var eventPropertySchema: RealmObjectSchema = schema.get(EventProperty::class.simpleName)!!
+        applyPropertyFields(schema, eventPropertySchema)
 
-        var userSchema4: RealmObjectSchema = schema.get(ConditionProperty::class.simpleName)!!
-        applyPropertyFields(schema, userSchema4)
+        var conditionPropertySchema: RealmObjectSchema = schema.get(ConditionProperty::class.simpleName)!!
+        applyPropertyFields(schema, conditionPropertySchema)
 
-        var userSchema5: RealmObjectSchema = schema.get(OpenHomeProperty::class.simpleName)!!
-        applyPropertyFields(schema, userSchema5)
+        var openHomePropertySchema: RealmObjectSchema = schema.get(OpenHomeProperty::class.simpleName)!!
+        applyPropertyFields(schema, openHomePropertySchema)
 
-        var userSchema6: RealmObjectSchema = schema.get(TaskProperty::class.simpleName)!!
-        applyPropertyFields(schema, userSchema6)
+        var taskPropertySchema: RealmObjectSchema = schema.get(TaskProperty::class.simpleName)!!
+        applyPropertyFields(schema, taskPropertySchema)
 
-        var userSchema7: RealmObjectSchema = schema.get(ContactDateProperty::class.simpleName)!!
-        applyPropertyFields(schema, userSchema7)
+        var contactDatePropertySchema: RealmObjectSchema = schema.get(ContactDateProperty::class.simpleName)!!
+        applyPropertyFields(schema, contactDatePropertySchema)
 
-        var userSchema8: RealmObjectSchema = schema.get(ContextProperty::class.simpleName)!!
-        applyPropertyFields(schema, userSchema8)
+        var contextPropertySchema: RealmObjectSchema = schema.get(ContextProperty::class.simpleName)!!
+        applyPropertyFields(schema, contextPropertySchema)
 
-        var userSchema9: RealmObjectSchema = schema.get(EnquiryMessageThreadProperty::class.simpleName)!!
-        applyPropertyFields(schema, userSchema9)
+        var enquiryMessageThreadPropertySchema: RealmObjectSchema = schema.get(EnquiryMessageThreadProperty::class.simpleName)!!
+        applyPropertyFields(schema, enquiryMessageThreadPropertySchema)
 
-        var userSchema10: RealmObjectSchema = schema.get(NoteProperty::class.simpleName)!!
-        applyPropertyFields(schema, userSchema10)
+        var notePropertySchema: RealmObjectSchema = schema.get(NoteProperty::class.simpleName)!!
+        applyPropertyFields(schema, notePropertySchema)
     }
 
     /**
@@ -1336,8 +1336,8 @@ object RealmHelper {
      * numeric and Boolean column uses a boxed type, so each column is nullable and existing rows
      * read null.
      */
-    private fun applyPropertyFields(schema: RealmSchema, userSchema8: RealmObjectSchema) {
-        userSchema8.addField("corelogicId",  Long::class.javaObjectType)
+    private fun applyPropertyFields(schema: RealmSchema, propertySchema: RealmObjectSchema) {
+        propertySchema.addField("corelogicId",  Long::class.javaObjectType)
             .addField("pricefinderId",  Long::class.javaObjectType)
             .addField("referenceID", String::class.java)
             .addField("keyID", String::class.java)
@@ -1424,23 +1424,23 @@ object RealmHelper {
         // The class name is compared with the simple class name, the same key used with
         // schema.get. ContextProperty is the only class skipped here, so it gets no relationship
         // column.
-        if(userSchema8.className != ContextProperty::class.simpleName)
+        if(propertySchema.className != ContextProperty::class.simpleName)
         {
-            userSchema8.addField("relationship", String::class.java)
+            propertySchema.addField("relationship", String::class.java)
         }
 
         // EnquiryMessageThreadProperty gets no saleLife or leaseLife links. All other callers get
         // both links.
-        if(userSchema8.className != EnquiryMessageThreadProperty::class.simpleName)
+        if(propertySchema.className != EnquiryMessageThreadProperty::class.simpleName)
         {
-            userSchema8.addRealmObjectField("saleLife", schema.get(SaleLife::class.simpleName))
+            propertySchema.addRealmObjectField("saleLife", schema.get(SaleLife::class.simpleName))
                 .addRealmObjectField("leaseLife", schema.get(LeaseLife::class.simpleName))
         }
 
         // NoteProperty is the only class without commercialListingType.
-        if(userSchema8.className != NoteProperty::class.simpleName)
+        if(propertySchema.className != NoteProperty::class.simpleName)
         {
-            userSchema8.addField("commercialListingType", String::class.java)
+            propertySchema.addField("commercialListingType", String::class.java)
         }
     }
 
@@ -1449,35 +1449,35 @@ object RealmHelper {
      * applyPropertyFields. Each gains a nullable link to FranchiseAccount.
      */
     private fun migration90(realm: DynamicRealm, schema: RealmSchema) {
-        var userSchema3: RealmObjectSchema = schema.get(Property::class.simpleName)!!
-        applyAccount(schema, userSchema3)
+        var propertySchema: RealmObjectSchema = schema.get(Property::class.simpleName)!!
+        applyAccount(schema, propertySchema)
 
-        var userSchema4: RealmObjectSchema = schema.get(FranchiseProperty::class.simpleName)!!
-        applyAccount(schema, userSchema4)
+        var franchisePropertySchema: RealmObjectSchema = schema.get(FranchiseProperty::class.simpleName)!!
+        applyAccount(schema, franchisePropertySchema)
 
-        var userSchema5: RealmObjectSchema = schema.get(ConditionProperty::class.simpleName)!!
-        applyAccount(schema, userSchema5)
+        var conditionPropertySchema: RealmObjectSchema = schema.get(ConditionProperty::class.simpleName)!!
+        applyAccount(schema, conditionPropertySchema)
 
-        var userSchema6: RealmObjectSchema = schema.get(OpenHomeProperty::class.simpleName)!!
-        applyAccount(schema, userSchema6)
+        var openHomePropertySchema: RealmObjectSchema = schema.get(OpenHomeProperty::class.simpleName)!!
+        applyAccount(schema, openHomePropertySchema)
 
-        var userSchema7: RealmObjectSchema = schema.get(TaskProperty::class.simpleName)!!
-        applyAccount(schema, userSchema7)
+        var taskPropertySchema: RealmObjectSchema = schema.get(TaskProperty::class.simpleName)!!
+        applyAccount(schema, taskPropertySchema)
 
-        var userSchema8: RealmObjectSchema = schema.get(ContactDateProperty::class.simpleName)!!
-        applyAccount(schema, userSchema8)
+        var contactDatePropertySchema: RealmObjectSchema = schema.get(ContactDateProperty::class.simpleName)!!
+        applyAccount(schema, contactDatePropertySchema)
 
-        var userSchema9: RealmObjectSchema = schema.get(ContextProperty::class.simpleName)!!
-        applyAccount(schema, userSchema9)
+        var contextPropertySchema: RealmObjectSchema = schema.get(ContextProperty::class.simpleName)!!
+        applyAccount(schema, contextPropertySchema)
 
-        var userSchema10: RealmObjectSchema = schema.get(EnquiryMessageThreadProperty::class.simpleName)!!
-        applyAccount(schema, userSchema10)
+        var enquiryMessageThreadPropertySchema: RealmObjectSchema = schema.get(EnquiryMessageThreadProperty::class.simpleName)!!
+        applyAccount(schema, enquiryMessageThreadPropertySchema)
 
-        var userSchema11: RealmObjectSchema = schema.get(NoteProperty::class.simpleName)!!
-        applyAccount(schema, userSchema11)
+        var notePropertySchema: RealmObjectSchema = schema.get(NoteProperty::class.simpleName)!!
+        applyAccount(schema, notePropertySchema)
 
-        var userSchema12: RealmObjectSchema = schema.get(EventProperty::class.simpleName)!!
-        applyAccount(schema, userSchema12)
+        var eventPropertySchema: RealmObjectSchema = schema.get(EventProperty::class.simpleName)!!
+        applyAccount(schema, eventPropertySchema)
     }
 
     /**
@@ -1486,9 +1486,9 @@ object RealmHelper {
      */
     private fun applyAccount(
         schema: RealmSchema,
-        userSchema8: RealmObjectSchema
+        propertySchema: RealmObjectSchema
     ) {
-        userSchema8
+        propertySchema
             .addRealmObjectField("account", schema.get(FranchiseAccount::class.simpleName))
     }
 
@@ -1504,35 +1504,35 @@ object RealmHelper {
 
         // The one schema object created above is passed to all ten classes, so they all link to
         // the same PriceQualifier class.
-        var userSchema3: RealmObjectSchema = schema.get(Property::class.simpleName)!!
-        applyPriceQualifier(priceQualifierSchema, userSchema3)
+        var propertySchema: RealmObjectSchema = schema.get(Property::class.simpleName)!!
+        applyPriceQualifier(priceQualifierSchema, propertySchema)
 
-        var userSchema4: RealmObjectSchema = schema.get(FranchiseProperty::class.simpleName)!!
-        applyPriceQualifier(priceQualifierSchema, userSchema4)
+        var franchisePropertySchema: RealmObjectSchema = schema.get(FranchiseProperty::class.simpleName)!!
+        applyPriceQualifier(priceQualifierSchema, franchisePropertySchema)
 
-        var userSchema5: RealmObjectSchema = schema.get(ConditionProperty::class.simpleName)!!
-        applyPriceQualifier(priceQualifierSchema, userSchema5)
+        var conditionPropertySchema: RealmObjectSchema = schema.get(ConditionProperty::class.simpleName)!!
+        applyPriceQualifier(priceQualifierSchema, conditionPropertySchema)
 
-        var userSchema6: RealmObjectSchema = schema.get(OpenHomeProperty::class.simpleName)!!
-        applyPriceQualifier(priceQualifierSchema, userSchema6)
+        var openHomePropertySchema: RealmObjectSchema = schema.get(OpenHomeProperty::class.simpleName)!!
+        applyPriceQualifier(priceQualifierSchema, openHomePropertySchema)
 
-        var userSchema7: RealmObjectSchema = schema.get(TaskProperty::class.simpleName)!!
-        applyPriceQualifier(priceQualifierSchema, userSchema7)
+        var taskPropertySchema: RealmObjectSchema = schema.get(TaskProperty::class.simpleName)!!
+        applyPriceQualifier(priceQualifierSchema, taskPropertySchema)
 
-        var userSchema8: RealmObjectSchema = schema.get(ContactDateProperty::class.simpleName)!!
-        applyPriceQualifier(priceQualifierSchema, userSchema8)
+        var contactDatePropertySchema: RealmObjectSchema = schema.get(ContactDateProperty::class.simpleName)!!
+        applyPriceQualifier(priceQualifierSchema, contactDatePropertySchema)
 
-        var userSchema9: RealmObjectSchema = schema.get(ContextProperty::class.simpleName)!!
-        applyPriceQualifier(priceQualifierSchema, userSchema9)
+        var contextPropertySchema: RealmObjectSchema = schema.get(ContextProperty::class.simpleName)!!
+        applyPriceQualifier(priceQualifierSchema, contextPropertySchema)
 
-        var userSchema10: RealmObjectSchema = schema.get(EnquiryMessageThreadProperty::class.simpleName)!!
-        applyPriceQualifier(priceQualifierSchema, userSchema10)
+        var enquiryMessageThreadPropertySchema: RealmObjectSchema = schema.get(EnquiryMessageThreadProperty::class.simpleName)!!
+        applyPriceQualifier(priceQualifierSchema, enquiryMessageThreadPropertySchema)
 
-        var userSchema11: RealmObjectSchema = schema.get(NoteProperty::class.simpleName)!!
-        applyPriceQualifier(priceQualifierSchema, userSchema11)
+        var notePropertySchema: RealmObjectSchema = schema.get(NoteProperty::class.simpleName)!!
+        applyPriceQualifier(priceQualifierSchema, notePropertySchema)
 
-        var userSchema12: RealmObjectSchema = schema.get(EventProperty::class.simpleName)!!
-        applyPriceQualifier(priceQualifierSchema, userSchema12)
+        var eventPropertySchema: RealmObjectSchema = schema.get(EventProperty::class.simpleName)!!
+        applyPriceQualifier(priceQualifierSchema, eventPropertySchema)
     }
 
     /**
@@ -1540,9 +1540,9 @@ object RealmHelper {
      */
     private fun applyPriceQualifier(
         priceQualifierSchema: RealmObjectSchema,
-        userSchema8: RealmObjectSchema
+        propertySchema: RealmObjectSchema
     ) {
-        userSchema8
+        propertySchema
             .addRealmObjectField("priceQualifier", priceQualifierSchema)
     }
 
@@ -1551,8 +1551,8 @@ object RealmHelper {
      * editMarketingContact is nullable.
      */
     private fun migration92(realm: DynamicRealm, schema: RealmSchema) {
-        var userSchema: RealmObjectSchema = schema.get(Permissions::class.simpleName)!!
-        userSchema.addField("editMarketingContact", java.lang.Boolean::class.java)
+        var permissionsSchema: RealmObjectSchema = schema.get(Permissions::class.simpleName)!!
+        permissionsSchema.addField("editMarketingContact", java.lang.Boolean::class.java)
     }
 
     /**

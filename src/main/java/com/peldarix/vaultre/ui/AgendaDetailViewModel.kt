@@ -111,7 +111,7 @@ class AgendaDetailViewModel(application: Application,
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when(requestCode) {
             // Any other request code is ignored.
-            21494712 -> {
+            AgendaDetailView.REQUEST_CODE_PROFILES -> {
                 val result = CalendarProfileListView.parseActivityResult(resultCode, data)
                 // A null result or null id list leaves profiles unchanged and the delegate
                 // uncalled.

@@ -20,13 +20,6 @@ open class BaseActivity2 : BaseActivity() {
         get() = Settings.getCurrentUser()
 
     /**
-     * The same signed-in user as [user], under the name the messaging screen uses for the sender
-     * that stands in when none is chosen.
-     */
-    val user_2: User?
-        get() = user
-
-    /**
      * The signed-in user's account. It is kept in the user's own preferences, so it is null until
      * a user is signed in.
      */

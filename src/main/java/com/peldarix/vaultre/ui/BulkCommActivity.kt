@@ -7,7 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Html
 import android.widget.PopupMenu
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -165,7 +164,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
         setRecyclerView()
         setPropertyContainer()
         setMessageContainer()
-        setSender(selectedSender ?: user_2)
+        setSender(selectedSender ?: user)
         setMarketingDescriptionContainer()
         setEtableContainer()
 
@@ -181,7 +180,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
             }
             dialog.addButton("Cancel")
 
-            dialog.show(activity as FragmentActivity)
+            dialog.show(activity)
         }
 
         views.copyResponseButton.setOnClickListener {
@@ -522,8 +521,8 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
     }
 
     private fun onUserSelected(user: User?) {
-        // A null choice keeps the current sender, falling back to user_2.
-        setSender(user ?: selectedSender ?: user_2)
+        // A null choice keeps the current sender, falling back to the signed-in user.
+        setSender(user ?: selectedSender ?: this.user)
     }
 
     private fun setRecyclerView() {
@@ -774,7 +773,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
         // current sender. If both are null, access passes.
         if (this.isVaultRE && (selectedUser ?: this.selectedSender) != null) {
             val selectedSender = selectedUser ?: this.selectedSender
-            val isAccessible = (selectedSender != null && selectedSender.isAccessibleBy(user_2))
+            val isAccessible = (selectedSender != null && selectedSender.isAccessibleBy(user))
 
             if (!isAccessible) {
 
@@ -807,7 +806,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
         }
 
         if (this.isVaultRE && this.isEmail) {
-            val emailAddress = (this.selectedSender ?: user_2)?.email
+            val emailAddress = (this.selectedSender ?: user)?.email
 
             // Both a missing and a blank sender email stop the send with the profile warning. The
             // mobile number below follows the same rule.
@@ -823,7 +822,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
         }
 
         if (this.isVaultRE && !this.isEmail) {
-            val mobileNumber = (this.selectedSender ?: user_2)?.mobileNumber?.number
+            val mobileNumber = (this.selectedSender ?: user)?.mobileNumber?.number
 
             mobileNumber ?: run {
                 showUserProfileWarning(false)
@@ -1017,7 +1016,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
         val dialog = VaultDialog2(true).setTitle("Invalid $fieldName")
 
         // Only when the sender is the user's own profile is an Update Profile shortcut offered.
-        if (this.selectedSender?.id == user_2?.id) {
+        if (this.selectedSender?.id == user?.id) {
             builder += "You must have a valid ${fieldName.lowercase()} when sending through ${Settings.APP_NAME}."
             dialog.addPositiveButton("Update Profile") {
                 startActivity(SettingsUserActivity.newInstance(this))
@@ -1150,7 +1149,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
 
     fun onViewTemplate() {
         selectedTemplate?.content?.let { content ->
-            var message = content as String
+            var message = content
 
             if (!isEmail) {
                 // SMS line breaks become <br> only for the web view preview. The unsubscribe merge
@@ -1167,8 +1166,8 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
                 }
             }
 
-            val builtContent = MergeField.build(message, property, null, selectedSender ?: user_2, false)
-            val title = viewModel.selectedTemplate?.subject?.let { MergeField.build(it, property, null, selectedSender ?: user_2, false) }
+            val builtContent = MergeField.build(message, property, null, selectedSender ?: user, false)
+            val title = viewModel.selectedTemplate?.subject?.let { MergeField.build(it, property, null, selectedSender ?: user, false) }
 
             WebViewFragment.newInstance(builtContent, viewModel.selectedTemplate?.name ?: "", title).let { add(it) }
         }
@@ -1257,7 +1256,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
      * cases there must be no recipient without an ID.
      */
     val isSendVaultAllowed: Boolean
-        get() = (user_2?.permissions?.sendSMS == true || isEmail) && !isRecipientWithoutID
+        get() = (user?.permissions?.sendSMS == true || isEmail) && !isRecipientWithoutID
 
     var allContacts: List<BaseContact>
         get() = viewModel.allContacts

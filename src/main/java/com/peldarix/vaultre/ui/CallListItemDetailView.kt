@@ -64,7 +64,7 @@ class CallListItemDetailView: BaseFragment() {
         // viewModel.currentItem and throws if that is null, so the view model must hold the
         // current item before the save completes. The dialog is dismissed only after both note
         // sections are redrawn.
-        viewModel.saveNote(notePersistentId) { int, file, apiResponse, exception ->
+        viewModel.saveNote(notePersistentId) { code, callListItem, apiResponse, exception ->
             viewModel.getCurrentItem()?.let {
                 item = it
             } ?: throw Exception("CallListItem must be exist")
@@ -329,14 +329,14 @@ class CallListItemDetailView: BaseFragment() {
         // Status 200 or 201 counts as success and expects a non-null item. A null status is
         // treated as a network failure. isAdded guards against dismissing a dialog that is already
         // gone.
-        fun onProcessedListener(int: Int?, item: CallListItem?, apiResponse: APIBasicResponse?, exception: Throwable?) {
+        fun onProcessedListener(code: Int?, item: CallListItem?, apiResponse: APIBasicResponse?, exception: Throwable?) {
             // Dismiss dialog if it is still open
             if (dialog.isAdded) {
                 dialog.dismiss()
             }
 
             when {
-                listOf(200, 201).contains(int) -> {
+                listOf(200, 201).contains(code) -> {
                     // Item has been processed successfully
 
                     // Update local item on success
@@ -348,7 +348,7 @@ class CallListItemDetailView: BaseFragment() {
                     // Move to the next page
                     moveToNextPage()
                 }
-                int == null -> {
+                code == null -> {
                     LazyUtils.Toast(requireContext(), "Please check your network connection")
                 }
                 else -> {

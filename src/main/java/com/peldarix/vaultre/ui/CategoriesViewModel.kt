@@ -62,7 +62,7 @@ class CategoriesViewModel(
                 CategoriesFragmentType.values().firstOrNull { v ->  v.name == it }
             } ?: CategoriesFragmentType.CONTACT
 
-            val persistentId = bundle.getString("ARG_CONTACT_PERSISTENT_ID")?.let {
+            val contact = bundle.getString("ARG_CONTACT_PERSISTENT_ID")?.let {
                 contactRepo.getContact(it)
             }
 
@@ -74,8 +74,8 @@ class CategoriesViewModel(
                 categoryRepo.getCategories(it).toMutableList()
             } ?: mutableListOf()
 
-            this.contact = persistentId
-            persistentId?.also {
+            this.contact = contact
+            contact?.also {
                 this.contactCategories = categoryRepo.getCategories(it)
                 categoryRepo.update(contact = it)
             }

@@ -113,18 +113,18 @@ class CommercialDealListViewItem(itemView: View) : RecyclerViewHolder(itemView)
         }
 
 
-        val salePrice = deal.annualRent?.let {
+        val annualRent = deal.annualRent?.let {
             if(it > 0) it else null
         }
 
 
-        if(salePrice == null)
+        if(annualRent == null)
         {
             views.priceContainer.setVisible(false)
         }
         else
         {
-            views.priceLabel.text = NumberUtils.getReadableMoneyAmount(salePrice, shortFormat = true)
+            views.priceLabel.text = NumberUtils.getReadableMoneyAmount(annualRent, shortFormat = true)
             views.priceTitleLabel.text = "Annual rent"
 
             views.priceContainer.setVisible(true)

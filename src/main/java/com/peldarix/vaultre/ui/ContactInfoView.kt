@@ -158,9 +158,8 @@ class ContactInfoView : BaseFragment(), ContactViewAdapterDelegate {
                 SignOutHelper.invalidateSession(requireContext())
             }
             403 -> {
-                val throwable = error
-                if (throwable != null) {
-                    GenericResponse.createFromThrowable(throwable).let {
+                if (error != null) {
+                    GenericResponse.createFromThrowable(error).let {
                         SignOutHelper.handleAccessDenied(requireContext(), it?.code, it?.msg, false)
                     }
                 }

@@ -82,12 +82,12 @@ class `ContactListFilterOptions$$Parcelable`
             contactListFilterOptions.editableOnly = parcel.readInt() == 1
             contactListFilterOptions.marketingUser = `User$$Parcelable`.read(parcel, identityCollection)
             contactListFilterOptions.phone = parcel.readString()
-            val readStringtmp = parcel.readString()
+            val sortOrderName = parcel.readString()
             // A null string keeps the default sort order. An unknown name makes valueOf throw.
-            if (readStringtmp != null) contactListFilterOptions.sortOrder = ContactListFilterOptions.SortOrder.valueOf(readStringtmp)
+            if (sortOrderName != null) contactListFilterOptions.sortOrder = ContactListFilterOptions.SortOrder.valueOf(sortOrderName)
             contactListFilterOptions.name = parcel.readString()
-            val readString = parcel.readString()
-            if (readString != null) contactListFilterOptions.sortBy = ContactListFilterOptions.SortBy.valueOf(readString)
+            val sortByName = parcel.readString()
+            if (sortByName != null) contactListFilterOptions.sortBy = ContactListFilterOptions.SortBy.valueOf(sortByName)
             contactListFilterOptions.categories = (RealmObjectListParceler<Category>()).fromParcel(parcel)
             contactListFilterOptions.email = parcel.readString()
             // Any negative marker yields null without reading a value. A non-negative marker means

@@ -42,13 +42,12 @@ class ContactListMenu(mActivity: FragmentActivity) {
         // When the activity or anchor has been collected, nothing is shown.
         val activity = mActivity?.get() ?: return
         val anchor = mAnchor?.get() ?: return
-        val wrapper = activity
-        val menu = PopupMenu(wrapper, anchor, Gravity.TOP)
+        val menu = PopupMenu(activity, anchor, Gravity.TOP)
         menu.inflate(R.menu.menu_contact_list_item)
         // The MenuBuilder and MenuPopupHelper pair is what allows icons to be forced visible in
         // the popup.
-        val mb = MenuBuilder(wrapper)
-        val mi = MenuInflater(wrapper)
+        val mb = MenuBuilder(activity)
+        val mi = MenuInflater(activity)
         mi.inflate(R.menu.menu_contact_list_item, mb)
         val call = mb.findItem(R.id.action_contact_list_item_call)
         val email = mb.findItem(R.id.action_contact_list_item_email)
@@ -101,7 +100,7 @@ class ContactListMenu(mActivity: FragmentActivity) {
 
             override fun onMenuModeChange(menu: MenuBuilder) {}
         })
-        val mp = MenuPopupHelper(wrapper, mb, anchor)
+        val mp = MenuPopupHelper(activity, mb, anchor)
         mp.setForceShowIcon(true)
         mp.show()
     }

@@ -519,12 +519,12 @@ class ContactNoteDetailViewModel(
             return
         }
 
-        val filter = PropertySelectFragment()
-        filter.onPropertySelectedListener = {
+        val fragment = PropertySelectFragment()
+        fragment.onPropertySelectedListener = {
             this.property = it.copyTo(Property::class.java)
             this.delegate.get()?.viewModelPropertyChanged(property)
         }
-        sender.add(filter)
+        sender.add(fragment)
     }
 
     // Purpose: Shows option to change the note types.
@@ -549,7 +549,7 @@ class ContactNoteDetailViewModel(
             emptyList()
         )
         // The request code must match the one handled in handleActivityResult.
-        sender.startActivityForResult(intent, 1232)
+        sender.startActivityForResult(intent, NoteTypeSelectActivity.REQUEST_CODE)
     }
 
     // Purpose: Shows `telemarketingActionsListDelegate` to choose action types.
@@ -669,7 +669,7 @@ class ContactNoteDetailViewModel(
         // Cancelled or failed results are ignored for every request code.
         if (resultCode != Activity.RESULT_OK) { return }
         when (requestCode) {
-            1232 -> { // note type select
+            NoteTypeSelectActivity.REQUEST_CODE -> { // note type select
                 data?.let {
                     // A missing extra defaults to 0, and 0 or a negative id is ignored.
                     val typeId = it.getIntExtra("SELECTED_TYPE", 0).takeIf { it > 0 }
@@ -758,8 +758,8 @@ class ContactNoteDetailViewModel(
             }
         }
 
-        val noteType = this.noteType?.let { viewTypeFor(it) } ?: ContactNoteDetailViewType.contact
-        when (noteType) {
+        val viewType = this.noteType?.let { viewTypeFor(it) } ?: ContactNoteDetailViewType.contact
+        when (viewType) {
             ContactNoteDetailViewType.contact -> {
                 noteRepo.delete(contact, note, function)
             }
@@ -787,8 +787,8 @@ class ContactNoteDetailViewModel(
     }
 
     fun buildNote(): Note? {
-        val noteType = this.noteType?.let { viewTypeFor(it) } ?: ContactNoteDetailViewType.contact
-        val result = when (noteType) {
+        val viewType = this.noteType?.let { viewTypeFor(it) } ?: ContactNoteDetailViewType.contact
+        val result = when (viewType) {
             ContactNoteDetailViewType.contact -> buildContactNote()
             ContactNoteDetailViewType.telemarketing -> buildTelemarketingNote()
             ContactNoteDetailViewType.feedback -> buildFeedback(false).note

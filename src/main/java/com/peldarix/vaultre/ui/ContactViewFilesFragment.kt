@@ -133,17 +133,17 @@ class ContactViewFilesFragment : BaseFragment(), ContactFilesAdapterListener {
         viewModel.files?.observe { list ->
             if (list == null) return@observe
             // Group files by folder name; files in no named folder go to "Default Folder".
-            val set = list.flatMap { it.folders }.mapNotNull { it.name }
+            val folderNames = list.flatMap { it.folders }.mapNotNull { it.name }
                 .toSet()
-            val set2 = ArrayList<File>()
-            val pairs: List<Pair<String, List<File>>> = set.map {
+            val filesInFolders = ArrayList<File>()
+            val pairs: List<Pair<String, List<File>>> = folderNames.map {
                 val files: List<File> = list.filter { f ->
                     f.folders.any { folder -> folder.name == it }
                 }
-                set2.addAll(files)
+                filesInFolders.addAll(files)
                 return@map Pair(it, files)
             }
-            val defaultFolder = list.filter { f -> !set2.contains(f) }
+            val defaultFolder = list.filter { f -> !filesInFolders.contains(f) }
             val allPairs = pairs.toMutableList().apply {
                 // "Default Folder" always goes first and is added even when it is empty.
                 add(0, Pair("Default Folder", defaultFolder))

@@ -140,14 +140,11 @@ class CustomFieldView(internal var mContext: Context) {
      * "false". The result is null when no view was built.
      */
     fun getData(): String? {
-        val data =
-            (view as? SingleLineEditable)?.value ?:
+        return (view as? SingleLineEditable)?.value ?:
             (view as? CheckBoxEditable)?.mCB?.isChecked?.toString() ?:
             (view as? DateEditable)?.customFieldValue ?:
             (view as? MultiLineEditable)?.editText?.text?.toString() ?:
             (view as? SelectBoxEditable)?.selectedOption?.id?.toString()
-
-        return data
     }
 
     /**

@@ -91,8 +91,7 @@ class DashboardContactDatesViewHolder(view:View): DashboardViewHolder2<ContactDa
         fun newInstance(parent: ViewGroup): DashboardContactDatesViewHolder {
             val ld = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_dashboard_contact_date, parent, false)
-            val vh = DashboardContactDatesViewHolder(ld)
-            return vh
+            return DashboardContactDatesViewHolder(ld)
         }
     }
 }

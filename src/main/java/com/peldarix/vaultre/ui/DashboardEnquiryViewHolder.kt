@@ -105,8 +105,7 @@ class DashboardEnquiryViewHolder(view:View): DashboardViewHolder2<Enquiry?>(view
     companion object {
         fun newInstance(parent: ViewGroup): DashboardEnquiryViewHolder {
             val ld = parent.layoutInflater.inflate(R.layout.item_dashboard_enquiry, parent, false)
-            val vh = DashboardEnquiryViewHolder(ld)
-            return vh
+            return DashboardEnquiryViewHolder(ld)
         }
     }
 }

@@ -14,8 +14,7 @@ class DashboardFooterViewHolder(view:View): RecyclerViewHolder(view) {
         fun newInstance(parent: ViewGroup): DashboardFooterViewHolder {
             // attachToRoot is false because RecyclerView attaches the view itself.
             val ld = parent.layoutInflater.inflate(R.layout.item_dashboard_footer, parent, false)
-            val vh = DashboardFooterViewHolder(ld)
-            return vh
+            return DashboardFooterViewHolder(ld)
         }
     }
 }

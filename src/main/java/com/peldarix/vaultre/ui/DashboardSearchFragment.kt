@@ -90,13 +90,13 @@ class DashboardSearchFragment : SearchFragment(),
         val list = viewModel.properties
         // A position past the end of the list, or a holder of another type, leaves the row unbound
         // rather than throwing.
-        val itemType = list?.getOrNull(position)
+        val property = list?.getOrNull(position)
         val viewHolder = holder as? PropertyListAdapterItem
-        if (itemType == null || viewHolder == null) {
+        if (property == null || viewHolder == null) {
             return
         }
 
-        viewHolder.setViews(position, itemType)
+        viewHolder.setViews(position, property)
     }
 
     override fun getPaginatorPageSize(): Int = 50

@@ -318,8 +318,8 @@ class DashboardView : BaseFragment(), DashboardAdapter2Delegate, DashboardViewMo
         val emptyText = emptyText(s)
 
         when (holder) {
-            is DashboardCommissionViewHolder -> (holder as DashboardViewHolder3<Commission>).setValues(this, user, index, items.filterIsInstance<Commission>(), emptyText)
-            is DashboardCallListViewHolder -> (holder as DashboardViewHolder3<Any>).setValues(this, user, index, items.filterNotNull(), emptyText)
+            is DashboardCommissionViewHolder -> holder.setValues(this, user, index, items.filterIsInstance<Commission>(), emptyText)
+            is DashboardCallListViewHolder -> holder.setValues(this, user, index, items.filterNotNull(), emptyText)
             is DashboardOpenHomeViewHolder -> holder.setValues(this, user, index, items.getOrNull(row) as? OpenHome, emptyText, moreCount)
             is DashboardTasksViewHolder -> holder.setValues(this, user, index, items.getOrNull(row) as? Task, emptyText, moreCount)
             is DashboardConditionsViewHolder -> holder.setValues(this, user, index, items.getOrNull(row) as? Condition, emptyText, moreCount)

@@ -838,14 +838,14 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
     fun getProperty(whiteboardData: WhiteboardData, callback: (statusCode: Int?, data: Property?) -> Unit) {
         // A missing propertyId calls back with a null status rather than 404.
         val propertyId = whiteboardData.propertyId ?: return callback(null, null)
-        val isLease = whiteboardData.isLease == false
+        val isSale = whiteboardData.isLease == false
 
-        val prop = propertyRepo.getPropertyFromId(propertyId, isLease)
+        val prop = propertyRepo.getPropertyFromId(propertyId, isSale)
         if (prop != null) {
             return callback(200, prop)
         }
 
-        propertyRepo.updateProperty(whiteboardData.getCurrentClass(), isLease, propertyId, null) { statusCode, data, _ ->
+        propertyRepo.updateProperty(whiteboardData.getCurrentClass(), isSale, propertyId, null) { statusCode, data, _ ->
             callback(statusCode, data)
         }
     }

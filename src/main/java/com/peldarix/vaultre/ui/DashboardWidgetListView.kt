@@ -42,8 +42,7 @@ class DashboardWidgetListView : BaseActivity2(), DashboardArrangeAdapterListener
     }
 
     private fun setList() {
-        // The adapter must implement RecyclerDragDropUtil.Delegate, or this cast throws.
-        val swipeCallback = RecyclerDragDropUtil(adapter as RecyclerDragDropUtil.Delegate)
+        val swipeCallback = RecyclerDragDropUtil(adapter)
         ItemTouchHelper(swipeCallback).attachToRecyclerView(views.recyclerView)
         views.recyclerView.adapter = adapter
         views.recyclerView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))

@@ -19,8 +19,6 @@ import com.peldarix.vaultre.util.extensions.bind
 import com.peldarix.vaultre.util.extensions.setVisible
 import com.peldarix.vaultre.util.vaultExtensions.RecyclerAdapter
 
-import java.io.Serializable
-
 /**
  * Owns the view model and adapter, and returns the chosen suggestion to the caller as the activity
  * result.
@@ -70,9 +68,9 @@ open class DataProviderSelectActivityModel : BaseActivity(), DataProviderSelectV
         onSuggestionSelected?.invoke(suggestion)
 
         // -1 is Activity.RESULT_OK. The extra key is the package name plus "SUGGESTION", and
-        // readers must build the same key. The cast throws if the suggestion is not Serializable.
+        // readers must build the same key.
         setResult(-1, Intent().apply {
-            putExtra("${packageName}SUGGESTION", suggestion as Serializable)
+            putExtra("${packageName}SUGGESTION", suggestion)
         })
         finish()
     }

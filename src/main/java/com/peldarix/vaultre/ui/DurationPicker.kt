@@ -47,7 +47,7 @@ class DurationPicker(
         hoursPicker.setOnValueChangedListener { _, _, _ -> enforceNonZero() }
         minutesPicker.setOnValueChangedListener { _, _, _ -> enforceNonZero() }
 
-        val dialog = AlertDialog.Builder(requireContext())
+        return AlertDialog.Builder(requireContext())
             .setTitle(getString(R.string.select_duration))
             .setView(view)
             .setPositiveButton(getString(R.string.ok)) { _, _ ->
@@ -57,7 +57,5 @@ class DurationPicker(
             }
             .setNegativeButton(getString(R.string.cancel), null)
             .create()
-
-        return dialog
     }
 }

@@ -188,7 +188,7 @@ class EnquiryListActivity : BaseActivity2(),
                 // Menu entries are matched by identity against the returned MenuItem objects, not
                 // by title or id.
                 PopupMenu(this, it).also { menu ->
-                    val menuFilterThem = menu.menu.add("Select Items")
+                    val menuSelectItems = menu.menu.add("Select Items")
                     // These entries stay null when not shown; a clicked menuItem is never null, so
                     // null branches of the when never match.
                     val menuSearchProperty = if (viewModel.property == null) {
@@ -207,7 +207,7 @@ class EnquiryListActivity : BaseActivity2(),
                     menu.show()
                     menu.setOnMenuItemClickListener { menuItem ->
                         when (menuItem) {
-                            menuFilterThem -> {
+                            menuSelectItems -> {
                                 isSelectMode = true
                             }
                             menuSearchProperty -> searchProperties()

@@ -35,8 +35,8 @@ class EnquiryListViewModel(
     var processedEnquiries = mutableListOf<Enquiry>()
     var unprocessedEnquiries = mutableListOf<Enquiry>()
 
-    var hasLoadedPageProcessed: Int = 0
-    var hasLoadedPageUnprocessed: Int = 0
+    var lastLoadedPageProcessed: Int = 0
+    var lastLoadedPageUnprocessed: Int = 0
     /**
      * Starts at 1 so the first page passes the range check in update before any response has set
      * the real total.
@@ -122,11 +122,11 @@ class EnquiryListViewModel(
 
     fun update(page: Int = 1, force: Boolean, segment: EnquiryListViewSegment = activeSegment, callback: ((Int?, APIResponse<Enquiry>?) -> Unit)? = null) {
         val isProcessed = segment == EnquiryListViewSegment.PROCESSED
-        val hasItemsPreviouslyLoaded = if (isProcessed) hasLoadedPageProcessed else hasLoadedPageUnprocessed
+        val lastLoadedPage = if (isProcessed) lastLoadedPageProcessed else lastLoadedPageUnprocessed
 
         // Parsed as (next unloaded page within the known total) || force. With 2 pages loaded of
         // 5, page 3 loads while pages 2 and 6 are skipped unless forced.
-        if (page > hasItemsPreviouslyLoaded && page <= (if (isProcessed) totalPagesProcessed else totalPagesUnprocessed) || force) {
+        if (page > lastLoadedPage && page <= (if (isProcessed) totalPagesProcessed else totalPagesUnprocessed) || force) {
             // A forced load resets the totals but keeps the list, which is only cleared when the
             // page 1 response arrives.
             if (force) {
@@ -141,9 +141,9 @@ class EnquiryListViewModel(
             // The page is marked loaded before the response arrives, so a repeat call for the same
             // page is skipped while this one is in flight.
             if (isProcessed) {
-                hasLoadedPageProcessed = page
+                lastLoadedPageProcessed = page
             } else {
-                hasLoadedPageUnprocessed = page
+                lastLoadedPageUnprocessed = page
             }
             repo.update(
                 page = page,
@@ -238,13 +238,13 @@ class EnquiryListViewModel(
     // Loads the remaining pages one after another, then reports the full selection.
     private fun continueLoadingPages(callback: ((Int?, List<Enquiry>) -> Unit)?) {
         val isProcessed = activeSegment == EnquiryListViewSegment.PROCESSED
-        val hasItemsPreviouslyLoaded = if (isProcessed) hasLoadedPageProcessed else hasLoadedPageUnprocessed
+        val lastLoadedPage = if (isProcessed) lastLoadedPageProcessed else lastLoadedPageUnprocessed
         val totalPages = if (isProcessed) totalPagesProcessed else totalPagesUnprocessed
-        val hasMoreItems = totalPages > hasItemsPreviouslyLoaded
+        val hasMoreItems = totalPages > lastLoadedPage
         if (!hasMoreItems) {
             callback?.invoke(200, allSelected)
         } else {
-            val nextPage = hasItemsPreviouslyLoaded + 1
+            val nextPage = lastLoadedPage + 1
             update(page = nextPage, force = false) { responseCode, response ->
                 if (nextPage < totalPages && responseCode == 200) {
                     continueLoadingPages(callback)

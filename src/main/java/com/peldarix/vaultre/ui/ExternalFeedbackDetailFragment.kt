@@ -101,11 +101,11 @@ class ExternalFeedbackDetailFragment : BaseFragment(), PropertyContactViewListen
             val selectedDate = selectedItem.feedbackDate?.addTimeZone ?: Date()
             pickerCalendar.time = selectedDate
 
-            val builder = MaterialDatePicker.Builder.datePicker()
+            val datePicker = MaterialDatePicker.Builder.datePicker()
                 .setSelection(pickerCalendar.timeInMillis)
                 .build()
 
-            builder.addOnPositiveButtonClickListener { millis ->
+            datePicker.addOnPositiveButtonClickListener { millis ->
                 val selectedCalendar = Calendar.getInstance().apply {
                     timeInMillis = millis
                 }
@@ -119,7 +119,7 @@ class ExternalFeedbackDetailFragment : BaseFragment(), PropertyContactViewListen
                     DateFormatUtil.from(selectedCalendar.time).to(DateFormatUtil.Type.FULL_MONTH)
             }
 
-            builder.show(requireActivity().supportFragmentManager, null)
+            datePicker.show(requireActivity().supportFragmentManager, null)
         }
 
         views.saveButton.setOnClickListener {

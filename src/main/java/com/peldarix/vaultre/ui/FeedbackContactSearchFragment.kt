@@ -111,7 +111,7 @@ class FeedbackContactSearchFragment : BaseFragment() {
     }
 
     private fun setViews() {
-        val log = requireActivity()
+        val activity = requireActivity()
         val listener: ContactListSearchAdapter.Listener =
             object : ContactListSearchAdapter.Listener {
                 override fun onItemSelected(contact: Contact) {
@@ -128,7 +128,7 @@ class FeedbackContactSearchFragment : BaseFragment() {
                 }
             }
         adapter = ContactListSearchAdapter(
-            log,
+            activity,
             listener
         )
         views.recyclerView.adapter = adapter

@@ -751,7 +751,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
     }
 
     fun searchMarketingPosition() {
-        startActivityForResult(MarketingContactPositionActivity.newInstance(this), 3478)
+        startActivityForResult(MarketingContactPositionActivity.newInstance(this), MarketingContactPositionActivity.REQUEST_CODE)
     }
 
     fun onContactDetailsPressed(
@@ -829,7 +829,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
     fun showContactAddScreen(contact: FeedbackContact?) {
         val view = if (contact != null) {
             ContactDetailView.newInstance(
-                contact.copyTo(Contact::class.java) as Contact,
+                contact.copyTo(Contact::class.java),
                 true,
                 isNewContact = true
             )
@@ -1694,11 +1694,11 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
                     finish()
                 }
             }
-            98 -> {
+            FeedbackInteractionsListView.REQUEST_CODE -> {
                 val (success, result) = FeedbackInteractionsListView.parseActivityResult(resultCode, data)
                 if (!success) return
                 when (resultCode) {
-                    213567 -> {
+                    FeedbackInteractionsListView.RESULT_APPEND_FEEDBACK -> {
                         result?.contactPersistentId?.let { contactPersistentId ->
                             val contact = viewModel?.getContact(contactPersistentId)
                             // Clearing selectedFeedback before setFeedback resets the form to new
@@ -1709,7 +1709,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
                             LazyUtils.Toast(this, "Append new feedback")?.show()
                         }
                     }
-                    214356 -> {
+                    FeedbackInteractionsListView.RESULT_VIEW_FEEDBACK -> {
                         result?.feedbackPersistentId?.let { feedbackPersistentId ->
                             selectedFeedback = viewModel?.getFeedback(feedbackPersistentId)
                             setFeedback()
@@ -1721,7 +1721,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
                     }
                 }
             }
-            3478 -> {
+            MarketingContactPositionActivity.REQUEST_CODE -> {
                 // 3478 is the request started by searchMarketingPosition. Its result carries the
                 // chosen position as JSON under "RESULT_VALUE".
                 if (resultCode != RESULT_OK) return

@@ -103,7 +103,7 @@ class FeedbackInteractionsListViewModel(
     fun showFeedbackDetailView(sender: FragmentActivity, feedback: Feedback2? = null) {
         FeedbackDetailView.newInstance(context, propertyPersistentId, feedback, contact, selectedUser).let {
             // The caller's result handling must match this request code.
-            sender.startActivityForResult(it, 45839)
+            sender.startActivityForResult(it, FeedbackDetailView.REQUEST_CODE)
         }
     }
 }

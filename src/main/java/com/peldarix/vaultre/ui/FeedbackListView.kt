@@ -495,12 +495,12 @@ class FeedbackListView: BaseActivity2(),
             FeedbackListViewType.temperature -> "Group by: Temp"
         }
 
-        val selectedNoteTypesList = viewModel.selectedNoteTypes.count()
+        val selectedNoteTypesCount = viewModel.selectedNoteTypes.count()
         views.noteTypeFilterButtonLabel.text = when {
-            selectedNoteTypesList > 1 -> "$selectedNoteTypesList note types"
+            selectedNoteTypesCount > 1 -> "$selectedNoteTypesCount note types"
             // A single type shows its own name, falling back to a generic label if the name is
             // missing.
-            selectedNoteTypesList == 1 -> viewModel.selectedNoteTypes.firstOrNull()?.name ?: "1 note type"
+            selectedNoteTypesCount == 1 -> viewModel.selectedNoteTypes.firstOrNull()?.name ?: "1 note type"
             else -> "All notes"
         }
 

@@ -394,7 +394,7 @@ class FeedbackListViewModel(
     fun showNoteTypesPickerScreen(sender: FragmentActivity) {
         sender.startActivityForResult(
             FeedbackNoteTypeListView.newInstance(sender, selectedNoteTypes.mapNotNull { it?.id }, isNoteTypesDefault),
-            2218,
+            FeedbackNoteTypeListView.REQUEST_CODE,
         )
     }
 
@@ -445,7 +445,7 @@ class FeedbackListViewModel(
                 feedbackBeforeDate,
                 isDateRangeDefault,
             ),
-            26374,
+            FeedbackDateRangeActivity.REQUEST_CODE,
         )
     }
 
@@ -543,11 +543,11 @@ class FeedbackListViewModel(
 
     fun showCreateViewingScreen(sender: FragmentActivity) {
         val event = eventRepo.createEvent(CalendarEventType.scheduledViewing, property = property)
-        sender.startActivityForResult(EventDetailView.newInstance(sender, event), 8234)
+        sender.startActivityForResult(EventDetailView.newInstance(sender, event), EventDetailView.REQUEST_CODE)
     }
 
     fun showScheduledViewings(sender: FragmentActivity) {
-        sender.startActivityForResult(ScheduledViewingListView.newInstance(sender, propertyPersistentId, selectedCheckinAgent?.id), 251367)
+        sender.startActivityForResult(ScheduledViewingListView.newInstance(sender, propertyPersistentId, selectedCheckinAgent?.id), ScheduledViewingListView.REQUEST_CODE)
     }
 
     fun showCheckinAgentScreen(sender: FragmentActivity) {
@@ -572,7 +572,7 @@ class FeedbackListViewModel(
      * never toggles it off.
      */
     fun itemPressed(sender: FragmentActivity, section: Int, row: Int) {
-        val firstOrNull = feedbackListData.getOrNull(section)?.items?.getOrNull(row) ?: return
+        val feedback = feedbackListData.getOrNull(section)?.items?.getOrNull(row) ?: return
 
         if (isTableViewEditingMode) {
             selectItem(section, row)
@@ -581,9 +581,9 @@ class FeedbackListViewModel(
                 FeedbackDetailView.newInstance(
                     sender,
                     propertyPersistentId,
-                    firstOrNull,
+                    feedback,
                 ),
-                45839,
+                FeedbackDetailView.REQUEST_CODE,
             )
         }
     }
@@ -607,7 +607,7 @@ class FeedbackListViewModel(
                     selectedUser = selectedCheckinAgent,
                     contractRequested = isContractsSelected,
                 ),
-                612398,
+                BulkCommActivity.REQUEST_CODE,
             )
         } else {
             showAddFeedbackScreen(sender)
@@ -623,14 +623,14 @@ class FeedbackListViewModel(
                 null,
                 selectedCheckinAgent,
             ),
-            45839,
+            FeedbackDetailView.REQUEST_CODE,
         )
     }
 
     fun showAutoMessageScreen(sender: FragmentActivity) {
         sender.startActivityForResult(
             BulkCommActivity.newInstance(sender, BulkMessageIntent.AUTO_MESSAGE, property, selectedCheckinAgent),
-            612398,
+            BulkCommActivity.REQUEST_CODE,
         )
     }
 
@@ -678,7 +678,7 @@ class FeedbackListViewModel(
      */
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         when (requestCode) {
-            2218 -> {
+            FeedbackNoteTypeListView.REQUEST_CODE -> {
                 val (isOk, selection, isDefault) = FeedbackNoteTypeListView.parseResultData(resultCode, data)
 
                 // All three parts must be present. A partial result leaves the current note types
@@ -690,7 +690,7 @@ class FeedbackListViewModel(
                 return true
             }
 
-            26374 -> {
+            FeedbackDateRangeActivity.REQUEST_CODE -> {
                 val (isOk, result) = FeedbackDateRangeActivity.parseActivityResult(resultCode, data)
 
                 if (isOk && result != null) {
@@ -700,7 +700,7 @@ class FeedbackListViewModel(
                 return true
             }
 
-            612398 -> {
+            BulkCommActivity.REQUEST_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     delegate?.autoMessageTypeChanged(getCurrentAutoMessage(), getAutoMessageType())
                 }

@@ -362,7 +362,7 @@ class FeedbackViewModel(application: Application): VaultViewModel(application) {
         val buildBody = MergeField.build(body, property, recipient, sender)
         val buildSubject = MergeField.build(subject, property, recipient, sender)
 
-        val text = Note()
+        val note = Note()
         val date = Date()
 
         var noteBody = "Automatic Message Sent (${if(isEmail) "Email" else "SMS"}):\n\n"
@@ -371,15 +371,15 @@ class FeedbackViewModel(application: Application): VaultViewModel(application) {
         }
         // The header already ends in two newlines, so four separate the header or subject from the
         // body. For example: "Automatic Message Sent (SMS):\n\n\n\nHi Ann".
-        text.body = if (!buildBody.isNullOrEmpty()) "$noteBody\n\n$buildBody" else noteBody
+        note.body = if (!buildBody.isNullOrEmpty()) "$noteBody\n\n$buildBody" else noteBody
 
-        text.insertedBy = sender?.unmanaged()
-        text.inserted = date
-        text.readOnly = true
+        note.insertedBy = sender?.unmanaged()
+        note.inserted = date
+        note.readOnly = true
 
-        text.parentPersistentId = contact.persistentId
+        note.parentPersistentId = contact.persistentId
 
-        noteRepo.post(text, contact)
+        noteRepo.post(note, contact)
     }
 
     /**
@@ -468,7 +468,7 @@ class FeedbackViewModel(application: Application): VaultViewModel(application) {
                             selectedUser?.id,
                             true
                     ),
-                    98
+                    FeedbackInteractionsListView.REQUEST_CODE
             )
         }
     }

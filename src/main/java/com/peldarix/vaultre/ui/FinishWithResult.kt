@@ -5,7 +5,7 @@ package com.peldarix.vaultre.ui
  */
 internal class FinishWithResult(private val view: FeedbackDetailView) : () -> Unit {
     override fun invoke() {
-        view.setResult(999)
+        view.setResult(FeedbackDetailView.RESULT_SAVE_PRESSED)
         view.finish()
     }
 }

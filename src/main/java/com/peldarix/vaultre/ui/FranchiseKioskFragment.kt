@@ -12,7 +12,6 @@ import android.view.animation.AnimationSet
 import android.view.animation.ScaleAnimation
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.peldarix.vaultre.R
@@ -80,7 +79,7 @@ class FranchiseKioskFragment : BaseFragment(), FranchiseKioskViewModelDelegate {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Scoped to the activity, so the form state outlives this fragment's view.
-        viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(FranchiseKioskViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity()).get(FranchiseKioskViewModel::class.java)
 
         // This runs before the text watchers below are attached, so clearing the fields here
         // cannot start a contact search.
@@ -137,7 +136,7 @@ class FranchiseKioskFragment : BaseFragment(), FranchiseKioskViewModelDelegate {
                     override fun getContentListForLabelScreen(listener: (List<String>) -> Unit) {
                         // Hazards are fetched when the label screen asks for them, not when the
                         // button is tapped.
-                        listener(viewModel.hazards_2)
+                        listener(viewModel.hazardNames)
                     }
                 }
             )
@@ -338,7 +337,7 @@ class FranchiseKioskFragment : BaseFragment(), FranchiseKioskViewModelDelegate {
     }
 
     private fun resetCountryCode() {
-        PhoneValidator.defaultIsoCode().let { country ->
+        PhoneValidator.defaultCountry().let { country ->
             viewModel.selectedCountry = country
             countryUpdated(country)
         }

@@ -52,7 +52,7 @@ class FranchiseKioskViewModel(application: Application,
     var fullName: String = ""
     var mobileNumber: String = ""
     var emailAddress: String = ""
-    var selectedCountry = PhoneValidator.defaultIsoCode()
+    var selectedCountry = PhoneValidator.defaultCountry()
     var isPermissionToContact = true
     var potentialDuplicate: Contact? = null
     var selectedDuplicate: Contact? = null
@@ -93,7 +93,7 @@ class FranchiseKioskViewModel(application: Application,
     /**
      * Hazards without a name are dropped.
      */
-    val hazards_2
+    val hazardNames
         get() = property?.let {
             hazardsRepo.getMany(it).mapNotNull { it.name }
         } ?: emptyList()

@@ -31,7 +31,7 @@ class GenericSearchFragmentAdapter(val delegate: WeakReference<GenericSearchFrag
     ): RecyclerView.ViewHolder {
         // Maps the integer back to its enum. first throws if no ItemViewType has this value.
         val viewType = GenericSearchFragment.ItemViewType.values().first { it.value == viewType }
-        val view = when (viewType) {
+        return when (viewType) {
             GenericSearchFragment.ItemViewType.SUBTITLE -> {
                 GenericSearchFragmentSubtitleItemView.newInstance(parent)
             }
@@ -39,7 +39,6 @@ class GenericSearchFragmentAdapter(val delegate: WeakReference<GenericSearchFrag
                 GenericSearchFragmentLeadingImageItemView.newInstance(parent)
             }
         }
-        return view
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

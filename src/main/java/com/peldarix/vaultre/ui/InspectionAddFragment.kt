@@ -94,7 +94,6 @@ class InspectionAddFragment : InspectionAddFragmentModel() {
         setType(selectedType)
         setDate(selectedDate)
         selectedUser?.let { setUser(it) }
-        val selectedTimeOfDay = selectedTimeOfDay
         setMorningAfternoon(selectedTimeOfDay)
     }
 

@@ -318,7 +318,7 @@ class KioskFragment : BaseFragment(), KioskViewModelDelegate {
     }
 
     private fun resetCountryCode() {
-        val newCountry = PhoneValidator.defaultIsoCode()
+        val newCountry = PhoneValidator.defaultCountry()
         viewModel.selectedCountry = newCountry
         countryUpdated(newCountry)
     }

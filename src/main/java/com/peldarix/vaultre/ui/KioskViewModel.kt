@@ -131,7 +131,7 @@ class KioskViewModel(
 
     var selectedSuburb: Suburb? = null
 
-    var selectedCountry: MyCountry = PhoneValidator.defaultIsoCode()
+    var selectedCountry: MyCountry = PhoneValidator.defaultCountry()
 
     var selectedUser: User? = null
 

@@ -434,7 +434,7 @@ class MaintenanceAddActivity : MaintenanceAddModel() {
     val intent = Intent(Intent.ACTION_GET_CONTENT)
     intent.type = "application/*"
     intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-    startActivityForResult(Intent.createChooser(intent, "Select a file"), 1)
+    startActivityForResult(Intent.createChooser(intent, "Select a file"), FILE_REQUEST_CODE)
   }
 
   override fun notifyInvoiceUpload(file: File) {

@@ -66,7 +66,7 @@ abstract class MaintenanceAddModel : BaseActivity(), MaintenanceAddViewModelList
      * Each launch allows at most 5 items, but every pick appends, so the total across picks can be
      * larger. Permission is granted per uri before it is stored for a later upload.
      */
-    private val pickMultipleMedia = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(5)) { uriList ->
+    private val pickMultipleMedia = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(VisualMediaPickerHelper.MAX_FILE)) { uriList ->
         for (uri in uriList) {
             VisualMediaPickerHelper.grantUriPermissions(baseContext, uri)
             selectedPhotos.add(Photo().apply {
@@ -159,7 +159,7 @@ abstract class MaintenanceAddModel : BaseActivity(), MaintenanceAddViewModelList
         super.onActivityResult(requestCode, resultCode, data)
 
         // Camera capture result: keep the captured photo or drop the placeholder added for it
-        if (requestCode == 153) {
+        if (requestCode == PickerUtil.REQUEST_CAPTURE) {
             if (resultCode == Activity.RESULT_OK) {
                 this.onPhotoAdded()
             } else {

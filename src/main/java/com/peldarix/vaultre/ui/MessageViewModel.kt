@@ -293,7 +293,7 @@ class MessageViewModel(
      */
     class Factory(val application: Application, val listener: Listener) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            return modelClass.getConstructor(Application::class.java, Listener::class.java).newInstance(application, listener) as T
+            return modelClass.getConstructor(Application::class.java, Listener::class.java).newInstance(application, listener)
         }
     }
 }

@@ -60,10 +60,10 @@ class NoteTypeSelectViewModel(application: Application, val listener: NoteTypeSe
 
         // Removes the id if present, otherwise appends it. If duplicates were set, remove drops
         // only the first.
-        val noteType = _selectedNoteTypes.find { it == id }
+        val selectedId = _selectedNoteTypes.find { it == id }
 
-        if (noteType != null) {
-            _selectedNoteTypes.remove(noteType)
+        if (selectedId != null) {
+            _selectedNoteTypes.remove(selectedId)
         } else {
             _selectedNoteTypes.add(id)
         }

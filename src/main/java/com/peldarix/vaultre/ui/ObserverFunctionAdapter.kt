@@ -25,5 +25,5 @@ internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : O
     }
 
     override fun hashCode() = functionDelegate.hashCode()
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.peldarix.vaultre.data.BaseProperty
 import com.peldarix.vaultre.data.Condition
 import com.peldarix.vaultre.data.ConditionRepository
 import com.peldarix.vaultre.data.Property
@@ -17,7 +16,7 @@ class OfferConditionListViewModel(application: Application, val listener: OfferC
     /**
      * The conditions stream is built once for this view model's property.
      */
-    private val conditions = conditionsRepo.getPropertyConditions(property as BaseProperty)
+    private val conditions = conditionsRepo.getPropertyConditions(property)
 
     /**
      * Fetching starts when the view model is created, before any observer is attached in

@@ -111,7 +111,7 @@ class OpenHomeDetailView : BaseActivity2() {
                         propertyClass = BaseProperty.Class.values().filter { it != BaseProperty.Class.commercial }
                     })
                     fragment.onPropertySelectedListener = {
-                        activity.viewModel.openHome.property = it.copyTo(OpenHomeProperty::class) as OpenHomeProperty
+                        activity.viewModel.openHome.property = it.copyTo(OpenHomeProperty::class)
                         setPropertyViews()
                     }
                     activity.add(fragment)
@@ -139,11 +139,11 @@ class OpenHomeDetailView : BaseActivity2() {
 
         // This stays hidden until setPropertyViews below decides whether a property is shown.
         views.cancelButton.isVisible = false
-        val durationMillis = DateFormatUtil.from(viewModel.openHome.start).toDate().time
+        val startMillis = DateFormatUtil.from(viewModel.openHome.start).toDate().time
         val endMillis = DateFormatUtil.from(viewModel.openHome.end).toDate().time
         // This is the gap between end and start in whole minutes, truncated; for example, 10:00 to
         // 10:45 gives 2,700,000 ms, which shows as 45.
-        views.durationField.setText(((endMillis - durationMillis) / 1000 / 60).toString())
+        views.durationField.setText(((endMillis - startMillis) / 1000 / 60).toString())
 
 
         views.primaryAgentView.user = viewModel.openHome.user
@@ -324,12 +324,12 @@ class OpenHomeDetailView : BaseActivity2() {
     }
 
     fun setSecondaryAgentView() {
-        val primary = viewModel.openHome.extraAgents.toList()
+        val extraAgents = viewModel.openHome.extraAgents.toList()
         // The container is rebuilt from scratch on every call, so repeated calls never duplicate
         // views, and it is hidden when the list is empty.
         views.secondaryAgentsContainer.removeAllViews()
-        views.secondaryAgentsContainer.isVisible = primary.isNotEmpty()
-        primary.forEach {
+        views.secondaryAgentsContainer.isVisible = extraAgents.isNotEmpty()
+        extraAgents.forEach {
             this.views.secondaryAgentsContainer.addView(PropertyMarketingContactView(this, listener = agentViewListener).apply {
                 user = it
             })

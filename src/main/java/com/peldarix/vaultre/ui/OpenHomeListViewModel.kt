@@ -65,7 +65,7 @@ class OpenHomeListViewModel(application: Application, val listener: OpenHomeList
             // The requested class must have an (Application, OpenHomeListViewModelListener)
             // constructor, or getConstructor throws NoSuchMethodException.
             val ctor = modelClass.getConstructor(Application::class.java, OpenHomeListViewModelListener::class.java)
-            return ctor.newInstance(application, listener) as T
+            return ctor.newInstance(application, listener)
         }
     }
 }

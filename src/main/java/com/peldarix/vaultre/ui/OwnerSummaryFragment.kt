@@ -240,9 +240,9 @@ class OwnerSummaryFragment: BaseFragment(), OwnerSummaryViewModel.Delegate {
                     views.composeAsLabel.text = type.value
                     views.subjectField.setVisible(type == ComposeType.email)
 
-                    val sum = type == ComposeType.email
-                    if ((sum && !adapter.isEmail) || (!sum && adapter.isEmail)) {
-                        adapter.isEmail = sum
+                    val isEmail = type == ComposeType.email
+                    if ((isEmail && !adapter.isEmail) || (!isEmail && adapter.isEmail)) {
+                        adapter.isEmail = isEmail
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -520,7 +520,7 @@ class OwnerSummaryFragment: BaseFragment(), OwnerSummaryViewModel.Delegate {
         adapter.recipients = owners.mapNotNull { it.contact }
     }
 
-    override fun interestChanged(owners: List<BuyerInterest>) {
+    override fun interestChanged(interest: List<BuyerInterest>) {
         if (!isAdded) return
 
         val hot = getInterestContacts(BuyerInterestLevel.HOT)

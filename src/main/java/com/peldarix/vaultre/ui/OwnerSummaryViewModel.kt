@@ -47,7 +47,7 @@ class OwnerSummaryViewModel(
         fun feedbackChanged(feedback: List<Feedback2>)
         fun summaryChanged(summary: List<FeedbackSummary>)
         fun ownersChanged(owners: List<Relationship>)
-        fun interestChanged(owners: List<BuyerInterest>)
+        fun interestChanged(interest: List<BuyerInterest>)
     }
 
     private val feedbackRepo = FeedbackRepository(context)
@@ -224,11 +224,11 @@ class OwnerSummaryViewModel(
 
         // Any of id, saleLease or lifeId missing means no request is made: the callback gets four
         // nulls and the function returns null.
-        val (propertyId, propertyType, customerId) = Triple(property.id!!, property.saleLease!!, property.lifeId!!)
+        val (propertyId, saleLease, lifeId) = Triple(property.id!!, property.saleLease!!, property.lifeId!!)
         return APIClient.create(PropertyAPI::class).getOwnerSummaryMessage(
             propertyId,
-            propertyType,
-            customerId,
+            saleLease,
+            lifeId,
             DateFormatUtil.from(dateRange.first).to(DateFormatUtil.Type.SERVER_TIMEZONE),
             DateFormatUtil.from(dateRange.second).to(DateFormatUtil.Type.SERVER_TIMEZONE)
         ).apply {

@@ -114,8 +114,8 @@ class PopupMenuTags<T : BaseNoteType> : PopupMenu {
 
                 val intColor = Color.parseColor(colour)
                 // A null colour leaves the icon untinted rather than tinted black.
-                val colorLeftS = if (noteType.colour != null) ColorStateList.valueOf(intColor) else null
-                icon?.setTintList(colorLeftS)
+                val tint = if (noteType.colour != null) ColorStateList.valueOf(intColor) else null
+                icon?.setTintList(tint)
             } catch (e: Exception) {
                 // A colour that fails to parse leaves the icon untinted; the item stays in the
                 // menu.

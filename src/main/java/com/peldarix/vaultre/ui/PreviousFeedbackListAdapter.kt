@@ -155,10 +155,10 @@ class PreviousFeedbackListAdapter(
         val interactionCount = summary?.find { it.contact?.id == item.contact?.id }?.count ?: 0
         // Counts are capped at 9 and the label shows only for 2 to 9. For example, 14 shows "9"
         // and 1 hides the label.
-        val overNine = if (interactionCount > 9) 9 else interactionCount
+        val cappedCount = if (interactionCount > 9) 9 else interactionCount
 
-        if (overNine > 1) {
-            feedbackHolder.interactionsLabel?.text = overNine.toString()
+        if (cappedCount > 1) {
+            feedbackHolder.interactionsLabel?.text = cappedCount.toString()
             feedbackHolder.interactionsLabel?.setVisible(true)
         } else feedbackHolder.interactionsLabel?.setVisible(false)
 

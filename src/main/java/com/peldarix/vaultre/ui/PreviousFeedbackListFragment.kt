@@ -227,9 +227,9 @@ class PreviousFeedbackListFragment : PreviousFeedbackListFragmentModel(), Conver
         val popup = PopupMenu(context, views.menuButton)
 
         // selection
-        val selectAllProperties = popup.menu.addSubMenu("Select Feedback")
-        val selectProperty = selectAllProperties.add("All Feedback")
-        val selectContractsNotSent = selectAllProperties.add("Contracts Requested")
+        val selectFeedbackMenu = popup.menu.addSubMenu("Select Feedback")
+        val selectAllFeedback = selectFeedbackMenu.add("All Feedback")
+        val selectContractsNotSent = selectFeedbackMenu.add("Contracts Requested")
 
 
         // sort / filter
@@ -246,7 +246,7 @@ class PreviousFeedbackListFragment : PreviousFeedbackListFragmentModel(), Conver
 
             // Items are compared by identity with the ones created in this call.
             when (it) {
-                selectProperty -> {
+                selectAllFeedback -> {
                     // Flattens all date groups into one selection and skips null groups.
                     this.selectedFeedback = feedback.filterNotNull().flatMap { it }.toMutableList()
                     selectModeEnabled = true

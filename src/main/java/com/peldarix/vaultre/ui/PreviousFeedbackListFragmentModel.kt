@@ -83,9 +83,9 @@ open class PreviousFeedbackListFragmentModel: BaseFragment() {
      * @param page Requested page of results
      */
     fun update(page: Int = 1) {
-        // The callback's results and success flag are ignored, and the list is re-read from the
+        // The callback's code and response are ignored, and the list is re-read from the
         // view model.
-        viewModel.updateFeedback(page) { results, success ->
+        viewModel.updateFeedback(page) { code, response ->
             if (isAdded) onFeedbackUpdated(feedback)
         }
     }

@@ -121,7 +121,7 @@ class PropertyAddPhotosFragment : PropertyAddBaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 153) {
+        if (requestCode == PickerUtil.REQUEST_CAPTURE) {
             if (resultCode == Activity.RESULT_OK) {
                 onPhotoAdded()
             } else {

@@ -35,10 +35,9 @@ class PropertyAddPriceFragment private constructor() : PropertyAddBaseFragment()
 
     companion object {
         fun newInstance(listener: PropertyAddBaseFragmentPageChangeListener): Fragment {
-            val fragment = PropertyAddPriceFragment().apply {
+            return PropertyAddPriceFragment().apply {
                 this.pageChangeListener = listener
             }
-            return fragment
         }
     }
 

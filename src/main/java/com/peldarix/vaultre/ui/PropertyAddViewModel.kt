@@ -255,7 +255,7 @@ class PropertyAddViewModel(application: Application) : VaultViewModel(applicatio
     fun setBranches(term: String?) {
         branchesToken?.dispose()
         branches = branchRepo.getMany(term)
-        val listener = branches.observe { list ->
+        val token = branches.observe { list ->
             // Reset selected branch if it's no longer in the list
             selectedBranch?.let {
                 if (list?.firstOrNull { branch -> branch.id == selectedBranch?.id } == null) {
@@ -271,8 +271,8 @@ class PropertyAddViewModel(application: Application) : VaultViewModel(applicatio
             listeners.forEach { it.branchesUpdated(items = list ?: listOf()) }
         }
 
-        disposables.add(listener)
-        branchesToken = listener
+        disposables.add(token)
+        branchesToken = token
     }
 
     fun post(listener: ((code: Int?, p: Property?, apiError: APIBasicResponse?) -> Unit)? = null) {
@@ -625,16 +625,16 @@ class PropertyAddViewModel(application: Application) : VaultViewModel(applicatio
     }
 
     fun listDatePressed(delegate: PropertyPipelineDetailViewModel.Delegate, sender: FragmentActivity) {
-        showDatePicker(sender = sender, date = propertyPipeline.expectedListDate, dateValidator = DateValidatorPointForward.now(), { calendar ->
-            propertyPipeline.expectedListDate = calendar
-            delegate.listDateChanged(calendar)
+        showDatePicker(sender = sender, date = propertyPipeline.expectedListDate, dateValidator = DateValidatorPointForward.now(), { date ->
+            propertyPipeline.expectedListDate = date
+            delegate.listDateChanged(date)
         })
     }
 
     fun saleDatePressed(delegate: PropertyPipelineDetailViewModel.Delegate, sender: FragmentActivity) {
-        showDatePicker(sender = sender, date = propertyPipeline.expectedSaleDate, dateValidator = DateValidatorPointForward.now(), { calendar ->
-            propertyPipeline.expectedSaleDate = calendar
-            delegate.saleDateChanged(calendar)
+        showDatePicker(sender = sender, date = propertyPipeline.expectedSaleDate, dateValidator = DateValidatorPointForward.now(), { date ->
+            propertyPipeline.expectedSaleDate = date
+            delegate.saleDateChanged(date)
         })
     }
 

@@ -171,13 +171,13 @@ open class PropertyDetailBaseView() : BaseFragment() {
     var buildingName: String? = null
     var building: Building? = null
 
-    internal fun onBuildingChanged(building: String?, listener: ((buildings: List<Building>) -> Unit)? = null) {
-        buildingName = building ?: ""
+    internal fun onBuildingChanged(name: String?, listener: ((buildings: List<Building>) -> Unit)? = null) {
+        buildingName = name ?: ""
         // Typing a name drops any previously picked building, so a save uses the typed name.
         this.building = null
 
         if (viewModel != null) {
-            viewModel.searchBuildings(building) { listener?.invoke(it ?: listOf()) }
+            viewModel.searchBuildings(name) { listener?.invoke(it ?: listOf()) }
         }
     }
 
@@ -375,14 +375,14 @@ open class PropertyDetailBaseView() : BaseFragment() {
 
     private fun showUserSelect(isWrite: Boolean? = null, isSelectMultiple: Boolean = false, listener: ((users: List<User>) -> Unit)?) {
         // Multi-select opens with the saved ids preselected. Single-select passes no preselection.
-        val extras = when {
+        val preselectedUsers = when {
             isWrite == null -> listOf()
             isWrite -> savedWriteAccess
             else -> savedReadAccess
         }
 
         val fragment = if (isSelectMultiple) {
-            UserSelectFragment.newInstance(extras.mapNotNull { it.id }, listener = { listener?.invoke(it) })
+            UserSelectFragment.newInstance(preselectedUsers.mapNotNull { it.id }, listener = { listener?.invoke(it) })
         }
         else {
             // The single-select callback always wraps the pick in a one-element list, so callers

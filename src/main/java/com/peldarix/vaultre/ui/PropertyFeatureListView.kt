@@ -201,9 +201,9 @@ class PropertyFeatureListView : BaseFragment(), PropertyFeatureListViewModelList
 
     private fun textFieldPressedPressed(viewHolder: PropertyFeatureListViewItem) {
         val pickedFeature = viewHolder.feature ?: return
-        val propertyFeatureDetailViewDelegate = PropertyFeatureDetailTextView.Extras.newInstance(this, pickedFeature)
+        val detailView = PropertyFeatureDetailTextView.Extras.newInstance(this, pickedFeature)
 
-        propertyFeatureDetailViewDelegate.onSavePressedListener = onSavePressed@{ response ->
+        detailView.onSavePressedListener = onSavePressed@{ response ->
             if (isReadOnly) {
                 return@onSavePressed
             }
@@ -220,14 +220,14 @@ class PropertyFeatureListView : BaseFragment(), PropertyFeatureListViewModelList
             }
         }
 
-        activity?.add(propertyFeatureDetailViewDelegate)
+        activity?.add(detailView)
     }
 
     private fun onOtherFeaturesPressed(viewHolder: PropertyFeatureListViewItem) {
         val pickedFeature = viewHolder.feature ?: return
-        val propertyFeatureDetailViewDelegate = PropertyFeatureDetailView.Extras.newInstance(this, pickedFeature)
+        val detailView = PropertyFeatureDetailView.Extras.newInstance(this, pickedFeature)
 
-        propertyFeatureDetailViewDelegate.onSavePressedListener = onSavePressed@{ response ->
+        detailView.onSavePressedListener = onSavePressed@{ response ->
             if (isReadOnly) {
                 return@onSavePressed
             }
@@ -244,7 +244,7 @@ class PropertyFeatureListView : BaseFragment(), PropertyFeatureListViewModelList
             }
         }
 
-        activity?.add(propertyFeatureDetailViewDelegate)
+        activity?.add(detailView)
     }
 
     private fun onSelectBoxFeaturesPressed(viewHolder: PropertyFeatureListViewItem) {

@@ -102,7 +102,7 @@ class PropertyFileListView :
         super.onCreate(savedInstanceState)
 
         arguments?.getString(PROPERTY_PERSISTENT_ID)?.let { persistentId ->
-                val factory = PropertyFileListViewModel.Factory(this as PropertyFileListViewModelListener, persistentId, arguments?.getStringArrayList(SELECTED_PERSISTENT_IDS)?.toList() ?: emptyList())
+                val factory = PropertyFileListViewModel.Factory(this, persistentId, arguments?.getStringArrayList(SELECTED_PERSISTENT_IDS)?.toList() ?: emptyList())
                 viewModel = ViewModelProvider(this, factory).get(PropertyFileListViewModel::class.java)
             }
             ?: throw Exception("You must pass a property persistent ID to $this")

@@ -65,8 +65,8 @@ class PropertyFilesAddFragment : PropertyFilesAddModel()
     {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Request code 1 matches the code passed to startActivityForResult in showFilePicker.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null)
+        // REQUEST_CODE matches the code passed to startActivityForResult in showFilePicker.
+        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null)
         {
 
             // File information
@@ -152,8 +152,8 @@ class PropertyFilesAddFragment : PropertyFilesAddModel()
         Intent(Intent.ACTION_GET_CONTENT).apply {
             type = "*/*"
             flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-            // Request code 1 is what onActivityResult checks for.
-            startActivityForResult(Intent.createChooser(this, "Select a file"), 1)
+            // REQUEST_CODE is what onActivityResult checks for.
+            startActivityForResult(Intent.createChooser(this, "Select a file"), REQUEST_CODE)
         }
     }
 

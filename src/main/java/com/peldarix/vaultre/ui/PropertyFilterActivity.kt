@@ -651,48 +651,48 @@ class PropertyFilterActivity : BaseActivity2(),
         selectedMinPrice = priceString.replace(",", "").replace(" ", "").toDoubleOrNull()
     }
 
-    fun setMinPrice(priceLong: Double) {
-        selectedMinPrice = priceLong
+    fun setMinPrice(price: Double) {
+        selectedMinPrice = price
     }
 
     fun setMaxPrice(priceString: String) {
         selectedMaxPrice = priceString.replace(",", "").replace(" ", "").toDoubleOrNull()
     }
 
-    fun setMaxPrice(priceLong: Double) {
-        selectedMaxPrice = priceLong
+    fun setMaxPrice(price: Double) {
+        selectedMaxPrice = price
     }
 
     fun setMaxLand(landString: String) {
         selectedLandMax = landString.replace(",", "").replace(" ", "").toDoubleOrNull()
     }
 
-    fun setMaxLand(landLong: Double) {
-        selectedLandMax = landLong
+    fun setMaxLand(land: Double) {
+        selectedLandMax = land
     }
 
     fun setMinLand(landString: String) {
         selectedLandMin = landString.replace(",", "").replace(" ", "").toDoubleOrNull()
     }
 
-    fun setMinLand(landLong: Double) {
-        selectedLandMin = landLong
+    fun setMinLand(land: Double) {
+        selectedLandMin = land
     }
 
     fun setMaxFloor(floorString: String) {
         selectedFloorMax = floorString.replace(",", "").replace(" ", "").toDoubleOrNull()
     }
 
-    fun setMaxFloor(floorLong: Double) {
-        selectedFloorMax = floorLong
+    fun setMaxFloor(floor: Double) {
+        selectedFloorMax = floor
     }
 
     fun setMinFloor(floorString: String) {
         selectedFloorMin = floorString.replace(",", "").replace(" ", "").toDoubleOrNull()
     }
 
-    fun setMinFloor(floorLong: Double) {
-        selectedFloorMin = floorLong
+    fun setMinFloor(floor: Double) {
+        selectedFloorMin = floor
     }
 
     fun setMinBeds(beds: Int) {

@@ -106,8 +106,7 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
         super.onCreate(savedInstanceState)
 
         views = PropertyInfoViewBinding.inflate(layoutInflater)
-        val view = views.root
-        setContentView(view)
+        setContentView(views.root)
 
         // The activity cannot work without a property id, so it fails at once when started other
         // than through newInstance.
@@ -226,8 +225,7 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
     fun showFeedbackScreen() {
         val propertyId = this.property?.persistentId ?: return
         if (isErrorLoadingProperty(Screen.feedback)) return
-        // 5127 identifies the feedback screen's result.
-        startActivityForResult(FeedbackListView.newInstance(this, propertyId), 5127)
+        startActivityForResult(FeedbackListView.newInstance(this, propertyId), FeedbackListView.REQUEST_CODE)
     }
     fun showKioskScreen() {
         val property = this.property ?: return

@@ -203,15 +203,15 @@ class PropertyInfoViewModel(application: Application, val _delegate: WeakReferen
         if (id == null || isSale == null || lifeId == null) {
             return Pair(false, "Property not found")
         }
-        val quote = pipelineRepository.getOneWithLifeId(isSale, lifeId)
+        val pipeline = pipelineRepository.getOneWithLifeId(isSale, lifeId)
         // Request code 1263 is also used by the hazard list, so results from both screens arrive
         // with the same code.
         sender.startActivityForResult(
             PropertyPipelineDetailView.newInstance(
                 context = sender,
                 propertyPersistentId = id,
-                pipelinePersistentId = quote?.persistentId
-            ), 1263
+                pipelinePersistentId = pipeline?.persistentId
+            ), PropertyPipelineDetailView.REQUEST_CODE
         )
 
         return Pair(true, null)

@@ -51,10 +51,9 @@ class PropertyKeyAddViewModel(
     // Observers
     fun setLiveData() {
         // Null when no key id was given, in which case no subscription is added.
-        val tempDisposable1 = propertyKeyObservable?.observe { result ->
+        propertyKeyObservable?.observe { result ->
             listener.onKeyUpdated(result)
-        }
-        tempDisposable1?.let { disposables.add(it) }
+        }?.let { disposables.add(it) }
     }
 
     // Setters

@@ -76,13 +76,11 @@ class PropertyKeyListAdapter(
         when (section) {
 
             Section.ALARM -> {
-                val headerText = "Alarm Details"
-                vh.headerLabel.text = headerText
+                vh.headerLabel.text = "Alarm Details"
             }
 
             Section.PROPERTY_KEY -> {
-                val headerText = "Keys"
-                vh.headerLabel.text = headerText
+                vh.headerLabel.text = "Keys"
             }
         }
     }

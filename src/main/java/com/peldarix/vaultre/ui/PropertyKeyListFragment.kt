@@ -111,7 +111,7 @@ class PropertyKeyListFragment :
      * A missing user or missing permissions counts as no access.
      */
     val userHasAlarmDetailsAccess: Boolean
-        get() = user_2?.permissions?.accessAlarmDetails == true
+        get() = user?.permissions?.accessAlarmDetails == true
 
     fun onAddKeyPressed() {
         if (isReadOnly) return

@@ -65,14 +65,14 @@ class PropertyListSearchFragment : SearchFragment(), PropertyListAdapterDelegate
     private fun performSearch(term: CharSequence) {
         isSearching = true
 
-        viewModel.search(term.toString(), getActiveSearchFilter()) { networkErrorType, _, throwable ->
+        viewModel.search(term.toString(), getActiveSearchFilter()) { code, _, throwable ->
             if (!isAdded) {
                 return@search
             }
 
             isSearching = false
 
-            when (networkErrorType) {
+            when (code) {
                 401 -> {
                     SignOutHelper.invalidateSession(requireContext())
                 }

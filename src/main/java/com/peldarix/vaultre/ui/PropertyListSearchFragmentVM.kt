@@ -41,7 +41,7 @@ class PropertyListSearchFragmentVM(application: Application):VaultViewModel(appl
         super.setLiveData()
     }
 
-    fun search(term:String, filter:PropertySearchFilter?, callback: (requestId:Int?, response: APIResponse<SearchProperty>?, error:Throwable?) -> Unit) {
+    fun search(term:String, filter:PropertySearchFilter?, callback: (code:Int?, response: APIResponse<SearchProperty>?, error:Throwable?) -> Unit) {
         // A null filter becomes a default one. A filter passed in is changed in place, since
         // isAllGroupFilterEnabled may be set on it.
         var searchedFilter = filter
@@ -96,18 +96,17 @@ class PropertyListSearchFragmentVM(application: Application):VaultViewModel(appl
                 return
             }
             LazyUtils.Toast(sender, "Loading shared listing...")?.show()
-            franchisePropRepo.getOneRemote(property) { requestId, response, error ->
-                val item = response
-                if (item == null) {
+            franchisePropRepo.getOneRemote(property) { code, response, error ->
+                if (response == null) {
                     LazyUtils.Toast(sender, "Property not found")?.show()
                     return@getOneRemote
                 }
-                val intent = FranchisePropertyActivity.newInstance(sender, item.persistentId)
+                val intent = FranchisePropertyActivity.newInstance(sender, response.persistentId)
                 sender.startActivityForResult(intent, 376481)
             }
             return
         }
-        val query = PropertyInfoView.newInstance(sender, property.persistentId)
-        sender.startActivityForResult(query, 376481)
+        val intent = PropertyInfoView.newInstance(sender, property.persistentId)
+        sender.startActivityForResult(intent, 376481)
     }
 }

@@ -86,12 +86,12 @@ class PropertyListView: BaseFragment(),
             // With no default and no current filter, the menu would hold only one useful choice,
             // so the filter screen opens directly instead.
             if (defaultFilter == null && currentFilter == null) {
-                startActivityForResult(PropertyFilterActivity.newInstance(requireContext(), currentFilter), 4512)
+                startActivityForResult(PropertyFilterActivity.newInstance(requireContext(), currentFilter), PropertyFilterActivity.REQUEST_CODE)
                 return@setOnClickListener
             }
 
             dialog = dialog.addButton("Filter properties") {
-                startActivityForResult(PropertyFilterActivity.newInstance(requireContext(), currentFilter), 4512)
+                startActivityForResult(PropertyFilterActivity.newInstance(requireContext(), currentFilter), PropertyFilterActivity.REQUEST_CODE)
             }
 
             if (currentFilter != null) {
@@ -184,9 +184,7 @@ class PropertyListView: BaseFragment(),
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // 4512 is the request code used when opening PropertyFilterActivity from the
-                // filter button.
-                4512 -> {
+                PropertyFilterActivity.REQUEST_CODE -> {
                     val jsonString = data?.getStringExtra("RESULT_VALUE")
                     // A missing intent or missing "RESULT_VALUE" extra yields no filter, which
                     // reloads the unfiltered list below.

@@ -138,7 +138,7 @@ class PropertyListViewAdapterCardItem(view: View) : BasePropertyListAdapterItem(
                 translationX = ((contactStaff.size - index - 1) * 12).toFloat()
                 withUser(user)
             }.also {
-                views.marketingUserContainer.addView(it as View)
+                views.marketingUserContainer.addView(it)
             }
         }
 

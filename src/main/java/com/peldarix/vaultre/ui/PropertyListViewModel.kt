@@ -136,8 +136,8 @@ class PropertyListViewModel(
     fun setStarredProperties() {
         starredPropertiesToken?.dispose()
         starredProperties = repo.getStarredProperties()
-        starredPropertiesToken = starredProperties?.observe { property ->
-            delegate.starredPropertiesChanged(property ?: listOf())
+        starredPropertiesToken = starredProperties?.observe { properties ->
+            delegate.starredPropertiesChanged(properties ?: listOf())
         }
         disposables.add(starredPropertiesToken ?: return)
     }

@@ -132,8 +132,7 @@ class PropertyNoteAddActivity : PropertyNoteAddModel() {
         }
 
         views?.noteTypeButton?.setOnLongClickListener {
-            val noteTypeBA = selectedNoteType
-            noteTypeBA?.name?.let {
+            selectedNoteType?.name?.let {
                 LazyUtils.Toast(this, it)
             }
             // Not consuming the long press lets the normal click still open the type menu after

@@ -40,10 +40,9 @@ class PropertyNotesFragment  : PropertyNotesModel(), PropertyNoteAdapter.Listene
     // region Lazy Variables ===============================================================================================================================================================
 
     val adapter : PropertyNoteAdapter by lazy {
-        val adapter = PropertyNoteAdapter(
+        PropertyNoteAdapter(
             listener = this,
         )
-        return@lazy adapter
     }
 
     // endregion

@@ -48,7 +48,7 @@ abstract class PropertyNotesModel : BaseFragment(), PropertyNotesViewModelListen
             // Init the view model for the property.
             this.viewModel = ViewModelProvider(
                 this,
-                PropertyNotesViewModel.Companion.Factory(this.requireActivity().application, this as PropertyNotesViewModelListener, persistentId)
+                PropertyNotesViewModel.Companion.Factory(this.requireActivity().application, this, persistentId)
             ).get(PropertyNotesViewModel::class.java)
         }
     }

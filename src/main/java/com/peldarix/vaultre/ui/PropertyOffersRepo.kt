@@ -265,9 +265,9 @@ class PropertyOffersRepo : SyncableRepo<PropertyOffer>() {
                     // The offer is stored even when the request fails; a non-200 code leaves it
                     // unsynced, so postUnsynced tries it again.
                     isSynced = code == 200
-                }.also { insertOrUpdate ->
+                }.also { offerToStore ->
                     realm.executeTransaction { transactionRealm ->
-                        transactionRealm.insertOrUpdate(insertOrUpdate)
+                        transactionRealm.insertOrUpdate(offerToStore)
                     }
                 }.also {
                     callback?.invoke(code, it, basicResponse)
@@ -298,9 +298,9 @@ class PropertyOffersRepo : SyncableRepo<PropertyOffer>() {
                     // Creation is confirmed only by 201; any other code stores the offer as
                     // unsynced.
                     isSynced = code == 201
-                }.also { insertOrUpdate ->
+                }.also { offerToStore ->
                     realm.executeTransaction { transactionRealm ->
-                        transactionRealm.insertOrUpdate(insertOrUpdate)
+                        transactionRealm.insertOrUpdate(offerToStore)
                     }
                 }.also {
                     callback?.invoke(code, it, basicResponse)

@@ -244,7 +244,7 @@ class PropertyPhotosAddFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            153 -> {
+            PickerUtil.REQUEST_CAPTURE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     onPhotoAdded()
                 } else {

@@ -291,7 +291,7 @@ class PropertyPipelineDetailView : BaseActivity2() , PropertyPipelineDetailViewM
             .show(this)
         // The callback can arrive after "Background" has finished the activity, so it returns
         // early once the activity is destroyed.
-        viewModel.removeFromPipeline { code, response, t, error ->
+        viewModel.removeFromPipeline { code, response, deleted, error ->
             if (isDestroyed){
                 return@removeFromPipeline
             }
@@ -332,7 +332,7 @@ class PropertyPipelineDetailView : BaseActivity2() , PropertyPipelineDetailViewM
 
         // The returned pair reports a failure that happens before any request is sent; the
         // callback handles the server response.
-        val (success, errorMsg) = viewModel.requestSaveChanges { code, response, t, error ->
+        val (success, errorMsg) = viewModel.requestSaveChanges { code, response, deleted, error ->
             dialog?.dismiss()
             // Both 200 and 201 count as a successful save.
             if(code in listOf(200, 201)){

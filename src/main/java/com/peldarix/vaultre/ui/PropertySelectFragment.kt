@@ -115,7 +115,7 @@ class PropertySelectFragment(
         disposables.clear()
 
         searchedProperties?.observe() {
-            it?.let { onPropertiesUpdated(it as List<Property>) }
+            it?.let { onPropertiesUpdated(it) }
         }?.let { disposables.add(it) }
     }
 

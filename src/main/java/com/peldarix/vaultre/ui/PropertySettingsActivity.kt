@@ -54,8 +54,7 @@ class PropertySettingsActivity : BaseActivity2() {
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 4512 is the request code used for the property filter screen
-        if (resultCode == Activity.RESULT_OK && requestCode == 4512) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PropertyFilterActivity.REQUEST_CODE) {
             // A missing result extra gives a null filter, which clears the saved default.
             val filter: PropertySearchFilter? = data?.getStringExtra("RESULT_VALUE")?.run {
                 gson.fromJson(this, PropertySearchFilter::class.java)
@@ -81,7 +80,7 @@ class PropertySettingsActivity : BaseActivity2() {
     private fun showFilterPropertiesScreen() =
         startActivityForResult(
             PropertyFilterActivity.newInstance(this, Settings.PropertyList.defaultFilter),
-            4512
+            PropertyFilterActivity.REQUEST_CODE
         )
 
 

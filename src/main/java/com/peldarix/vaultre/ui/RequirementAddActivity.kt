@@ -680,8 +680,8 @@ class RequirementAddActivity : BaseActivity2(),
             priceString.replace(",", "").replace(" ", "").toDoubleOrNull()
     }
 
-    fun setMinPrice(priceLong: Double) {
-        this.selectedMinPrice = priceLong
+    fun setMinPrice(price: Double) {
+        this.selectedMinPrice = price
     }
 
     fun setMaxPrice(priceString: String) {
@@ -689,8 +689,8 @@ class RequirementAddActivity : BaseActivity2(),
             priceString.replace(",", "").replace(" ", "").toDoubleOrNull()
     }
 
-    fun setMaxPrice(priceLong: Double) {
-        this.selectedMaxPrice = priceLong
+    fun setMaxPrice(price: Double) {
+        this.selectedMaxPrice = price
     }
 
     fun setMaxLand(landString: String) {
@@ -698,8 +698,8 @@ class RequirementAddActivity : BaseActivity2(),
             landString.replace(",", "").replace(" ", "").toDoubleOrNull()
     }
 
-    fun setMaxLand(landLong: Double) {
-        this.selectedLandMax = landLong
+    fun setMaxLand(land: Double) {
+        this.selectedLandMax = land
     }
 
     fun setMinLand(landString: String) {
@@ -707,8 +707,8 @@ class RequirementAddActivity : BaseActivity2(),
             landString.replace(",", "").replace(" ", "").toDoubleOrNull()
     }
 
-    fun setMinLand(landLong: Double) {
-        this.selectedLandMin = landLong
+    fun setMinLand(land: Double) {
+        this.selectedLandMin = land
     }
 
     fun setMaxFloor(floorString: String) {
@@ -716,8 +716,8 @@ class RequirementAddActivity : BaseActivity2(),
             floorString.replace(",", "").replace(" ", "").toDoubleOrNull()
     }
 
-    fun setMaxFloor(floorLong: Double) {
-        this.selectedFloorMax = floorLong
+    fun setMaxFloor(floor: Double) {
+        this.selectedFloorMax = floor
     }
 
     fun setMinFloor(floorString: String) {
@@ -725,8 +725,8 @@ class RequirementAddActivity : BaseActivity2(),
             floorString.replace(",", "").replace(" ", "").toDoubleOrNull()
     }
 
-    fun setMinFloor(floorLong: Double) {
-        this.selectedFloorMin = floorLong
+    fun setMinFloor(floor: Double) {
+        this.selectedFloorMin = floor
     }
 
     fun setMinBeds(beds: Int) {

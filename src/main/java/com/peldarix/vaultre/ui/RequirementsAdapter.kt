@@ -360,13 +360,13 @@ class RequirementsAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.
         }
 
         fun getMaxLandUnits(): String {
-            val min = getLandMax()
-            return if (min > 0.0) " ${requirement?.landArea?.units ?: ""}" else ""
+            val max = getLandMax()
+            return if (max > 0.0) " ${requirement?.landArea?.units ?: ""}" else ""
         }
 
         fun getMedianLandUnits(): String {
-            val min = getLandMedian()
-            return if (min > 0.0) " ${requirement?.landArea?.units ?: ""}" else ""
+            val median = getLandMedian()
+            return if (median > 0.0) " ${requirement?.landArea?.units ?: ""}" else ""
         }
 
         fun getFloorMin(): Int {
@@ -413,13 +413,13 @@ class RequirementsAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.
         }
 
         fun getMaxFloorUnits(): String {
-            val min = getFloorMax()
-            return if (min > 0.0) " ${requirement?.buildingArea?.units ?: ""}" else ""
+            val max = getFloorMax()
+            return if (max > 0.0) " ${requirement?.buildingArea?.units ?: ""}" else ""
         }
 
         fun getMedianFloorUnits(): String {
-            val min = getFloorMedian()
-            return if (min > 0.0) " ${requirement?.buildingArea?.units ?: ""}" else ""
+            val median = getFloorMedian()
+            return if (median > 0.0) " ${requirement?.buildingArea?.units ?: ""}" else ""
         }
 
         /**

@@ -142,8 +142,8 @@ class ScheduledViewingListViewModel(
      */
     fun showCreateViewingScreen(sender: FragmentActivity) {
         val event = this.eventRepo.createEvent(CalendarEventType.scheduledViewing, null, null, property)
-        // 8234: request code checked in handleActivityResult
-        sender.startActivityForResult(EventDetailView.newInstance(sender, event), 8234)
+        // The request code is checked in handleActivityResult
+        sender.startActivityForResult(EventDetailView.newInstance(sender, event), EventDetailView.REQUEST_CODE)
     }
 
     fun requestUpdate(callback: (Int?) -> Unit) {
@@ -198,12 +198,12 @@ class ScheduledViewingListViewModel(
                 .setMessage(context.getString(R.string.scheduled_viewing) + " - " + property.displayAddress)
                 .addPositiveButton(context.getString(R.string.check_in_add_feedback)) {
                     val intent = FeedbackDetailView.newInstance(sender, propertyId, null, item.contact?.to(Contact::class.java), selectedUser)
-                    sender.startActivityForResult(intent, 45839)
+                    sender.startActivityForResult(intent, FeedbackDetailView.REQUEST_CODE)
                 }.addPositiveButton(context.getString(R.string.view_property_interactions)) {
                     // When the contact has no persistentId, this button does nothing.
                     if (contactId != null) {
                         val intent = FeedbackInteractionsListView.newInstance(sender, propertyId, contactId, selectedUserId)
-                        sender.startActivityForResult(intent, 98)
+                        sender.startActivityForResult(intent, FeedbackInteractionsListView.REQUEST_CODE)
                     }
                 }.addNegativeButton(context.getString(R.string.cancel))
                 .show(sender)
@@ -215,9 +215,9 @@ class ScheduledViewingListViewModel(
     }
 
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only a confirmed result from the create-viewing screen refreshes the register. Request
-        // codes 45839 and 98 are not handled here.
-        if (requestCode == 8234 && resultCode == Activity.RESULT_OK) {
+        // Only a confirmed result from the create-viewing screen refreshes the register. The
+        // feedback and interactions request codes are not handled here.
+        if (requestCode == EventDetailView.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             this.feedbackRepo.updateRegister(1, property)
         }
     }

@@ -1,6 +1,5 @@
 package com.peldarix.vaultre.ui
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +34,7 @@ open class SearchFragment : BaseFragment() {
      * delegate is cleared after notifying, so it hears about one dismissal only.
      */
     private val backPressedCallback: (OnBackPressedCallback) -> Unit = { _ ->
-        LazyUtils.hideKeyboard(activity as Activity?, views.searchField)
+        LazyUtils.hideKeyboard(activity, views.searchField)
 
         delegate?.searchFragmentDismissed()
         delegate = null
@@ -91,7 +90,7 @@ open class SearchFragment : BaseFragment() {
 
         views.searchField.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                LazyUtils.hideKeyboard(activity as Activity?, views.searchField)
+                LazyUtils.hideKeyboard(activity, views.searchField)
             }
 
             // Returning false keeps the field's default handling of the action.

@@ -107,7 +107,7 @@ class SignInActivity : BaseActivity(), SignInViewModelListener {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Google Sign In
-        if (requestCode == 99) {
+        if (requestCode == SignInViewModel.RC_GOOGLE_SIGN_IN) {
             try {
                 val account: GoogleSignInAccount? =
                     GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException::class.java)

@@ -117,9 +117,7 @@ class SyncManagerViewModel(application: Application, syncManagerViewModelDelegat
 
         // Until a sync has ended, `errors` is null and an empty map is published. After that, the
         // map from the last finished sync stays in use until the next one ends.
-        val unsynables = errors?.unsyncable ?: mutableMapOf()
-
-        setUnsyncableObjects(unsynables)
+        setUnsyncableObjects(errors?.unsyncable ?: mutableMapOf())
     }
 
     fun sync() {

@@ -82,16 +82,16 @@ class TaskListViewModel(application: Application) : AndroidViewModel(application
   /**
    * Refetch data from the API.
    */
-  fun update(updateType: UpdateType, callback: ((task: Int?, response: APIResponse<Task>?, error: Throwable?) -> Unit)? = null) {
+  fun update(updateType: UpdateType, callback: ((code: Int?, response: APIResponse<Task>?, error: Throwable?) -> Unit)? = null) {
     // Remembered so nextPage requests the same update type.
     currentUpdateType = updateType
 
     // The callback stores the response's total page count in currentPage, or 0 when no data came
     // back. It then forwards all three values unchanged.
-    repo.update(updateType, 0, false, false) { resp, data, e ->
+    repo.update(updateType, 0, false, false) { code, data, e ->
       currentPage = data?.primitiveTotalPages ?: 0
 
-      callback?.invoke(resp, data, e)
+      callback?.invoke(code, data, e)
     }
   }
 

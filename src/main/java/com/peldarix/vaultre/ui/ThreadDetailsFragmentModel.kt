@@ -43,7 +43,7 @@ open class ThreadDetailsFragmentModel : BaseFragment() {
             selectedRecipients.add(MessageThreadRecipient(getUser()?.id ?: 0, getUser()?.firstLastName, getUser()?.preferredProfilePhotoMedium))
         }
 
-        viewModel.searchThreads(selectedRecipients) { success, _ ->
+        viewModel.searchThreads(selectedRecipients) { code, _ ->
             dialog.dismiss()
 
             // A null search result counts as no matches, so a new thread is created.
@@ -51,7 +51,7 @@ open class ThreadDetailsFragmentModel : BaseFragment() {
                 // No existing threads, create a new one.
                 val createDialog = VaultDialog2().setTitle("Creating Thread...").show(activity)
 
-                viewModel.createThread(isFranchise, workingThreadName, selectedRecipients) { success, thread ->
+                viewModel.createThread(isFranchise, workingThreadName, selectedRecipients) { code, thread ->
                     createDialog.dismiss()
 
                     if (thread != null) {

@@ -53,7 +53,7 @@ class ThreadListAdapterViewHolder(
             id = ColourUtil.fromBackwardDate(date = thread.modified ?: Date())
         )
 
-        thread.name?.takeIf { list -> list.isNotBlank() }
+        thread.name?.takeIf { name -> name.isNotBlank() }
             ?.also { this.titleLabel?.text = it }
             ?: run {
                 when (thread) {

@@ -15,8 +15,8 @@ open class ThreadMessageListAdapterViewHolder(view: View) : RecyclerViewHolder(v
      */
     val titleText: String
         get() {
-            return (message?.also { if (it is RealmObject && !it.isValid) return "" } )?.let { thread ->
-                thread.senderName ?: "Unknown"
+            return (message?.also { if (it is RealmObject && !it.isValid) return "" } )?.let { message ->
+                message.senderName ?: "Unknown"
             } ?: ""
         }
 

@@ -60,7 +60,7 @@ class ThreadMessageListFragment: ThreadMessageListFragmentModel() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        var args = false
+        var foundThreadId = false
         arguments?.let {
             // getLong returns 0 for a missing key, so "> 0" also checks that the key is present.
             // Thread ids must be positive.
@@ -68,22 +68,22 @@ class ThreadMessageListFragment: ThreadMessageListFragmentModel() {
             if (threadId > 0) {
                 selectedThreadId = threadId
                 dataType = DataType.staff
-                args = true
+                foundThreadId = true
             }
         }
         // The enquiry key is read only when the staff key gave no positive id. If both are set,
         // staff wins.
-        if (!args) arguments?.let {
+        if (!foundThreadId) arguments?.let {
             val threadId = it.getLong(ENQUIRY_THREAD_ID)
             if (threadId > 0) {
                 selectedThreadId = threadId
                 dataType = DataType.enquiry
-                args = true
+                foundThreadId = true
             }
         }
         // Fails when neither key holds a positive id, for example when the fragment was created
         // without newInstance.
-        if (!args) throw Throwable("Thread not found")
+        if (!foundThreadId) throw Throwable("Thread not found")
 
         // On a franchise thread inserted by another user, the bottom toolbar is hidden.
         if (dataType == DataType.staff) (viewModel.getStaffThread(selectedThreadId))?.let { thread ->

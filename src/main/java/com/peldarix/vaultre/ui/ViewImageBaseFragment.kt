@@ -146,13 +146,13 @@ class ViewImageBaseFragment private constructor() : BaseFragment() {
 
                     // A missing url is reported and still consumes the click.
                     R.id.action_download -> {
-                        val photo = getPhoto(views.viewPager1.currentItem)?.url
-                        if (photo == null) {
+                        val url = getPhoto(views.viewPager1.currentItem)?.url
+                        if (url == null) {
                             Toast(requireContext(), getString(R.string.url_not_found))?.show()
                             return@setOnMenuItemClickListener true
                         }
                         DownloadSession().downloadPhotos(
-                            requireActivity(), listOf(photo), property?.addressFormatted,
+                            requireActivity(), listOf(url), property?.addressFormatted,
                             onProgress = { message ->
                                 Toast(requireContext(), message)
                             },

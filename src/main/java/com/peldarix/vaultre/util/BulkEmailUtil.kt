@@ -54,12 +54,12 @@ object BulkEmailUtil {
             callback?.invoke(201)
         } else {
             //chunk emails
-            emails.chunked(50).forEach { propertyList ->
-                val postService = EmailBody(propertyList, sender?.let { EmailUser(it.id) }, attachments, applyStationery)
+            emails.chunked(50).forEach { emailBatch ->
+                val emailBody = EmailBody(emailBatch, sender?.let { EmailUser(it.id) }, attachments, applyStationery)
 
                 // create request object
                 val service = APIClient.createService()
-                val request = service.postBulkEmail(postService)
+                val request = service.postBulkEmail(emailBody)
                 request.enqueue(APICallback() { responseCode, _, _ ->
                     callback?.invoke(responseCode)
                 })

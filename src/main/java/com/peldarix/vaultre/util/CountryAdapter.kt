@@ -63,10 +63,9 @@ class CountryAdapter(
             // row 2 of section 0 is rounded.
             val isLastRow = row == numberOfRowsIn(section) - 1
             holder.itemView.apply {
-                val roundedBackground = isLastRow
                 backgroundTintList = ColorStateList.valueOf(Color.WHITE)
                 setBackgroundResource(
-                    if (roundedBackground)
+                    if (isLastRow)
                         R.drawable.bg_corners_bottom_12dp
                     else
                         R.drawable.bg_background_rectangle

@@ -25,7 +25,7 @@ object PhoneValidator {
                     it.nameCode.equals(isoCode, ignoreCase = true)
                 }
 
-        val data: MyCountry = mCCPCountry?.let {
+        return mCCPCountry?.let {
             MyCountry(
                     name = it.name,
                     iso = it.nameCode.uppercase(),
@@ -42,11 +42,9 @@ object PhoneValidator {
                     flagResId = DEFAULT_COUNTRY_FLAG_RES_ID
             )
         }
-
-        return data
     }
 
-    fun defaultIsoCode(): MyCountry {
+    fun defaultCountry(): MyCountry {
         val countryIso = Locale.getDefault()
                 .country
         return getCountryDataByIsoCode(countryIso)

@@ -171,7 +171,7 @@ class PropertyPhotoUploadWorker(val context: Context, params: WorkerParameters) 
 
             // The presigned URL is called without the app's auth or extra headers, and only
             // headers are logged.
-            val s3Response = APIClient.createService(
+            return@fromCallable APIClient.createService(
                 withAuth = false,
                 withHeaders = false,
                 logLevel = HttpLoggingInterceptor.Level.HEADERS
@@ -179,8 +179,6 @@ class PropertyPhotoUploadWorker(val context: Context, params: WorkerParameters) 
                 uploadUrlObj?.upload_url,
                 requestFile
             ).execute()
-
-            return@fromCallable s3Response
 
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -319,28 +319,28 @@ class ShareUtil(
         context ?: return null
 
         try {
-            val futureStudioIconFile = java.io.File(context?.externalCacheDir, title)
+            val downloadedFile = java.io.File(context?.externalCacheDir, title)
 
             var inputStream: InputStream? = null
             var outputStream: OutputStream? = null
 
             try {
-                val fileReader = ByteArray(4096)
+                val buffer = ByteArray(4096)
 
                 val fileSize = body!!.contentLength()
                 var fileSizeDownloaded: Long = 0
 
                 inputStream = body.byteStream()
-                outputStream = FileOutputStream(futureStudioIconFile)
+                outputStream = FileOutputStream(downloadedFile)
 
                 while (true) {
-                    val read = inputStream?.read(fileReader) ?: -1
+                    val read = inputStream?.read(buffer) ?: -1
 
                     if (read == -1) {
                         break
                     }
 
-                    outputStream.write(fileReader, 0, read)
+                    outputStream.write(buffer, 0, read)
                     outputStream.flush()
 
                     fileSizeDownloaded += read.toLong()
@@ -358,7 +358,7 @@ class ShareUtil(
                 outputStream?.close()
             }
 
-            return futureStudioIconFile
+            return downloadedFile
         } catch (e: IOException) {
             callback?.invoke(0, false, "Could not write file")
             e.printStackTrace()

@@ -278,17 +278,17 @@ class SyncUtil private constructor(val context: Context){
     }
 
     fun archiveUnsyncedData(submit: Boolean = true, removeDirectoryContentsOnSubmission: Boolean = true, skipRemoveFiles: List<String> = listOf()) {
-        val data = unsyncedDir
-        data.mkdirs()
+        val dir = unsyncedDir
+        dir.mkdirs()
         val fileName = "zip-unsynced-report.zip"
-        val archive = File(data, fileName)
+        val archive = File(dir, fileName)
         // Delete the previous archive first so the new zip does not contain an older copy of
         // itself.
         archive.deleteRecursively()
 
         val fOutputStream = FileOutputStream(archive)
         val zipOutputStream = ZipOutputStream(BufferedOutputStream(fOutputStream))
-        FileHelper.getDirectoryContents(context, data) {
+        FileHelper.getDirectoryContents(context, dir) {
             it.forEach {
                 // The archive lives in the folder it zips, so it must be skipped.
                 if (it.name == fileName) {

@@ -10,34 +10,29 @@ class ApplicationUtils {
     companion object {
         val isTest: Boolean
             get() {
-                val test = listOf("releaseTest").contains(BuildConfig.BUILD_TYPE)
-                return test
+                return listOf("releaseTest").contains(BuildConfig.BUILD_TYPE)
             }
 
         val isVaultEA: Boolean
             get() {
-                val vault = listOf("vaultea", "vaulteaDebug").contains(BuildConfig.BUILD_TYPE)
-                return vault
+                return listOf("vaultea", "vaulteaDebug").contains(BuildConfig.BUILD_TYPE)
             }
 
         val isVaultRE: Boolean
             get() {
-                val vault = listOf("release", "debug", "beta").contains(BuildConfig.BUILD_TYPE)
-                return vault
+                return listOf("release", "debug", "beta").contains(BuildConfig.BUILD_TYPE)
             }
 
         val isRelease: Boolean
             get() {
                 // A build type can match several of these flags: "beta" counts as release, debug
                 // and VaultRE at once.
-                val isRelease = listOf("release", "compass", "vaultea", "beta", "releaseTest").contains(BuildConfig.BUILD_TYPE)
-                return isRelease
+                return listOf("release", "compass", "vaultea", "beta", "releaseTest").contains(BuildConfig.BUILD_TYPE)
             }
 
         val isDebug: Boolean
             get() {
-                val isDebug = listOf("compassDebug", "debug", "vaulteaDebug", "local", "beta").contains(BuildConfig.BUILD_TYPE)
-                return isDebug
+                return listOf("compassDebug", "debug", "vaulteaDebug", "local", "beta").contains(BuildConfig.BUILD_TYPE)
             }
 
         val isBeta: Boolean
@@ -50,14 +45,12 @@ class ApplicationUtils {
 
         val isLocal: Boolean
             get() {
-                val isLocal = listOf("local").contains(BuildConfig.BUILD_TYPE)
-                return isLocal
+                return listOf("local").contains(BuildConfig.BUILD_TYPE)
             }
 
         val isCompass: Boolean
             get() {
-                val compass = listOf("compass", "compassDebug").contains(BuildConfig.BUILD_TYPE)
-                return compass
+                return listOf("compass", "compassDebug").contains(BuildConfig.BUILD_TYPE)
             }
 
         val appName: String
