@@ -1,5 +1,10 @@
 package com.peldarix.vaultre
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import com.google.gson.JsonParser
 import com.peldarix.vaultre.ui.BuyerMatchFragment
 import com.peldarix.vaultre.ui.MaintenanceAddActivity
 import com.peldarix.vaultre.ui.MaintenanceListFragment
@@ -9,6 +14,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 
 /** Jobs of the property hub's rows: buyer match, notes and maintenance. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +62,36 @@ class PropertyHubJobsTest : AppTestBase() {
         }
         assertEquals(511L, server.store().live("properties/510/lease/511/maintenance").single()["leaseLifeId"].asLong)
         waitFor("the job in the list") { showsText(jobs.views.root, "Leaking kitchen tap", jobs.views.recyclerView) }
+    }
+
+    @Test
+    fun aJobsOldPhotoStaysOnTheServerWhenItsNewPhotoIsRefused() {
+        // The stand-in takes no multipart photo for a job: it answers the upload 400.
+        val job = "properties/510/lease/511/maintenance"
+        reseed { seed ->
+            seed.getAsJsonObject("collections").add(job, JsonParser.parseString("""[{"id": 530, "leaseLifeId": 511,
+                "summary": "Broken fence", "description": "Two palings down", "status": "open",
+                "photos": [{"id": 531, "url": "fence.jpg"}]}]"""))
+            seed.getAsJsonObject("collections").add("$job/530/photos", JsonParser.parseString("""[{"id": 531, "url": "fence.jpg"}]"""))
+        }
+        val info = openProperty("4/8 Hill Road")
+        tapWhenShown(info.views.maintenanceRow, "the maintenance row")
+        val jobs = shownFragment<MaintenanceListFragment>(info, "the maintenance list")
+        waitFor("the job in the list") { jobs.view != null && showsText(jobs.views.root, "Broken fence", jobs.views.recyclerView) }
+        clearStarted()
+        tapRow(viewWithText(jobs.views.root, "Broken fence")!!)
+        val edit = next(MaintenanceAddActivity::class.java)
+        waitFor("the job's photo") { edit.views.photoRecycler.childCount == 1 }
+        edit.views.photoRecycler.getChildAt(0).findViewById<View>(R.id.removeButton).performClick()
+        tapInDialog(edit, "Delete")
+        edit.views.addPhotoButton.performClick()
+        chooseInMenu("Pick From Gallery")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(pickedFile("new-fence.png", png.toByteArray())))
+        edit.views.saveButton.performClick()
+        waitFor("the save to end") { edit.isFinishing || windowViews().any { showsText(it, "Something went wrong") } }
+        assertEquals(listOf(531L), server.store().live("$job/530/photos").map { it["id"].asLong })
+        assertFalse("the screen closed as if saved", edit.isFinishing)
     }
 }

@@ -94,6 +94,10 @@ class MaintenancePhotoUtil private constructor() {
             .concatMapSingle { compressSingle(it) }
             .concatMapSingle { file -> uploadSingle(index, file) }
             .subscribe ({
+                if (!it.isSuccessful) {
+                    onError()
+                    return@subscribe
+                }
                 this.delegate?.onUploadCompleted(index)
                 index += 1
 
@@ -121,6 +125,10 @@ class MaintenancePhotoUtil private constructor() {
             .subscribeOn(Schedulers.io())
             .concatMapSingle{ deleteSingle(it) }
             .subscribe({
+                if (!it.isSuccessful) {
+                    onError()
+                    return@subscribe
+                }
                 this.delegate?.onDeleteCompleted(job, index)
                 index += 1
             }, {
