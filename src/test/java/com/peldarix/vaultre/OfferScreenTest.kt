@@ -1,6 +1,7 @@
 package com.peldarix.vaultre
 
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.gson.JsonParser
 import com.peldarix.vaultre.ui.ContactSelectFragment
 import com.peldarix.vaultre.ui.OfferDetailActivity
 import com.peldarix.vaultre.ui.OffersListActivity
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class OfferScreenTest : AppTestBase() {
@@ -69,5 +71,25 @@ class OfferScreenTest : AppTestBase() {
         assertEquals(1, saved.size)
         assertEquals(790000.0, saved[0]["offerPrice"].asDouble, 0.0)
         assertEquals(300L, saved[0].getAsJsonObject("contact")["id"].asLong)
+    }
+
+    /** On a device whose decimal separator is a comma (Indonesian). */
+    @Test
+    fun offersListShowsAnOfferAmountReadablyOnACommaDecimalDevice() {
+        reseed { seed ->
+            seed.getAsJsonObject("collections").getAsJsonArray("propertyOffers")
+                .add(JsonParser.parseString("""{"id": 940, "saleLifeId": 501, "offerPrice": 1234.5, "offerDate": "2024-03-04T10:00:00+10:00"}"""))
+        }
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale("in", "ID"))
+        try {
+            val property = openProperty("12 Harbour Street")
+            tapWhenShown(property.views.offersRow, "the offers row")
+            val offers = next(OffersListActivity::class.java).views
+            waitFor("the offer") { offers.recyclerView.adapter!!.itemCount == 1 }
+            assertEquals(true, showsText(offers.root, "£1,234.50", offers.recyclerView))
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 }

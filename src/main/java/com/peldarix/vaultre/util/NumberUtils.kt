@@ -5,6 +5,7 @@ import com.peldarix.vaultre.data.Country
 import com.peldarix.vaultre.util.extensions.ApplicationUtils
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.util.Locale
 
 object NumberUtils {
 
@@ -123,7 +124,7 @@ object NumberUtils {
         }
 
         val formattedFloat =
-                String.format("%.2f", moneyFloat)
+                String.format(Locale.US, "%.2f", moneyFloat)
 
         val splitted = formattedFloat.split("\\.".toRegex())
 
@@ -146,7 +147,8 @@ object NumberUtils {
                 // one valid, giving "1,234,567".
                 val locationsToInsertCommas = mutableListOf<Int>()
                 var i = 0
-                for (x in this.indices) {
+                val signOffset = if (startsWith("-")) 1 else 0
+                for (x in signOffset until length) {
                     locationsToInsertCommas.forEachIndexed { index, value ->
                         locationsToInsertCommas[index] = value + 1
                     }
@@ -159,7 +161,7 @@ object NumberUtils {
                 }
 
                 locationsToInsertCommas.forEach {
-                    insert(it, ",")
+                    insert(it + signOffset, ",")
                 }
             }
             .append(afterPoint)
