@@ -464,7 +464,7 @@ object PickerUtil {
                 }
                 i.putParcelableArrayListExtra(Intent.EXTRA_STREAM, attachments)
                 i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                i.type = "*/*"
+                i.setDataAndType(uri, "*/*")
             }
 
             // When a default SMS app exists the intent is pinned to it, which skips any chooser.
