@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import java.util.Date
 import okhttp3.ResponseBody
@@ -93,6 +94,8 @@ class PropertyPhotoUploadWorker(val context: Context, params: WorkerParameters) 
             }
         } catch (e: Error) {
             LazyUtils.Logger(e)
+        } catch (e: IOException) {
+            Log.e("ExternalStorage", "Copy to gallery failed", e)
         } finally {
             // Both streams are closed in finally, including when opening the output file fails.
             inputStream?.close()
@@ -138,8 +141,8 @@ class PropertyPhotoUploadWorker(val context: Context, params: WorkerParameters) 
             val uploadUrlResponse =
                 api.postGetPropertyPhotoUploadURL(propertyId, newPhoto).execute()
 
-            // A failed URL request yields a null response and no upload.
-            if (!uploadUrlResponse.isSuccessful) return@fromCallable null
+            // A failed URL request yields an error response and no upload.
+            if (!uploadUrlResponse.isSuccessful) return@fromCallable Response.error<ResponseBody>(uploadUrlResponse.errorBody()!!, uploadUrlResponse.raw())
             val uploadUrlObj = uploadUrlResponse.body()
 
             val requestFile =
