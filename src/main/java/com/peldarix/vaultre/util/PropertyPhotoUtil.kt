@@ -34,14 +34,15 @@ class PropertyPhotoUtil {
     private var disposables = CompositeDisposable()
 
     /**
-     * Held weakly so this helper never keeps the caller alive. Once the caller is collected,
-     * results are dropped without notice.
+     * A strong reference is also kept, so the callback stays reachable until the request
+     * finishes even when the caller holds no other reference to it.
      */
     private var _batchDeleteCallback: WeakReference<BatchDeleteCallback>? = null
+    private var heldBatchDeleteCallback: BatchDeleteCallback? = null
     private val batchDeleteCallback: BatchDeleteCallback? get() = _batchDeleteCallback?.get()
 
     fun setBatchDeleteCallback(callback: BatchDeleteCallback)
-        = run { _batchDeleteCallback = WeakReference(callback) }
+        = run { heldBatchDeleteCallback = callback; _batchDeleteCallback = WeakReference(callback) }
 
     interface BatchDeleteCallback {
         fun onSuccess()
