@@ -306,7 +306,7 @@ class ShareUtil(
                     }
 
                     override fun onPostExecute(result: java.io.File?) {
-                        callback?.invoke(100, true, null)
+                        if (result != null) callback?.invoke(100, true, null)
                     }
                 }.execute()
             }
@@ -315,8 +315,11 @@ class ShareUtil(
     }
 
     fun writeTempFile(title: String, body: ResponseBody?, callback: ((Int?, Boolean, String?) -> Unit)? = null): java.io.File? {
-        // Without a context there is no cache directory, so nothing is written.
-        context ?: return null
+        // Without a context there is no cache directory, so nothing is written and the item fails.
+        if (context == null) {
+            callback?.invoke(0, false, "Could not write file")
+            return null
+        }
 
         try {
             val downloadedFile = java.io.File(context?.externalCacheDir, title)
@@ -350,8 +353,11 @@ class ShareUtil(
                     callback?.invoke(percentage.toInt(), false, null)
                 }
             } catch (e: IOException) {
+                outputStream?.close()
+                downloadedFile.delete()
                 callback?.invoke(0, false, "Could not write file")
                 e.printStackTrace()
+                return null
             } finally {
                 // Both streams are closed whether the copy finished or failed.
                 inputStream?.close()
