@@ -11,7 +11,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.peldarix.vaultre.data.Contact
+import com.peldarix.vaultre.data.PropertyPipelineRepository
 import com.peldarix.vaultre.data.Settings
 import com.peldarix.vaultre.ui.ArrangeDashboardAdapterVH
 import com.peldarix.vaultre.ui.ContactSupportActivity
@@ -26,6 +29,7 @@ import com.peldarix.vaultre.ui.PropertyListView
 import com.peldarix.vaultre.ui.PropertySettingsActivity
 import com.peldarix.vaultre.ui.SettingsActivity
 import com.peldarix.vaultre.ui.SystemSettingsActivity
+import com.peldarix.vaultre.util.SyncUtil
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -139,6 +143,22 @@ class SettingsJobsTest : AppTestBase() {
         tapInDialog(system, "Clear All Data")
         waitFor("the confirmation") { ShadowToast.getTextOfLatestToast() == "All application data has been permanently deleted" }
         assertEquals(0L, realm.where(Contact::class.java).count())
+    }
+
+    @Test
+    fun restoringAnUnsyncedReportPutsItsPipelineBackInTheSyncQueue() {
+        val main = signIn()
+        // A report saved on the device holds a pipeline that never reached the server.
+        val pipeline = JsonObject().apply { addProperty("persistentId", "pipeline-kept-offline"); addProperty("isSynced", false) }
+        SyncUtil.getInstance().saveUnsyncedData(JsonObject().apply { addProperty("pipeline", JsonArray().apply { add(pipeline) }.toString()) }.toString())
+
+        openSettings(main).views.systemButton.performClick()
+        val system = next(SystemSettingsActivity::class.java)
+        system.views.restoreUnsyncedButton.performClick()
+        tapInDialog(system, "Restore Data")
+        waitFor("the confirmation") { ShadowToast.getTextOfLatestToast() == "Unsynced data successfully imported" }
+        val pending = SyncUtil.getInstance().repos.filterIsInstance<PropertyPipelineRepository>().first().getUnsynced()!!
+        assertEquals(listOf("pipeline-kept-offline"), pending.map { it.persistentId })
     }
 
     @Test

@@ -111,8 +111,8 @@ class SyncUtil private constructor(val context: Context){
                 inspectionRepo -> InspectionRepo::class
                 bulkNoteRepo -> BulkNoteRepository::class
                 propertyFeaturesRepo -> PropertyFeaturesRepo::class
-                propertyOffersRepo -> PropertyOffer::class
-                propertyPipelineRepo -> PropertyPipeline::class
+                propertyOffersRepo -> PropertyOffersRepo::class
+                propertyPipelineRepo -> PropertyPipelineRepository::class
             }
         }
     }
