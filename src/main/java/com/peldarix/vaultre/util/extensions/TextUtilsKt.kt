@@ -20,7 +20,7 @@ val String.float: Float?
         val split = this.split(".", limit = 2)
         val before = if (split.size > 0) split[0].replace(",", "") else ""
         val after = if (split.size > 1) split[1] else ""
-        val string = before + after
+        val string = if (split.size > 1) "$before.$after" else before
         return string.toFloatOrNull()
     }
 
