@@ -140,7 +140,7 @@ class FileUploadWorker(val context: Context, params: WorkerParameters) : RxWorke
             // When the upload URL cannot be obtained, this returns before the started broadcast
             // and before any bytes are sent.
             if (!getPresignedURLresponse.isSuccessful) {
-                return@fromCallable null
+                return@fromCallable Response.error<ResponseBody>(getPresignedURLresponse.errorBody()!!, getPresignedURLresponse.raw())
             }
 
             // "Started" means an upload URL was granted, not that any bytes have been sent yet.
@@ -197,7 +197,7 @@ class FileUploadWorker(val context: Context, params: WorkerParameters) : RxWorke
 
 
             if (!getPresignedURLresponse.isSuccessful) {
-                return@fromCallable null
+                return@fromCallable Response.error<ResponseBody>(getPresignedURLresponse.errorBody()!!, getPresignedURLresponse.raw())
             }
 
             sendBroadcast(INTENT_FILE_UPLOAD_STARTED)
@@ -257,7 +257,7 @@ class FileUploadWorker(val context: Context, params: WorkerParameters) : RxWorke
 
 
             if (!getPresignedURLresponse.isSuccessful) {
-                return@fromCallable null
+                return@fromCallable Response.error<ResponseBody>(getPresignedURLresponse.errorBody()!!, getPresignedURLresponse.raw())
             }
 
             sendBroadcast(INTENT_FILE_UPLOAD_STARTED)
