@@ -18,7 +18,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.toObservable
 import io.reactivex.schedulers.Schedulers
-import java.lang.ref.WeakReference
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Response
 
@@ -34,15 +33,12 @@ class PropertyPhotoUtil {
     private var disposables = CompositeDisposable()
 
     /**
-     * A strong reference is also kept, so the callback stays reachable until the request
-     * finishes even when the caller holds no other reference to it.
+     * Held until the request finishes, even when the caller keeps no other reference to it.
      */
-    private var _batchDeleteCallback: WeakReference<BatchDeleteCallback>? = null
-    private var heldBatchDeleteCallback: BatchDeleteCallback? = null
-    private val batchDeleteCallback: BatchDeleteCallback? get() = _batchDeleteCallback?.get()
+    private var batchDeleteCallback: BatchDeleteCallback? = null
 
     fun setBatchDeleteCallback(callback: BatchDeleteCallback)
-        = run { heldBatchDeleteCallback = callback; _batchDeleteCallback = WeakReference(callback) }
+        = run { batchDeleteCallback = callback }
 
     interface BatchDeleteCallback {
         fun onSuccess()
