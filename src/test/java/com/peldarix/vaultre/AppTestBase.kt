@@ -3,6 +3,7 @@ package com.peldarix.vaultre
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -31,7 +32,9 @@ import com.karumi.dexter.DexterActivity
 import com.peldarix.vaultre.http.APIClient
 import com.peldarix.vaultre.service.FileProvider
 import org.json.JSONObject
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowPopupMenu
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -146,6 +149,19 @@ abstract class AppTestBase {
         val app = RuntimeEnvironment.getApplication()
         val file = File(File(app.filesDir, "picked").apply { mkdirs() }, name).apply { writeBytes(bytes) }
         return FileProvider.getUri(app, file)
+    }
+
+    /** A [width] x [height] PNG of one [color]. */
+    fun png(width: Int, height: Int, color: Int): ByteArray {
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    }
+
+    /** The picker app that [activity] opened hands back [result]. */
+    fun answerPicker(activity: Activity, result: Intent) {
+        var picker: ShadowActivity.IntentForResult? = null
+        waitFor("the picker") { picker = shadowOf(activity).nextStartedActivityForResult; picker != null }
+        shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, result)
     }
 
     /** Chooses [title] in the pop-up menu shown last. */

@@ -1,8 +1,7 @@
 package com.peldarix.vaultre
 
-import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
 import com.google.gson.JsonParser
 import com.peldarix.vaultre.ui.BuyerMatchFragment
@@ -14,8 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayOutputStream
 
 /** Jobs of the property hub's rows: buyer match, notes and maintenance. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,9 +83,7 @@ class PropertyHubJobsTest : AppTestBase() {
         tapInDialog(edit, "Delete")
         edit.views.addPhotoButton.performClick()
         chooseInMenu("Pick From Gallery")
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().setData(pickedFile("new-fence.png", png.toByteArray())))
+        answerPicker(edit, Intent().setData(pickedFile("new-fence.png", png(8, 8, Color.GRAY))))
         edit.views.saveButton.performClick()
         waitFor("the save to end") { edit.isFinishing || windowViews().any { showsText(it, "Something went wrong") } }
         assertEquals(listOf(531L), server.store().live("$job/530/photos").map { it["id"].asLong })
