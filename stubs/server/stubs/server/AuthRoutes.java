@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's REST API server (see StandInServer): sign-in (identity
- * providers, password, two-factor), tokens, the signed-in user and account, device tokens.
+ * providers, password, two-factor), tokens, the signed-in user and account, the user's email
+ * signature, device tokens.
  */
 package stubs.server;
 
@@ -11,6 +12,8 @@ import java.util.Objects;
 final class AuthRoutes {
     static final String DEVICE_TOKENS = "user/deviceTokens";
     static final String LABS = "labsActivations";
+    /** Each user's email signature, under the user's id. */
+    static final String SIGNATURES = "_signatures";
 
     private final Store store;
 
@@ -32,6 +35,8 @@ final class AuthRoutes {
         r.on("PUT", "user/credentials", this::putCredentials);
         r.on("POST", "verifyPassword", this::verifyPassword);
         r.on("GET", "user/labs/activation", this::labsActivation);
+        r.on("GET", "user/signature", this::signature);
+        r.on("PUT", "user/signature", this::putSignature);
     }
 
     private Res doc(String path) {
@@ -135,6 +140,22 @@ final class AuthRoutes {
         Store.Cred cred = store.cred(r.userId);
         return cred != null && Objects.equals(cred.password(), password)
                 ? Res.ok() : Res.error(401, "INVALID_CREDENTIALS", "Incorrect password");
+    }
+
+    private Res signature(Req r) {
+        JsonObject s = store.get(SIGNATURES, r.userId);
+        return s == null ? Res.error(404, "NOT_FOUND", "user/signature has not been set") : Res.json(200, Json.visible(s));
+    }
+
+    /** The image in the part "file" becomes the user's signature, served as uploads are. */
+    private Res putSignature(Req r) {
+        Req.Part file = r.parts().get("file");
+        if (file == null || file.bytes().length == 0) return Res.error(400, "INVALID_REQUEST", "An image part named file is required");
+        store.put(SIGNATURES, r.userId, Json.obj("userId", r.userId));
+        String key = store.randomKey();
+        store.blobs.put(key, new Store.Blob(SIGNATURES, r.userId));
+        WorkRoutes.keep(store, r, key, file.bytes(), file.contentType());
+        return signature(r);
     }
 
     /** The user's own activation, else one for the whole office (isOffice, or userId -1). */

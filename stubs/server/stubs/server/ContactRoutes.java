@@ -20,6 +20,8 @@ final class ContactRoutes {
     static final String CONTACTS = "contacts";
     static final String NOTE_TYPES = "types/contactnotes";
     static final String DISTRIBUTION_LISTS = "contacts/distributionLists";
+    /** The entity type of suppliers (creditors). */
+    static final long SUPPLIER = 19;
 
     private final Store store;
     private final Generic generic;
@@ -32,9 +34,10 @@ final class ContactRoutes {
     void register(Router r) {
         r.on("GET", "contacts", q -> Res.json(200, Lists.page(q, contactFilter(q, store.all(CONTACTS)))));
         r.on("GET", "search/contacts", q -> Res.json(200, Lists.page(q, contactFilter(q, store.live(CONTACTS)))));
+        r.on("GET", "suppliers", q -> Res.json(200, Lists.page(q, suppliers())));
         for (String by : new String[] {"name", "phone", "email"}) {
-            r.on("GET", "search/contacts/" + by, q -> lookup(q, CONTACTS, by));
-            r.on("GET", "search/suppliers/" + by, q -> lookup(q, "suppliers", by));
+            r.on("GET", "search/contacts/" + by, q -> lookup(q, store.live(CONTACTS), by));
+            r.on("GET", "search/suppliers/" + by, q -> lookup(q, suppliers(), by));
         }
         r.on("GET", "contacts/recentlyAccessed", this::recentlyAccessed);
         r.on("POST", "contacts", this::create);
@@ -100,11 +103,16 @@ final class ContactRoutes {
     }
 
     /** search/{contacts|suppliers}/{name|phone|email}?term= */
-    private Res lookup(Req r, String coll, String by) {
+    private Res lookup(Req r, List<JsonObject> items, String by) {
         String term = r.query.remove("term");
         if (term == null || term.isBlank()) return Res.error(400, "INVALID_REQUEST", "term is required");
         r.query.put(by, term);
-        return Res.json(200, Lists.page(r, store.live(coll)));
+        return Res.json(200, Lists.page(r, items));
+    }
+
+    /** Suppliers are the live contacts of the supplier entity type. */
+    private List<JsonObject> suppliers() {
+        return store.live(CONTACTS).stream().filter(c -> Long.valueOf(SUPPLIER).equals(Json.lng(c, "entityType.id"))).collect(Collectors.toList());
     }
 
     /** Contacts the user opened (touched), latest first. */

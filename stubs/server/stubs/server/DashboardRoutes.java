@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's REST API server (see StandInServer): the dashboard's widgets
  * and calendar profiles, computed from what the server holds (open homes, pipelines, inspections,
- * offer conditions, the whiteboard history and the users).
+ * offer conditions, the whiteboard history and the users); and the staff message threads started.
  */
 package stubs.server;
 
@@ -37,6 +37,8 @@ final class DashboardRoutes {
         r.on("GET", "user/tenancyInspections", this::inspections);
         r.on("GET", "user/upcomingOfferConditions", this::conditions);
         r.on("GET", "user/summary/grossCommission", this::grossCommission);
+        r.on("POST", "threads/user", this::newThread);
+        r.on("POST", "threads/franchise", this::newThread);
     }
 
     /** Items of every collection whose path fits the pattern (e.g. properties/\d+/\w+/\d+/openHomes). */
@@ -217,5 +219,14 @@ final class DashboardRoutes {
             total += e.getValue();
         }
         return Res.json(200, Json.obj("date", Instant.now(), "value", total, "months", list));
+    }
+
+    /** A new staff thread joins the threads with the recipients sent (not the app's own keys), started by the user now. */
+    private Res newThread(Req r) {
+        JsonObject body = r.obj();
+        Json.objects(body.get("recipients")).forEach(p -> p.remove("persistentId"));
+        body.add("insertedBy", Json.obj("id", r.userId, "name", Json.str(store.user(r.userId), "name")));
+        body.addProperty("created", Json.now());
+        return Res.json(201, Json.visible(store.create("threads", body)));
     }
 }

@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the app's REST API server (see StandInServer): the listings that the
- * other offices of the franchise share (FranchiseAPI: franchise/accounts/shareListings/...), the
- * external (franchise) feedback recorded against a life of a shared listing, and the photo files
- * those listings show ("_files/<name>", held in the seed's documents as base64 with a content type).
+ * other offices of the franchise share (FranchiseAPI: franchise/accounts/shareListings/...) and
+ * their agents, the external (franchise) feedback recorded against a life of a shared listing,
+ * and the photo files those listings show ("_files/<name>", held in the seed's documents as base64
+ * with a content type).
  */
 package stubs.server;
 
@@ -10,11 +11,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
 final class FranchiseRoutes {
+    static final String ACCOUNTS = "franchise/accounts/shareListings";
     static final String LISTINGS = "franchise/accounts/shareListings/properties/";
     static final String FILES = "_files/";
 
@@ -28,6 +32,7 @@ final class FranchiseRoutes {
         r.on("GET", "franchise/accounts/shareListings/properties/{salelease}",
                 q -> Res.json(200, withFiles(q, Lists.page(q, store.all(LISTINGS + q.p("salelease"))))));
         r.on("GET", "franchise/accounts/shareListings/properties/{salelease}/{propertyid}", this::listing);
+        r.on("GET", "franchise/accounts/shareListings/users", this::agents);
         r.on("GET", "properties/{id}/{salelease}/{lifeid}/externalFeedback", q -> Res.json(200, Lists.page(q, store.all(feedback(q)))));
         r.on("POST", "properties/{id}/{salelease}/{lifeid}/externalFeedback", q -> Res.json(201, Json.visible(store.create(feedback(q), q.obj()))));
         r.on("PUT", "properties/{id}/{salelease}/{lifeid}/externalFeedback/{feedbackid}", this::putFeedback);
@@ -42,6 +47,22 @@ final class FranchiseRoutes {
             return Res.error(404, "PROPERTY_NOT_FOUND", "No shared " + q.p("salelease") + " listing " + q.p("propertyid"));
         }
         return Res.json(200, withFiles(q, Json.visible(item)));
+    }
+
+    /** The agents (contactStaff) of the shared sale and lease listings of the office in accountId, once each. */
+    private Res agents(Req q) {
+        Long accountId = Router.isNumber(q.q("accountId")) ? Long.valueOf(q.q("accountId")) : null;
+        if (accountId == null || store.get(ACCOUNTS, accountId) == null) {
+            return Res.error(404, "ACCOUNT_NOT_FOUND", "No franchise account " + q.q("accountId"));
+        }
+        Map<Long, JsonObject> agents = new LinkedHashMap<>();
+        for (String saleLease : new String[] {"sale", "lease"}) {
+            for (JsonObject listing : store.live(LISTINGS + saleLease)) {
+                if (!accountId.equals(Json.lng(listing, "account.id"))) continue;
+                for (JsonObject a : Json.objects(listing.get("contactStaff"))) agents.putIfAbsent(Json.lng(a, "id"), Json.visible(a));
+            }
+        }
+        return Res.json(200, withFiles(q, Lists.page(q, new ArrayList<>(agents.values()))));
     }
 
     /** The feedback collection of a life of a shared listing, or of one of the account's own properties. */

@@ -64,6 +64,8 @@ final class Lists {
             boolean want = r.flag("completed");
             tests.add(o -> Json.truthy(o, "completed") == want);
         }
+        // An ignored enquiry is on neither the processed nor the unprocessed list.
+        if (r.q("processed") != null) tests.add(o -> !Json.truthy(o, "ignored"));
 
         Set<Long> users = idSet(r.q("userIds"));
         if (users != null) tests.add(o -> users.contains(Json.lng(o, "user.id")) || users.contains(Json.lng(o, "userId")));

@@ -59,6 +59,7 @@ final class PropertyRoutes {
         r.on("PUT", "properties/{class}/{salelease}/{id}/custom", q -> generic.mergeFields(q, q.path));
         r.on("GET", "search/properties/address", this::searchAddress);
         r.on("GET", "properties/{id}/files", this::files);
+        r.on("GET", "properties/{id}/{salelease}/{lifeid}/files/generate", this::fileLinks);
 
         for (String link : new String[] {"sale/{lifeid}/owners", "sale/{lifeid}/purchasers", "lease/{lifeid}/landlords"}) {
             r.on("GET", "properties/{id}/" + link, q -> linked(q, q.path));
@@ -76,6 +77,10 @@ final class PropertyRoutes {
             r.on("GET", prefix + "properties/{id}/{salelease}/{lifeid}/feedback/{noteid}", this::getFeedback);
         }
         r.on("GET", "properties/{id}/{salelease}/{lifeid}/feedback/summary", this::feedbackSummary);
+        r.on("GET", "properties/{id}/{salelease}/{lifeid}/ownerSummary", this::ownerSummary);
+        r.on("PUT", "properties/{id}/{salelease}/{lifeid}/feedback/contracts/sent", this::contractsSent);
+        r.on("POST", "shorten", this::shorten);
+        r.open("GET", "_short/{linkid}", this::shortLink);
         r.on("POST", "properties/{id}/{salelease}/{lifeid}/openHomes", this::postOpenHome);
         r.on("PUT", "properties/{id}/{salelease}/{lifeid}/openHomes/{openhomeid}", this::putOpenHome);
         r.on("GET", "properties/{id}/{salelease}/{lifeid}/pipeline", q -> generic.handle(q));
@@ -396,6 +401,27 @@ final class PropertyRoutes {
         return Res.json(200, Lists.page(r, files));
     }
 
+    /**
+     * Download links {id, name, url} for the ids in "property" (files of any life of the property)
+     * and in "life" (files of this life); 404 for a file the server doesn't hold.
+     */
+    private Res fileLinks(Req r) {
+        String lifeFiles = parentOf(r.path);
+        generic.checkParents(lifeFiles.split("/"), lifeFiles.split("/").length);
+        String prefix = "properties/" + r.id("id") + "/";
+        List<JsonObject> links = new ArrayList<>();
+        for (String which : List.of("property", "life")) {
+            for (long fileId : Lists.idSet(Objects.requireNonNullElse(r.q(which), ""))) {
+                JsonObject f = store.collectionNames().stream()
+                        .filter(c -> which.equals("life") ? c.equals(lifeFiles) : c.startsWith(prefix) && c.endsWith("/files"))
+                        .map(c -> store.get(c, fileId)).filter(Objects::nonNull).findFirst()
+                        .orElseThrow(() -> new Res.Fail(404, "NOT_FOUND", "No file " + fileId));
+                links.add(Json.obj("id", fileId, "name", Json.str(f, "filename"), "url", Json.str(f, "url")));
+            }
+        }
+        return Res.json(200, Lists.envelope(r, links));
+    }
+
     // endregion
 
     // region linked contacts
@@ -522,6 +548,55 @@ final class PropertyRoutes {
         }
         r.query.remove("notetypes");
         return Res.json(200, Lists.page(r, new ArrayList<>(byContact.values())));
+    }
+
+    /** The owner summary as plain text: how many feedback notes are dated within feedbackAfter/feedbackBefore, and each one's comment. */
+    private Res ownerSummary(Req r) {
+        var after = Json.parseDate(r.q("feedbackAfter"));
+        var before = Json.parseDate(r.q("feedbackBefore"));
+        List<String> lines = new ArrayList<>();
+        for (JsonObject fb : store.live(feedbackColl(r))) {
+            var when = Json.date(fb, "note.propertyFeedback.feedbackDate");
+            if (when == null) when = Json.date(fb, "note.inserted");
+            if (!Long.valueOf(1).equals(Json.lng(fb, "note.type.purpose.id")) || when == null) continue;
+            if ((after != null && when.isBefore(after)) || (before != null && when.isAfter(before))) continue;
+            lines.add("\n- " + Json.str(fb, "contact.displayName") + ": " + Json.str(fb, "note.body"));
+        }
+        return Res.json(200, Json.obj("message", lines.size() + " feedback received" + String.join("", lines)));
+    }
+
+    /** PUT .../feedback/contracts/sent {sent, feedback}: each feedback named by its propertyFeedback's persistentId gets contractSent. */
+    private Res contractsSent(Req r) {
+        String coll = feedbackColl(r);
+        JsonObject body = r.obj();
+        if (Json.str(body, "sent") == null) return Res.error(400, "INVALID_REQUEST", "sent is required");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject pf : Json.objects(body.get("feedback"))) {
+            String key = Json.str(pf, "persistentId");
+            JsonObject fb = store.live(coll).stream().filter(f -> key != null && key.equals(Json.str(f, "note.propertyFeedback.persistentId"))).findFirst().orElse(null);
+            if (fb == null) return Res.error(404, "NOT_FOUND", "No feedback " + key);
+            found.add(fb);
+        }
+        for (JsonObject fb : found) {
+            JsonObject pf = fb.getAsJsonObject("note").getAsJsonObject("propertyFeedback");
+            pf.addProperty("contractSent", Json.str(body, "sent"));
+            pf.addProperty("contractRequested", true);
+            fb.addProperty("modified", Json.now());
+        }
+        return Res.ok();
+    }
+
+    /** POST shorten (form field uri): keeps the long link under a new short one. */
+    private Res shorten(Req r) {
+        String uri = r.form().get("uri");
+        if (uri == null || uri.isBlank()) return Res.error(400, "INVALID_REQUEST", "uri is required");
+        return Res.json(200, Json.obj("link", r.base + "_short/" + Json.lng(store.create("_shortLinks", Json.obj("uri", uri)), "id")));
+    }
+
+    /** A short link, followed without a token (as from a message), redirects to its long one. */
+    private Res shortLink(Req r) {
+        JsonObject link = store.get("_shortLinks", r.id("linkid"));
+        return link == null ? Res.error(404, "NOT_FOUND", "No short link " + r.id("linkid")) : Res.redirect(Json.str(link, "uri"));
     }
 
     // endregion

@@ -10,6 +10,8 @@ final class Res {
     final JsonElement body;
     final byte[] raw;
     final String contentType;
+    /** Where a redirect sends the client. */
+    String location;
 
     private Res(int status, JsonElement body, byte[] raw, String contentType) {
         this.status = status;
@@ -28,6 +30,13 @@ final class Res {
 
     static Res empty(int status) {
         return new Res(status, null, null, null);
+    }
+
+    /** A 302 to the given address. */
+    static Res redirect(String location) {
+        Res res = empty(302);
+        res.location = location;
+        return res;
     }
 
     /** {"success":true} plus the given pairs. */

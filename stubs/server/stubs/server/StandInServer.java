@@ -183,6 +183,7 @@ public final class StandInServer {
         byte[] out = res.raw != null ? res.raw
                 : res.body != null ? Json.GSON.toJson(res.body).getBytes(StandardCharsets.UTF_8) : null;
         if (res.contentType != null && out != null) ex.getResponseHeaders().set("Content-Type", res.contentType);
+        if (res.location != null) ex.getResponseHeaders().set("Location", res.location);
         if (out == null || res.status == 204) {
             ex.sendResponseHeaders(res.status, -1);
         } else {

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's REST API server (see StandInServer): calendar events, tasks,
- * call lists (generated from contacts, processed item by item) and uploads (an upload URL on this
- * server, then the PUT of the bytes, which are served back at that URL).
+ * call lists (generated from contacts, processed item by item), uploads (an upload URL on this
+ * server, then the PUT of the bytes, which are served back at that URL) and maintenance jobs (their
+ * photos, and the actions on their requests to suppliers).
  */
 package stubs.server;
 
@@ -46,6 +47,15 @@ final class WorkRoutes {
         r.on("POST", "contacts/{id}/files/upload", q -> upload(q, parent(q.path)));
         r.on("POST", "properties/{propertyid}/lease/{lifeid}/maintenance/{jobid}/requests/{id}/uploadFile",
                 q -> upload(q, parent(q.path) + "/files"));
+        String jobs = "properties/{propertyid}/lease/{lifeid}/maintenance";
+        r.on("GET", jobs, this::listJobs);
+        r.on("GET", jobs + "/{id}", q -> Res.json(200, withPhotos(q, Json.visible(job(q, "id")))));
+        r.on("POST", jobs + "/{id}/photos", this::postJobPhoto);
+        String request = jobs + "/{jobid}/requests/{id}";
+        r.on("PUT", request + "/initiateWorkOrder",
+                q -> requestAction(q, Json.obj("status", "requested", "isWorkOrder", Json.truthy(q.obj(), "isWorkOrder")), "sent"));
+        r.on("PUT", request + "/complete", q -> requestAction(q, Json.obj("status", "received"), "completed"));
+        r.on("PUT", request + "/reject", q -> requestAction(q, Json.obj("status", "rejected"), null));
         r.open("PUT", "_uploads/{key}", this::putBytes);
         r.open("GET", "_uploads/{key}", this::getBytes);
     }
@@ -240,25 +250,37 @@ final class WorkRoutes {
 
     /** Records the file or photo and answers {id, upload_url}; the bytes follow with PUT upload_url. */
     private Res upload(Req r, String coll) {
+        String key = record(coll, r.obj());
+        return Res.json(201, Json.obj("id", store.blobs.get(key).itemId, "upload_url", r.base + "_uploads/" + key));
+    }
+
+    /** A new item of coll that waits for its bytes; answers the key of its upload URL. */
+    private String record(String coll, JsonObject body) {
         generic.checkParents(coll.split("/"), coll.split("/").length);
-        JsonObject item = store.create(coll, r.obj());
+        JsonObject item = store.create(coll, body);
         item.addProperty("uploaded", false);
         String key = store.randomKey();
         store.blobs.put(key, new Store.Blob(coll, Json.lng(item, "id")));
-        return Res.json(201, Json.obj("id", Json.lng(item, "id"), "upload_url", r.base + "_uploads/" + key));
+        return key;
     }
 
     private Res putBytes(Req r) {
-        Store.Blob blob = store.blobs.get(r.p("key"));
-        if (blob == null) return Res.error(404, "NOT_FOUND", "Unknown upload URL");
+        if (store.blobs.get(r.p("key")) == null) return Res.error(404, "NOT_FOUND", "Unknown upload URL");
         if (r.bytes.length == 0) return Res.error(400, "INVALID_REQUEST", "The upload is empty");
-        blob.data = r.bytes;
-        blob.contentType = r.contentType == null ? "application/octet-stream" : r.contentType;
+        keep(store, r, r.p("key"), r.bytes, r.contentType);
+        return Res.empty(200);
+    }
+
+    /** Keeps the bytes of an upload; its item gets the URL they are served at (and a photo its thumbs). */
+    static JsonObject keep(Store store, Req r, String key, byte[] bytes, String contentType) {
+        Store.Blob blob = store.blobs.get(key);
+        blob.data = bytes;
+        blob.contentType = contentType == null ? "application/octet-stream" : contentType;
         JsonObject item = store.get(blob.coll, blob.itemId);
         if (item != null) {
-            String url = r.base + "_uploads/" + r.p("key");
+            String url = r.base + "_uploads/" + key;
             item.addProperty("url", url);
-            item.addProperty("filesize", r.bytes.length);
+            item.addProperty("filesize", bytes.length);
             if (Json.str(item, "contentType") == null) item.addProperty("contentType", blob.contentType);
             item.addProperty("uploaded", true);
             if (blob.coll.endsWith("/photos")) {
@@ -266,13 +288,65 @@ final class WorkRoutes {
             }
             item.addProperty("modified", Json.now());
         }
-        return Res.empty(200);
+        return item;
     }
 
     private Res getBytes(Req r) {
         Store.Blob blob = store.blobs.get(r.p("key"));
         if (blob == null || blob.data == null) return Res.error(404, "NOT_FOUND", "Nothing uploaded at this URL");
         return Res.bytes(200, blob.data, blob.contentType);
+    }
+
+    // endregion
+
+    // region maintenance
+
+    private static String jobsOf(Req r) {
+        return "properties/" + r.p("propertyid") + "/lease/" + r.p("lifeid") + "/maintenance";
+    }
+
+    /** The job that the path parameter names; 404 when the server holds none. */
+    private JsonObject job(Req r, String param) {
+        generic.checkParents(jobsOf(r).split("/"), 5);
+        JsonObject job = store.get(jobsOf(r), r.id(param));
+        if (job == null) throw new Res.Fail(404, "NOT_FOUND", "No maintenance job " + r.id(param));
+        return job;
+    }
+
+    /** The job as the app reads it: its photos are those held under it, not a list it was sent with. */
+    private JsonObject withPhotos(Req r, JsonObject job) {
+        String photos = jobsOf(r) + "/" + Json.lng(job, "id") + "/photos";
+        job.add("photos", Json.el(store.live(photos).stream().map(Json::visible).collect(Collectors.toList())));
+        return job;
+    }
+
+    private Res listJobs(Req r) {
+        generic.checkParents(jobsOf(r).split("/"), 5);
+        JsonObject env = Lists.page(r, store.all(jobsOf(r)));
+        Json.objects(env.get("items")).forEach(job -> withPhotos(r, job));
+        return Res.json(200, env);
+    }
+
+    /** The multipart part "photo", kept as an uploaded photo of the job; answers the photo. */
+    private Res postJobPhoto(Req r) {
+        job(r, "id");
+        Req.Part part = r.parts().get("photo");
+        if (part == null || part.bytes().length == 0) return Res.error(400, "INVALID_REQUEST", "A photo part is required");
+        String key = record(r.path, Json.obj("filename", part.fileName(), "userFilename", part.fileName()));
+        return Res.json(201, Json.visible(keep(store, r, key, part.bytes(), part.contentType())));
+    }
+
+    /**
+     * Sets the request's fields (its status, and on initiating whether it is a work order) and
+     * the job's status when one is given (completed then mirrors it). Completing answers the job,
+     * which the app reads; the others answer success.
+     */
+    private Res requestAction(Req r, JsonObject fields, String jobStatus) {
+        JsonObject job = job(r, "jobid");
+        String requests = jobsOf(r) + "/" + r.id("jobid") + "/requests";
+        if (store.update(requests, r.id("id"), fields) == null) return Generic.notFound(requests);
+        if (jobStatus != null) store.update(jobsOf(r), r.id("jobid"), Json.obj("status", jobStatus, "completed", jobStatus.equals("completed")));
+        return "completed".equals(jobStatus) ? Res.json(200, withPhotos(r, Json.visible(job))) : Res.ok("id", r.id("id"));
     }
 
     // endregion

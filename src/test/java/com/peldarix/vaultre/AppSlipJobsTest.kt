@@ -50,7 +50,7 @@ class AppSlipJobsTest : AppTestBase() {
     fun filterOffersTheDistributionListsAndOneNarrowsTheList() {
         val main = signIn()
         val list = contactList(main).views
-        waitFor("the three contacts") { list.recyclerView.adapter!!.itemCount == 3 }
+        waitFor("the four contacts") { list.recyclerView.adapter!!.itemCount == 4 }
         list.filterButton.performClick()
         val filter = shownFragment<VaultDialog2>(main, "the filter dialog")
         viewWithText(filter.dialog!!.window!!.decorView, "Distribution list")!!.performClick()
@@ -106,7 +106,7 @@ class AppSlipJobsTest : AppTestBase() {
     @Test
     fun scrollingTheContactListReachesAllOf105Contacts() {
         reseed { seed ->
-            for (i in 1..102) seed.items("contacts").add(JsonParser.parseString("""{"firstName": "Paged",
+            for (i in 1..101) seed.items("contacts").add(JsonParser.parseString("""{"firstName": "Paged",
                 "lastName": "Contact %03d", "name": "Paged Contact %03d", "displayName": "Paged Contact %03d",
                 "entityType": {"id": 120, "name": "Person"}, "archived": false, "accessBy": [{"id": 1, "name": "Alex Agent"}],
                 "editableBy": [{"id": 1, "name": "Alex Agent"}], "inserted": "2024-03-02T09:00:00+10:00",
@@ -114,7 +114,7 @@ class AppSlipJobsTest : AppTestBase() {
         }
         val list = contactList(signIn()).views
         waitFor("the first page") { list.recyclerView.adapter!!.itemCount == 100 }
-        waitFor("the 105th contact", 60_000) { showsText(list.root, "Paged Contact 102", list.recyclerView) }
+        waitFor("the 105th contact", 60_000) { showsText(list.root, "Paged Contact 101", list.recyclerView) }
         assertEquals(105, list.recyclerView.adapter!!.itemCount)
     }
 

@@ -3,6 +3,8 @@ package com.peldarix.vaultre
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.peldarix.vaultre.ui.BulkCommActivity
 import com.peldarix.vaultre.ui.BulkCommConfirmFragment
 import com.peldarix.vaultre.ui.BulkCommDescriptionFragment
@@ -10,6 +12,7 @@ import com.peldarix.vaultre.ui.BulkCommTemplatesFragment
 import com.peldarix.vaultre.ui.BuyerMatchFragment
 import com.peldarix.vaultre.ui.ContactCheckedListView
 import com.peldarix.vaultre.ui.ContactListView
+import com.peldarix.vaultre.ui.PropertyFileListView
 import com.peldarix.vaultre.ui.VaultDialog2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,13 +68,13 @@ class BulkCommJobTest : AppTestBase() {
         pickTemplate(composer, "Personal thank-you")
         composer.views.compose.performClick()
         val confirm = shownFragment<BulkCommConfirmFragment>(composer, "the SMS summary")
-        assertEquals("3", confirm.views.recipientsText.text.toString())
-        assertEquals("3", confirm.views.smsCountText.text.toString())
+        assertEquals("4", confirm.views.recipientsText.text.toString())
+        assertEquals("4", confirm.views.smsCountText.text.toString())
         confirm.views.confirmButton.performClick()
-        waitFor("the texts in the server's outbox") { server.store().outbox().size == 3 }
+        waitFor("the texts in the server's outbox") { server.store().outbox().size == 4 }
         val sent = server.store().outbox()
         assertEquals(mapOf("0411111111" to "Hi Jordan, thanks for your time.", "0422222222" to "Hi Sam, thanks for your time.",
-                "0433333333" to "Hi Casey, thanks for your time."), sent.associate { it.get("to").asString to it.get("message").asString })
+                "0433333333" to "Hi Casey, thanks for your time.", "0444444444" to "Hi Pat, thanks for your time."), sent.associate { it.get("to").asString to it.get("message").asString })
         waitFor("the composer to close") { composer.isFinishing }
     }
 
@@ -89,9 +92,9 @@ class BulkCommJobTest : AppTestBase() {
         }
         pickTemplate(composer, "Appraisal follow-up")
         composer.views.compose.performClick()
-        waitFor("the emails in the server's outbox") { server.store().outbox().size == 3 }
+        waitFor("the emails in the server's outbox") { server.store().outbox().size == 4 }
         val sent = server.store().outbox()
-        assertEquals(setOf("jordan.work@example.test", "sam@example.test", "casey@example.test"), sent.map { it.get("to").asString }.toSet())
+        assertEquals(setOf("jordan.work@example.test", "sam@example.test", "casey@example.test", "pat@example.test"), sent.map { it.get("to").asString }.toSet())
         assertTrue(sent.toString(), sent.all { it.get("channel").asString == "email" && it.get("subject").asString == "Your appraisal"
                 && it.get("body").asString == "<p>Thank you for your time.</p>" })
         waitFor("the composer to close") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); composer.isFinishing }
@@ -115,16 +118,41 @@ class BulkCommJobTest : AppTestBase() {
         assertTrue(viaDevice.toString(), "Responses with recipient merge fields are only available when sending through the app or to one recipient" in viaDevice)
     }
 
-    /** Property hub of 12 Harbour Street, its buyer match, all buyers selected, bulk SMS: the composer, for that property. */
-    private fun composerFromBuyerMatch(): BulkCommActivity {
+    /** Property hub of 12 Harbour Street, its buyer match, all buyers selected, bulk SMS (or email): the composer, for that property. */
+    private fun composerFromBuyerMatch(email: Boolean = false): BulkCommActivity {
         val info = openProperty("12 Harbour Street")
         tapWhenShown(info.views.buyerMatchRow, "the buyer match row")
         val match = shownFragment<BuyerMatchFragment>(info, "the buyer match")
         waitFor("the matching buyer") { showsText(match.views.root, "Jordan B", match.views.recyclerView) }
         match.views.selectButton.performClick() // select mode
         match.views.selectButton.performClick() // select all
-        match.views.smsButton.performClick()
+        (if (email) match.views.emailButton else match.views.smsButton).performClick()
         return next(BulkCommActivity::class.java)
+    }
+
+    /** A file of the listing, picked in the composer and sent as a link: the email carries its download link. */
+    @Test
+    fun propertyFileSentAsALinkIsInTheEmail() {
+        reseed { seed ->
+            seed.getAsJsonObject("collections").add("properties/500/sale/501/files", JsonArray().apply {
+                add(JsonObject().apply { addProperty("id", 890); addProperty("filename", "contract-of-sale.pdf"); addProperty("uploaded", true) })
+            })
+        }
+        val url = server.baseUrl() + "_uploads/contract"
+        server.store().get("properties/500/sale/501/files", 890).addProperty("url", url)
+        val composer = composerFromBuyerMatch(email = true)
+        composer.views.attachFilesButton.performClick()
+        val picker = shownFragment<PropertyFileListView>(composer, "the file picker")
+        waitFor("the listing's file") { viewWithText(picker.views.root, "contract-of-sale.pdf") != null }
+        tapRow(viewWithText(picker.views.root, "contract-of-sale.pdf")!!)
+        picker.views.shareButton.performClick()
+        waitFor("the file attached") { composer.views.filesText.text == "1 files attached" }
+        composer.views.filesAsLinksSwitch.isChecked = true
+        composer.views.subjectField.setText("The contract")
+        composer.views.messageField.setText("Here it is.")
+        composer.views.compose.performClick()
+        waitFor("the emails in the server's outbox") { server.store().outbox().isNotEmpty() }
+        assertEquals("Here it is.\n\ncontract-of-sale.pdf: $url", server.store().outbox().first().get("body").asString)
     }
 
     /** The marketing description merge field offers the property's description; what the user saves goes to the property and back to the composer. */

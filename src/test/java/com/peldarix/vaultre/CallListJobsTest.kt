@@ -25,10 +25,10 @@ class CallListJobsTest : AppTestBase() {
         }
         val list = server.store().live("callLists").single()
         assertEquals("All contacts", list["name"].asString)
-        waitFor("the first contact") { showsText(items.views.root, "Jordan Buyer") && showsText(items.views.root, "1 of 3") }
+        waitFor("the first contact") { showsText(items.views.root, "Jordan Buyer") && showsText(items.views.root, "1 of 4") }
 
         viewWithText(items.views.root, "Process Item")!!.performClick()
-        waitFor("the next item") { showsText(items.views.root, "2 of 3") }
+        waitFor("the next item") { showsText(items.views.root, "2 of 4") }
         val first = server.store().live("callLists/${list["id"].asLong}/items").single { it["contactId"].asLong == 300L }
         assertNotNull(first["processed"])
     }

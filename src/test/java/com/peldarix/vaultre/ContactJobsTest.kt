@@ -128,7 +128,7 @@ class ContactJobsTest : AppTestBase() {
         form.companyField.setText("Nameless Pty Ltd")
         form.saveButton.performClick()
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Please provide a name" }
-        assertEquals(3, server.store().live("contacts").size)
+        assertEquals(4, server.store().live("contacts").size)
         assertTrue(form.saveButton.isEnabled)
     }
 

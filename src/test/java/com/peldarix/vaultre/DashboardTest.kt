@@ -2,6 +2,7 @@ package com.peldarix.vaultre
 
 import android.view.View
 import com.peldarix.vaultre.ui.DashboardView
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,5 +39,21 @@ class DashboardTest : AppTestBase() {
         waitFor("the enquiry off the unprocessed list") {
             showsText(views.root, "0 unprocessed", views.recyclerView) && showsText(views.root, "No enquiries", views.recyclerView)
         }
+    }
+
+    @Test
+    fun anIgnoredEnquiryStaysOffTheUnprocessedListAfterARefresh() {
+        val main = signIn()
+        val views = shownFragment<DashboardView>(main, "the dashboard").views
+        waitFor("the seeded enquiry") { showsText(views.root, "Jordan Buyer", views.recyclerView) }
+        tapRow(viewWithText(views.root, "Jordan Buyer")!!)
+        waitFor("the enquiry's sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnIgnore).performClick()
+        tapInDialog(main, "Ignore Enquiry")
+        waitFor("the enquiry ignored on the server") { server.store().get("enquiries", 240)["ignored"].asBoolean }
+
+        dashboardHeader(main, "Enquiries").views.refreshButton.performClick()
+        loaded()
+        assertTrue("the ignored enquiry is back on Unprocessed", showsText(views.root, "0 unprocessed", views.recyclerView) && showsText(views.root, "No enquiries", views.recyclerView))
     }
 }

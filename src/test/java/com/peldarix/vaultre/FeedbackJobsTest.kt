@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.peldarix.vaultre.ui.BulkCommActivity
 import com.peldarix.vaultre.ui.EnquiryListActivity
 import com.peldarix.vaultre.ui.FeedbackDetailView
 import com.peldarix.vaultre.ui.FeedbackListView
@@ -18,7 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
 /** What buyers say about a listing: the feedback register, the owner summary made from it, enquiries. */
@@ -32,6 +35,7 @@ class FeedbackJobsTest : AppTestBase() {
         fun contact(id: Long, first: String, last: String) = JsonObject().apply {
             addProperty("id", id); addProperty("firstName", first); addProperty("lastName", last)
             addProperty("name", "$first $last"); addProperty("displayName", "$first $last")
+            add("emails", JsonArray().apply { add("${first.lowercase()}@example.test") })
         }
         val feedback = JsonArray()
         for ((i, visit) in listOf(Triple(300L, 1L, 3L), Triple(302L, 2L, 1L), Triple(300L, 3L, 3L)).withIndex()) {
@@ -47,7 +51,9 @@ class FeedbackJobsTest : AppTestBase() {
                     add("type", JsonObject().apply {
                         addProperty("id", 104); addProperty("name", "Feedback"); add("purpose", JsonObject().apply { addProperty("id", 1) })
                     })
-                    add("propertyFeedback", JsonObject().apply { addProperty("saleLifeId", 501); addProperty("feedbackDate", date) })
+                    add("propertyFeedback", JsonObject().apply {
+                        addProperty("persistentId", "pf-$id"); addProperty("saleLifeId", 501); addProperty("feedbackDate", date)
+                    })
                 })
             })
         }
@@ -120,6 +126,11 @@ class FeedbackJobsTest : AppTestBase() {
         waitFor("the week's feedback counted") { summary.totalFeedbackLabel.text.toString() == "3" }
         assertEquals("2", summary.uniqueLabel.text.toString())
 
+        // Autogenerate: the server's summary of the week's feedback.
+        tapWhenShown(summary.autogenerateButton, "the autogenerate button")
+        val said = "\n- Jordan Buyer: Walked through the open home"
+        waitFor("the generated summary") { summary.bodyField.text.toString() == "3 feedback received$said\n- Casey Tenant: Walked through the open home$said" }
+
         // The message, with merge fields typed and picked from the merge menu at the cursor.
         summary.bodyField.setText("Hi \$\$ownernames\$\$, ")
         summary.bodyField.setSelection(summary.bodyField.length())
@@ -129,25 +140,61 @@ class FeedbackJobsTest : AppTestBase() {
         summary.bodyField.setSelection(summary.bodyField.length())
         summary.mergeButton.performClick()
         chooseInMenu("Unique Attendees")
-        summary.bodyField.append("of them new.")
-        val expected = "Hi Sam, 3 groups gave feedback on 12 Harbour Street, Harbourside, 2 of them new."
+        summary.bodyField.append("of them new. ")
+        summary.bodyField.setSelection(summary.bodyField.length())
+        summary.mergeButton.performClick()
+        chooseInMenu("Client Login")
+        // The Client Login link goes out as a short link that the server made for the long one.
+        fun expected(): String {
+            val link = server.store().live("_shortLinks").last()
+            assertTrue(link["uri"].asString.startsWith("${server.baseUrl()}clientlogin/"))
+            return "Hi Sam, 3 groups gave feedback on 12 Harbour Street, Harbourside, 2 of them new. ${server.baseUrl()}_short/${link["id"].asLong} "
+        }
 
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.clearNextStartedActivities()
         summary.composeButton.performClick()
-        val sms = app.nextStartedActivity
-        assertTrue(sms.dataString, sms.data!!.schemeSpecificPart.replace(Regex("\\D"), "").endsWith("422222222"))
-        assertEquals(expected, sms.getStringExtra("sms_body"))
+        var sms: Intent? = null
+        waitFor("the messages app") { sms = app.nextStartedActivity; sms != null }
+        assertTrue(sms!!.dataString, sms!!.data!!.schemeSpecificPart.replace(Regex("\\D"), "").endsWith("422222222"))
+        assertEquals(expected(), sms!!.getStringExtra("sms_body"))
 
         summary.composeAsButton.performClick()
         chooseInMenu("Email")
         waitFor("the subject field") { summary.subjectField.isShown }
         summary.subjectField.setText("Feedback on \$\$propertyaddress\$\$")
         summary.composeButton.performClick()
-        val email = app.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        var chooser: Intent? = null
+        waitFor("the email chooser") { chooser = app.nextStartedActivity; chooser != null }
+        val email = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(listOf("sam@example.test"), email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         assertEquals("Feedback on 12 Harbour Street, Harbourside", email.getStringExtra(Intent.EXTRA_SUBJECT))
-        assertEquals(expected, email.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(expected(), email.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** Casey asked for the contract; emailing Casey through the app with the contract switch on marks it sent. */
+    @Test
+    fun aContractEmailedFromTheFeedbackIsMarkedSent() {
+        seedFeedback()
+        val stored = { server.store().get("properties/500/sale/501/feedback", 9102).getAsJsonObject("note").getAsJsonObject("propertyFeedback") }
+        stored().addProperty("contractRequested", true)
+        val register = openFeedback(openProperty("12 Harbour Street"))
+        waitFor("the requested contract") { showsText(register.views.root, "Contract requested", register.views.recyclerView) }
+        tapRow(viewWithText(register.views.root, "Casey Tenant")!!)
+        val detail = next(FeedbackDetailView::class.java)
+        tapWhenShown(detail.views.contactEmailButton, "the email button")
+        val composer = next(BulkCommActivity::class.java).views
+        composer.contractSwitch.isChecked = true
+        composer.subjectField.setText("The contract")
+        composer.messageField.setText("Here it is.")
+        composer.compose.performClick()
+        waitFor("the contract marked sent on the server") { stored()["contractSent"] != null }
+        val sent = LocalDate.parse(stored()["contractSent"].asString)
+
+        comeBackTo(register) // the register fetches the server's feedback again
+        loaded()
+        assertTrue(showsText(register.views.root, "Contract ${sent.format(DateTimeFormatter.ofPattern("d MMM"))}", register.views.recyclerView))
+        assertFalse(showsText(register.views.root, "Contract requested", register.views.recyclerView))
     }
 
     @Test

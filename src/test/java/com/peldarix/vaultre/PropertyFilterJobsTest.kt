@@ -1,6 +1,7 @@
 package com.peldarix.vaultre
 
 import android.view.View
+import com.peldarix.vaultre.ui.GenericSearchFragment
 import com.peldarix.vaultre.ui.PropertyFilterActivity
 import com.peldarix.vaultre.ui.PropertyListView
 import com.peldarix.vaultre.ui.VaultDialog2
@@ -38,6 +39,14 @@ class PropertyFilterJobsTest : AppTestBase() {
         assertTrue(showsText(refusal.dialog!!.window!!.decorView, "Please select an account to filter by or select All (Group)"))
         assertFalse(filter.isFinishing)
         tapInDialog(filter, "Cancel")
+        // For one office, the listing agent is chosen among the agents of its shared listings.
+        views.branchContainer.performClick()
+        val branches = pick(filter, "Bayview Realty")
+        branches.views.doneButton.performClick()
+        waitFor("the offices closed") { !branches.isAdded }
+        views.listingAgentContainer.performClick()
+        val agents = pick(filter, "Sam Seller")
+        waitFor("the chosen agent") { views.listingAgentLabel.text.toString() == "Sam Seller" && !agents.isAdded }
         views.applyFranchiseFilterContainer.performClick()
 
         views.saleLeaseContainer.performClick()
@@ -48,5 +57,16 @@ class PropertyFilterJobsTest : AppTestBase() {
         waitFor("the filtered list") { !showsText(list.root, "12 Harbour Street", list.recyclerView) }
         assertTrue(showsText(list.root, "4/8 Hill Road", list.recyclerView))
         assertEquals("Filtered", list.filterButton.text.toString())
+    }
+
+    /** Taps [title] in the list of choices shown last. */
+    private fun pick(filter: PropertyFilterActivity, title: String): GenericSearchFragment {
+        var search: GenericSearchFragment? = null
+        waitFor(title) {
+            search = filter.supportFragmentManager.fragments.filterIsInstance<GenericSearchFragment>().lastOrNull()
+            search?.view != null && showsText(search!!.views.root, title, search!!.views.recyclerView)
+        }
+        tapRow(viewWithText(search!!.views.root, title)!!)
+        return search!!
     }
 }

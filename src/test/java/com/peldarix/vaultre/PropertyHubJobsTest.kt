@@ -7,9 +7,14 @@ import com.google.gson.JsonParser
 import com.peldarix.vaultre.ui.BuyerMatchFragment
 import com.peldarix.vaultre.ui.MaintenanceAddActivity
 import com.peldarix.vaultre.ui.MaintenanceListFragment
+import com.peldarix.vaultre.ui.MaintenancePhotoAdapter
+import com.peldarix.vaultre.ui.MaintenanceRequestFragment
+import com.peldarix.vaultre.ui.MaintenanceRequestView
 import com.peldarix.vaultre.ui.PropertyNotesFragment
+import com.peldarix.vaultre.ui.SupplierSelectFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,23 +66,29 @@ class PropertyHubJobsTest : AppTestBase() {
         waitFor("the job in the list") { showsText(jobs.views.root, "Leaking kitchen tap", jobs.views.recyclerView) }
     }
 
-    @Test
-    fun aJobsOldPhotoStaysOnTheServerWhenItsNewPhotoIsRefused() {
-        // The stand-in takes no multipart photo for a job: it answers the upload 400.
-        val job = "properties/510/lease/511/maintenance"
+    /** Seeds the job "Broken fence" at 4/8 Hill Road, with one photo, and opens it from the property's maintenance list. */
+    private fun openFenceJob(): Pair<MaintenanceListFragment, MaintenanceAddActivity> {
         reseed { seed ->
-            seed.getAsJsonObject("collections").add(job, JsonParser.parseString("""[{"id": 530, "leaseLifeId": 511,
-                "summary": "Broken fence", "description": "Two palings down", "status": "open",
-                "photos": [{"id": 531, "url": "fence.jpg"}]}]"""))
-            seed.getAsJsonObject("collections").add("$job/530/photos", JsonParser.parseString("""[{"id": 531, "url": "fence.jpg"}]"""))
+            seed.getAsJsonObject("collections").add(JOBS, JsonParser.parseString("""[{"id": 530, "leaseLifeId": 511,
+                "summary": "Broken fence", "description": "Two palings down", "status": "open"}]"""))
+            seed.getAsJsonObject("collections").add("$JOBS/530/photos", JsonParser.parseString("""[{"id": 531, "url": "fence.jpg"}]"""))
         }
         val info = openProperty("4/8 Hill Road")
         tapWhenShown(info.views.maintenanceRow, "the maintenance row")
         val jobs = shownFragment<MaintenanceListFragment>(info, "the maintenance list")
+        return jobs to openJob(jobs)
+    }
+
+    private fun openJob(jobs: MaintenanceListFragment): MaintenanceAddActivity {
         waitFor("the job in the list") { jobs.view != null && showsText(jobs.views.root, "Broken fence", jobs.views.recyclerView) }
         clearStarted()
         tapRow(viewWithText(jobs.views.root, "Broken fence")!!)
-        val edit = next(MaintenanceAddActivity::class.java)
+        return next(MaintenanceAddActivity::class.java)
+    }
+
+    @Test
+    fun aJobsNewPhotoIsOnTheServerAndShowsWhenTheJobIsOpenedAgain() {
+        val (jobs, edit) = openFenceJob()
         waitFor("the job's photo") { edit.views.photoRecycler.childCount == 1 }
         edit.views.photoRecycler.getChildAt(0).findViewById<View>(R.id.removeButton).performClick()
         tapInDialog(edit, "Delete")
@@ -85,8 +96,40 @@ class PropertyHubJobsTest : AppTestBase() {
         chooseInMenu("Pick From Gallery")
         answerPicker(edit, Intent().setData(pickedFile("new-fence.png", png(8, 8, Color.GRAY))))
         edit.views.saveButton.performClick()
-        waitFor("the save to end") { edit.isFinishing || windowViews().any { showsText(it, "Something went wrong") } }
-        assertEquals(listOf(531L), server.store().live("$job/530/photos").map { it["id"].asLong })
-        assertFalse("the screen closed as if saved", edit.isFinishing)
+        waitFor("the job saved") { edit.isFinishing }
+        val photo = server.store().live("$JOBS/530/photos").single()
+        assertNotEquals(531L, photo["id"].asLong)
+        val again = openJob(jobs)
+        waitFor("the new photo alone") {
+            (again.views.photoRecycler.adapter as MaintenancePhotoAdapter).items.map { it.url } == listOf(photo["url"].asString)
+        }
+    }
+
+    @Test
+    fun aQuoteRequestToASeededSupplierTurnedIntoAWorkOrderStaysOne() {
+        val (jobs, edit) = openFenceJob()
+        edit.views.requestLabel.performClick()
+        val suppliers = shownFragment<SupplierSelectFragment>(edit, "the supplier picker").views
+        waitFor("the seeded supplier") { showsText(suppliers.root, "Pat Plumber", suppliers.recyclerView) }
+        tapRow(viewWithText(suppliers.root, "Pat Plumber")!!)
+        val quote = shownFragment<MaintenanceRequestFragment>(edit, "the request").views
+        quote.typeButton.performClick()
+        chooseInMenu("Quote Request")
+        quote.sendButton.performClick()
+        waitFor("the quote request") { edit.views.requestsContainer.childCount == 1 }
+        edit.views.requestsContainer.getChildAt(0).performClick()
+        chooseInMenu("Convert to Work Order")
+        shownFragment<MaintenanceRequestFragment>(edit, "the work order").views.sendButton.performClick()
+        waitFor("the work order on the server") {
+            server.store().live("$JOBS/530/requests").single().let { it["isWorkOrder"].asBoolean && it["status"]?.asString == "requested" }
+        }
+        edit.onBackPressed()
+        val row = openJob(jobs).views.requestsContainer.getChildAt(0) as MaintenanceRequestView
+        assertEquals("Work Order", row.views.subtitleLabel.text.toString())
+        assertEquals("Requested", row.views.statusLabel.text.toString())
+    }
+
+    companion object {
+        const val JOBS = "properties/510/lease/511/maintenance"
     }
 }

@@ -31,7 +31,10 @@ import com.peldarix.vaultre.ui.PropertyTypeSelectFragment
 import com.peldarix.vaultre.ui.RoyalMailSelectFragment
 import com.peldarix.vaultre.ui.ScheduledViewingListView
 import com.peldarix.vaultre.ui.TenancyListActivity
+import com.peldarix.vaultre.ui.ThreadDetailsFragment
 import com.peldarix.vaultre.ui.ThreadListActivity
+import com.peldarix.vaultre.ui.ThreadMessageListFragment
+import com.peldarix.vaultre.ui.UserSelectFragment
 import com.peldarix.vaultre.ui.VaultDialog2
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -234,15 +237,40 @@ class ServerRouteJobsTest : AppTestBase() {
 
     @Test
     fun theMessageBoardShowsThreadNames() {
+        val threads = openMessageBoard().views
+        waitFor("the thread's name") { showsText(threads.root, "Welcome", threads.recyclerView) }
+        assertFalse(showsText(threads.root, "(Untitled)", threads.recyclerView))
+    }
+
+    /** Signs in and opens the message board from the user card. */
+    private fun openMessageBoard(): ThreadListActivity {
         val main = signIn()
-        val dashboard = shownFragment<DashboardView>(main, "the dashboard")
-        dashboard.views.userImageView.performClick()
+        shownFragment<DashboardView>(main, "the dashboard").views.userImageView.performClick()
         val card = shownFragment<AccountSwitchFragment>(main, "the user card")
         clearStarted()
         card.views.messageBoardButton.performClick()
-        val threads = next(ThreadListActivity::class.java).views
-        waitFor("the thread's name") { showsText(threads.root, "Welcome", threads.recyclerView) }
-        assertFalse(showsText(threads.root, "(Untitled)", threads.recyclerView))
+        return next(ThreadListActivity::class.java)
+    }
+
+    @Test
+    fun aNewThreadTakesAMessage() {
+        val board = openMessageBoard()
+        board.views.addButton.performClick()
+        val details = shownFragment<ThreadDetailsFragment>(board, "the new thread's details").views
+        waitFor("the add-recipient row") { details.recyclerView.childCount > 0 }
+        details.recyclerView.getChildAt(0).performClick()
+        val users = shownFragment<UserSelectFragment>(board, "the users").views
+        waitFor("Frankie Former in the users") { showsText(users.root, "Frankie Former", users.recyclerView) }
+        tapRow(viewWithText(users.root, "Frankie Former")!!)
+        users.saveButton.performClick()
+        details.continueButton.performClick()
+
+        val thread = shownFragment<ThreadMessageListFragment>(board, "the new thread")
+        thread.views.messageField.setText("Keys are at the office")
+        thread.views.sendButton.performClick()
+        waitFor("the message on the server") {
+            server.store().live("threads/${thread.selectedThreadId}/messages").any { it["message"].asString == "Keys are at the office" }
+        }
     }
 
     @Test

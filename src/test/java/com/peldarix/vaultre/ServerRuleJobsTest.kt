@@ -251,8 +251,8 @@ class ServerRuleJobsTest : AppTestBase() {
         val items = next(CallListItemListView::class.java)
         val stored = server.store().live("callLists").single()
         assertEquals(1L, stored["typeId"].asLong)
-        assertEquals(3, server.store().live("callLists/${stored["id"].asLong}/items").size)
-        waitFor("the first contact to call") { showsText(items.views.root, "1 of 3") }
+        assertEquals(4, server.store().live("callLists/${stored["id"].asLong}/items").size)
+        waitFor("the first contact to call") { showsText(items.views.root, "1 of 4") }
     }
 
     @Test

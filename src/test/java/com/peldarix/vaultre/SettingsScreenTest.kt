@@ -1,5 +1,9 @@
 package com.peldarix.vaultre
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import com.peldarix.vaultre.ui.DashboardView
@@ -43,6 +47,21 @@ class SettingsScreenTest : AppTestBase() {
 
         val profile = next(SettingsUserActivity::class.java)
         assertEquals("agent@example.test", profile.views.emailField.text.toString())
+        // A picked email signature is kept by the server and shown from there; the device has a picker for it.
+        val picker = ComponentName("org.example.files", "org.example.files.Pick")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(picker)
+            addIntentFilterForActivity(picker, IntentFilter(Intent.ACTION_GET_CONTENT).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addCategory(Intent.CATEGORY_OPENABLE)
+                addDataType("image/*")
+            })
+        }
+        profile.views.tvSettingsUserSignature.performClick()
+        answerPicker(profile, Intent().setData(pickedFile("signature.png", png(48, 16, Color.BLACK))))
+        waitFor("the signature on the server") { server.store().get("_signatures", 1)?.get("url") != null }
+        val signature = profile.views.ivSettingsUserSignature
+        waitFor("the signature shown") { signature.isShown && signature.drawable != null }
         profile.views.positionField.setText("Senior Agent")
         profile.views.saveButton.performClick()
         waitFor("the profile to be saved") { profile.isFinishing }

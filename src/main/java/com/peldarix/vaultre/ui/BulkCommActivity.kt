@@ -234,7 +234,8 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
             val frag = PropertyFileListView.newInstance(property, PropertyFileListView.ViewMode.filePicker, selectedFileIds)
 
             activity.add(frag)
-            frag.setFragmentResultListener("PropertyFileListView.REQUEST_KEY") { _, _ ->
+            frag.setFragmentResultListener("PropertyFileListView.REQUEST_KEY") { key, bundle ->
+                BulkCommActivityOnCreateFileResult(activity, frag)(key, bundle)
                 activity.updateFiles()
             }
         }
@@ -933,10 +934,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
         } else if (viewModel.sendFilesAsLinks && !viewModel.isFileLinksLoaded) {
 
             VaultDialog2().setTitle("Generating file links...").setProgressDialog().show(this).also { dialog ->
-                viewModel.generateLinksForSelectedFiles { _ ->
-                    dialog.dismiss()
-                    this.onComposeMessage()
-                }
+                viewModel.generateLinksForSelectedFiles(BulkCommActivityOnComposeMessageLinks(dialog, this))
             }
 
             return

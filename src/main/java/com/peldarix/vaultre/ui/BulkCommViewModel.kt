@@ -571,7 +571,7 @@ class BulkCommViewModel(
                     },
                     applyStationery = applyStationery,
                     callback = { code ->
-                        if (code == 200 && shouldMarkContractSent) {
+                        if ((code == 200 || code == 201) && shouldMarkContractSent) {
                             feedback?.let { markContractSent(it) }
                         }
                         callback?.invoke(code, null)

@@ -23,8 +23,9 @@ class MaintenanceRequestView : ConstraintLayout {
     private val contentView = LayoutInflater.from(context).inflate(R.layout.view_maintenance_request, this) as MaintenanceRequestView
     val anchor: View get() = views.statusLabel
 
+    /** The layout's card is this view's child: the binding is of the card. */
     val views by lazy {
-        ViewMaintenanceRequestBinding.bind(contentView)
+        ViewMaintenanceRequestBinding.bind(contentView.getChildAt(0))
     }
 
     var request: MaintenanceRequest? = null
