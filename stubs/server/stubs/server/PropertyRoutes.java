@@ -391,14 +391,17 @@ final class PropertyRoutes {
 
     /** The files of every life of the property. */
     private Res files(Req r) {
-        long id = r.id("id");
-        latest(id);
+        latest(r.id("id"));
+        return Res.json(200, Lists.page(r, propertyFiles(r.id("id"))));
+    }
+
+    private List<JsonObject> propertyFiles(long id) {
         String prefix = "properties/" + id + "/";
         List<JsonObject> files = new ArrayList<>();
         for (String coll : store.collectionNames()) {
             if (coll.startsWith(prefix) && coll.endsWith("/files")) files.addAll(store.all(coll));
         }
-        return Res.json(200, Lists.page(r, files));
+        return files;
     }
 
     /**
@@ -408,13 +411,11 @@ final class PropertyRoutes {
     private Res fileLinks(Req r) {
         String lifeFiles = parentOf(r.path);
         generic.checkParents(lifeFiles.split("/"), lifeFiles.split("/").length);
-        String prefix = "properties/" + r.id("id") + "/";
         List<JsonObject> links = new ArrayList<>();
         for (String which : List.of("property", "life")) {
+            List<JsonObject> held = which.equals("life") ? store.all(lifeFiles) : propertyFiles(r.id("id"));
             for (long fileId : Lists.idSet(Objects.requireNonNullElse(r.q(which), ""))) {
-                JsonObject f = store.collectionNames().stream()
-                        .filter(c -> which.equals("life") ? c.equals(lifeFiles) : c.startsWith(prefix) && c.endsWith("/files"))
-                        .map(c -> store.get(c, fileId)).filter(Objects::nonNull).findFirst()
+                JsonObject f = held.stream().filter(x -> Long.valueOf(fileId).equals(Json.lng(x, "id"))).findFirst()
                         .orElseThrow(() -> new Res.Fail(404, "NOT_FOUND", "No file " + fileId));
                 links.add(Json.obj("id", fileId, "name", Json.str(f, "filename"), "url", Json.str(f, "url")));
             }

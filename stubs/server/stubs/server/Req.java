@@ -130,8 +130,13 @@ final class Req {
 
     /** The fields of a form-encoded body. */
     Map<String, String> form() {
+        return pairs(new String(bytes, StandardCharsets.UTF_8));
+    }
+
+    /** The decoded name=value pairs of a query string or form body. */
+    static Map<String, String> pairs(String encoded) {
         Map<String, String> fields = new HashMap<>();
-        for (String pair : new String(bytes, StandardCharsets.UTF_8).split("&")) {
+        for (String pair : encoded.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
             fields.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),

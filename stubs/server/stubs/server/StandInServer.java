@@ -134,15 +134,7 @@ public final class StandInServer {
             }
             String rawQuery = ex.getRequestURI().getRawQuery();
             Map<String, String> query = new HashMap<>();
-            if (rawQuery != null) {
-                for (String pair : rawQuery.split("&")) {
-                    if (pair.isEmpty()) continue;
-                    int eq = pair.indexOf('=');
-                    String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-                    String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-                    query.put(k.toLowerCase(Locale.ROOT), v);
-                }
-            }
+            if (rawQuery != null) Req.pairs(rawQuery).forEach((k, v) -> query.put(k.toLowerCase(Locale.ROOT), v));
             byte[] body = ex.getRequestBody().readAllBytes();
             String host = ex.getRequestHeaders().getFirst("Host");
             String base = host != null ? "http://" + host + "/" : baseUrl;

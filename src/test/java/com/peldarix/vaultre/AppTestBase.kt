@@ -1,8 +1,10 @@
 package com.peldarix.vaultre
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
@@ -155,6 +157,15 @@ abstract class AppTestBase {
     fun png(width: Int, height: Int, color: Int): ByteArray {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
         return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    }
+
+    /** The device has an app whose activity answers [filter] (a browser, a file picker). */
+    fun deviceHandles(filter: IntentFilter) {
+        val handler = ComponentName("org.example.app", "org.example.app." + filter.getAction(0).substringAfterLast('.'))
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(handler)
+            addIntentFilterForActivity(handler, filter)
+        }
     }
 
     /** The picker app that [activity] opened hands back [result]. */

@@ -1,6 +1,5 @@
 package com.peldarix.vaultre
 
-import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
@@ -43,14 +42,10 @@ class ScreenLayoutJobsTest : AppTestBase() {
             seed.getAsJsonObject("documents").getAsJsonObject("platform/android/info").add("latestSurvey", survey)
         }
         // The device has a browser for the survey's page.
-        val browser = ComponentName("org.example.browser", "org.example.browser.Browse")
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addDataScheme("https")
-            })
-        }
+        deviceHandles(IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("https")
+        })
 
         val dash = dashboard(signIn()).views
         waitFor("the survey card") { showsText(dash.root, "App Feedback Survey", dash.recyclerView) }

@@ -1,6 +1,5 @@
 package com.peldarix.vaultre
 
-import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
@@ -48,15 +47,11 @@ class SettingsScreenTest : AppTestBase() {
         val profile = next(SettingsUserActivity::class.java)
         assertEquals("agent@example.test", profile.views.emailField.text.toString())
         // A picked email signature is kept by the server and shown from there; the device has a picker for it.
-        val picker = ComponentName("org.example.files", "org.example.files.Pick")
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
-            addActivityIfNotPresent(picker)
-            addIntentFilterForActivity(picker, IntentFilter(Intent.ACTION_GET_CONTENT).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addCategory(Intent.CATEGORY_OPENABLE)
-                addDataType("image/*")
-            })
-        }
+        deviceHandles(IntentFilter(Intent.ACTION_GET_CONTENT).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_OPENABLE)
+            addDataType("image/*")
+        })
         profile.views.tvSettingsUserSignature.performClick()
         answerPicker(profile, Intent().setData(pickedFile("signature.png", png(48, 16, Color.BLACK))))
         waitFor("the signature on the server") { server.store().get("_signatures", 1)?.get("url") != null }
