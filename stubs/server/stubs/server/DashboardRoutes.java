@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's REST API server (see StandInServer): the dashboard's widgets
  * and calendar profiles, computed from what the server holds (open homes, pipelines, inspections,
- * offer conditions, the whiteboard history and the users); and the staff message threads started.
+ * offer conditions, the whiteboard history and the users); and the staff message threads started
+ * and found by their recipients.
  */
 package stubs.server;
 
@@ -15,6 +16,7 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
 
@@ -39,6 +41,7 @@ final class DashboardRoutes {
         r.on("GET", "user/summary/grossCommission", this::grossCommission);
         r.on("POST", "threads/user", this::newThread);
         r.on("POST", "threads/franchise", this::newThread);
+        r.on("GET", "search/threads/recipients", this::threadsWith);
     }
 
     /** Items of every collection whose path fits the pattern (e.g. properties/\d+/\w+/\d+/openHomes). */
@@ -228,5 +231,12 @@ final class DashboardRoutes {
         body.add("insertedBy", Json.obj("id", r.userId, "name", Json.str(store.user(r.userId), "name")));
         body.addProperty("created", Json.now());
         return Res.json(201, Json.visible(store.create("threads", body)));
+    }
+
+    /** The threads whose recipients include every id sent (the app keeps those with no others). */
+    private Res threadsWith(Req r) {
+        Set<Long> ids = Lists.idSet(r.q("recipients"));
+        return Res.json(200, Lists.page(r, store.live("threads").stream()
+                .filter(t -> ContactRoutes.ids(t.get("recipients")).containsAll(ids)).collect(Collectors.toList())));
     }
 }

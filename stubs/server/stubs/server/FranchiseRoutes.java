@@ -16,6 +16,7 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import java.util.stream.Collectors;
 
 final class FranchiseRoutes {
     static final String ACCOUNTS = "franchise/accounts/shareListings";
@@ -30,7 +31,8 @@ final class FranchiseRoutes {
 
     void register(Router r) {
         r.on("GET", "franchise/accounts/shareListings/properties/{salelease}",
-                q -> Res.json(200, withFiles(q, Lists.page(q, store.all(LISTINGS + q.p("salelease"))))));
+                q -> Res.json(200, withFiles(q, Lists.page(q, store.all(LISTINGS + q.p("salelease")).stream()
+                        .filter(PropertyRoutes.staffFilter(q)).collect(Collectors.toList())))));
         r.on("GET", "franchise/accounts/shareListings/properties/{salelease}/{propertyid}", this::listing);
         r.on("GET", "franchise/accounts/shareListings/users", this::agents);
         r.on("GET", "properties/{id}/{salelease}/{lifeid}/externalFeedback", q -> Res.json(200, Lists.page(q, store.all(feedback(q)))));

@@ -195,11 +195,16 @@ final class PropertyRoutes {
         return Res.json(200, env);
     }
 
+    /** Listings with one of the agents that contactStaff names; every listing when it names none. */
+    static Predicate<JsonObject> staffFilter(Req r) {
+        Set<Long> staff = Lists.idSet(r.q("contactStaff"));
+        return l -> staff == null || ContactRoutes.ids(l.get("contactStaff")).stream().anyMatch(staff::contains);
+    }
+
     /** The property search filters of GET properties/{sale|lease}. */
     private List<JsonObject> propertyFilter(Req r, List<JsonObject> items) {
         List<Predicate<JsonObject>> tests = new ArrayList<>();
-        Set<Long> staff = Lists.idSet(r.q("contactStaff"));
-        if (staff != null) tests.add(l -> ContactRoutes.ids(l.get("contactStaff")).stream().anyMatch(staff::contains));
+        tests.add(staffFilter(r));
         if (r.q("propertyClass") != null) {
             Set<String> wanted = Set.of(r.q("propertyClass").toLowerCase(Locale.ROOT).split(","));
             tests.add(l -> wanted.contains(String.valueOf(Json.lng(l, "class.id"))) || wanted.contains(classKey(l)));

@@ -51,6 +51,7 @@ final class WorkRoutes {
         r.on("GET", jobs, this::listJobs);
         r.on("GET", jobs + "/{id}", q -> Res.json(200, withPhotos(q, Json.visible(job(q, "id")))));
         r.on("POST", jobs + "/{id}/photos", this::postJobPhoto);
+        r.on("POST", jobs + "/{jobid}/requests", this::postRequest);
         String request = jobs + "/{jobid}/requests/{id}";
         r.on("PUT", request + "/initiateWorkOrder",
                 q -> requestAction(q, Json.obj("status", "requested", "isWorkOrder", Json.truthy(q.obj(), "isWorkOrder")), "sent"));
@@ -334,6 +335,14 @@ final class WorkRoutes {
         if (part == null || part.bytes().length == 0) return Res.error(400, "INVALID_REQUEST", "A photo part is required");
         String key = record(r.path, Json.obj("filename", part.fileName(), "userFilename", part.fileName()));
         return Res.json(201, Json.visible(keep(store, r, key, part.bytes(), part.contentType())));
+    }
+
+    /** A new request to a supplier is requested when it comes with no status. */
+    private Res postRequest(Req r) {
+        job(r, "jobid");
+        JsonObject request = store.create(r.path, r.obj());
+        if (Json.at(request, "status") == null) request.addProperty("status", "requested");
+        return Res.json(201, Json.visible(request));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.peldarix.vaultre
 
 import android.view.View
+import com.google.gson.JsonParser
 import com.peldarix.vaultre.ui.GenericSearchFragment
 import com.peldarix.vaultre.ui.PropertyFilterActivity
 import com.peldarix.vaultre.ui.PropertyListView
@@ -19,6 +20,15 @@ class PropertyFilterJobsTest : AppTestBase() {
 
     @Test
     fun aFilterNarrowsTheListAndAnIncompleteFranchiseFilterIsRefused() {
+        // Bayview Realty shares a second sale, by another of its agents.
+        reseed { seed ->
+            val sales = seed.getAsJsonObject("collections").getAsJsonArray("franchise/accounts/shareListings/properties/sale")
+            sales.add(sales[0].asJsonObject.deepCopy().apply {
+                addProperty("id", 920); addProperty("saleLifeId", 921); addProperty("displayAddress", "9 Bayview Terrace, Seaview")
+                getAsJsonObject("address").addProperty("streetNumber", "9")
+                add("contactStaff", JsonParser.parseString("""[{"id": 82, "name": "Alex Agent", "firstName": "Alex", "lastName": "Agent"}]"""))
+            })
+        }
         val main = signIn()
         main.views.bottomNav.findViewById<View>(R.id.property_list).performClick()
         val list = shownFragment<PropertyListView>(main, "the property list").views
@@ -44,18 +54,32 @@ class PropertyFilterJobsTest : AppTestBase() {
         val branches = pick(filter, "Bayview Realty")
         branches.views.doneButton.performClick()
         waitFor("the offices closed") { !branches.isAdded }
+        // Opened again, the picker holds the office chosen: tapping another adds it (tapped again, it goes).
+        views.branchContainer.performClick()
+        val again = pick(filter, "Hilltop Realty")
+        assertEquals("Bayview Realty, Hilltop Realty", views.branchTitleLabel.text.toString())
+        tapRow(viewWithText(again.views.root, "Hilltop Realty")!!)
+        again.views.doneButton.performClick()
+        waitFor("the offices closed") { !again.isAdded }
         views.listingAgentContainer.performClick()
         val agents = pick(filter, "Sam Seller")
         waitFor("the chosen agent") { views.listingAgentLabel.text.toString() == "Sam Seller" && !agents.isAdded }
-        views.applyFranchiseFilterContainer.performClick()
-
-        views.saleLeaseContainer.performClick()
-        chooseInMenu("For Rent")
         views.applyButton.performClick()
-        assertTrue(filter.isFinishing)
         shadowOf(main).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        waitFor("the filtered list") { !showsText(list.root, "12 Harbour Street", list.recyclerView) }
-        assertTrue(showsText(list.root, "4/8 Hill Road", list.recyclerView))
+        waitFor("the agent's shared listing") { showsText(list.root, "7 Bayview Terrace", list.recyclerView) }
+        assertFalse(showsText(list.root, "9 Bayview Terrace", list.recyclerView))
+
+        list.filterButton.performClick()
+        tapInDialog(main, "Filter properties")
+        val own = next(PropertyFilterActivity::class.java)
+        own.views.applyFranchiseFilterContainer.performClick()
+        own.views.saleLeaseContainer.performClick()
+        chooseInMenu("For Rent")
+        own.views.applyButton.performClick()
+        assertTrue(own.isFinishing)
+        shadowOf(main).receiveResult(own.intent, shadowOf(own).resultCode, shadowOf(own).resultIntent)
+        waitFor("the filtered list") { showsText(list.root, "4/8 Hill Road", list.recyclerView) }
+        assertFalse(showsText(list.root, "12 Harbour Street", list.recyclerView))
         assertEquals("Filtered", list.filterButton.text.toString())
     }
 

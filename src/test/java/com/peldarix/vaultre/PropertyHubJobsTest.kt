@@ -117,6 +117,7 @@ class PropertyHubJobsTest : AppTestBase() {
         chooseInMenu("Quote Request")
         quote.sendButton.performClick()
         waitFor("the quote request") { edit.views.requestsContainer.childCount == 1 }
+        assertEquals("Requested", (edit.views.requestsContainer.getChildAt(0) as MaintenanceRequestView).views.statusLabel.text.toString())
         edit.views.requestsContainer.getChildAt(0).performClick()
         chooseInMenu("Convert to Work Order")
         shownFragment<MaintenanceRequestFragment>(edit, "the work order").views.sendButton.performClick()
@@ -124,9 +125,17 @@ class PropertyHubJobsTest : AppTestBase() {
             server.store().live("$JOBS/530/requests").single().let { it["isWorkOrder"].asBoolean && it["status"]?.asString == "requested" }
         }
         edit.onBackPressed()
-        val row = openJob(jobs).views.requestsContainer.getChildAt(0) as MaintenanceRequestView
+        val again = openJob(jobs)
+        val row = again.views.requestsContainer.getChildAt(0) as MaintenanceRequestView
         assertEquals("Work Order", row.views.subtitleLabel.text.toString())
         assertEquals("Requested", row.views.statusLabel.text.toString())
+        // Cancelling the work order rejects it: the row of the screen still open reads so.
+        row.performClick()
+        chooseInMenu("Cancel Work Order")
+        tapInDialog(again, "Cancel Work Order")
+        waitFor("the rejected row") {
+            (again.views.requestsContainer.getChildAt(0) as MaintenanceRequestView).views.statusLabel.text.toString() == "Rejected"
+        }
     }
 
     companion object {

@@ -34,6 +34,7 @@ import com.peldarix.vaultre.ui.TenancyListActivity
 import com.peldarix.vaultre.ui.ThreadDetailsFragment
 import com.peldarix.vaultre.ui.ThreadListActivity
 import com.peldarix.vaultre.ui.ThreadMessageListFragment
+import com.peldarix.vaultre.ui.ThreadSelectFragment
 import com.peldarix.vaultre.ui.UserSelectFragment
 import com.peldarix.vaultre.ui.VaultDialog2
 import android.widget.EditText
@@ -271,6 +272,36 @@ class ServerRouteJobsTest : AppTestBase() {
         waitFor("the message on the server") {
             server.store().live("threads/${thread.selectedThreadId}/messages").any { it["message"].asString == "Keys are at the office" }
         }
+    }
+
+    @Test
+    fun aNewThreadWithTheSamePeopleOffersTheirThread() {
+        reseed { seed ->
+            seed.getAsJsonObject("collections").add("threads/250/messages", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("id", 251); addProperty("threadId", 250); addProperty("message", "Team lunch on Friday")
+                    add("insertedBy", JsonObject().apply { addProperty("id", 2); addProperty("name", "Morgan Manager") })
+                    addProperty("inserted", "2024-03-02T09:00:00+10:00")
+                })
+            })
+        }
+        val board = openMessageBoard()
+        board.views.addButton.performClick()
+        val details = shownFragment<ThreadDetailsFragment>(board, "the new thread's details").views
+        waitFor("the add-recipient row") { details.recyclerView.childCount > 0 }
+        details.recyclerView.getChildAt(0).performClick()
+        val users = shownFragment<UserSelectFragment>(board, "the users").views
+        waitFor("Morgan Manager in the users") { showsText(users.root, "Morgan Manager", users.recyclerView) }
+        tapRow(viewWithText(users.root, "Morgan Manager")!!)
+        users.saveButton.performClick()
+        details.continueButton.performClick()
+
+        val offered = shownFragment<ThreadSelectFragment>(board, "the threads with the same people").views
+        waitFor("Welcome offered") { showsText(offered.root, "Welcome", offered.recyclerView) }
+        tapRow(viewWithText(offered.root, "Welcome")!!)
+        val thread = shownFragment<ThreadMessageListFragment>(board, "the existing thread")
+        assertEquals(250L, thread.selectedThreadId)
+        waitFor("the thread's message") { showsText(thread.views.root, "Team lunch on Friday", thread.views.recyclerView) }
     }
 
     @Test

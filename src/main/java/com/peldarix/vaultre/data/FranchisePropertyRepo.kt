@@ -90,7 +90,7 @@ class FranchisePropertyRepo {
             BaseProperty.SaleLease.lease -> "lease"
         }
         val api = APIClient.create(FranchiseAPI::class)
-        val agent = filter.listingAgent?.id?.let { listOfNotNull(it).joinToString(",") }
+        val agent = listOfNotNull(filter.listingAgent?.id, filter.franchiseUserId).takeIf { it.isNotEmpty() }?.joinToString(",")
         val propertyClass = if (filter.propertyClass.isEmpty()) null else filter.propertyClass.map { it.name.lowercase() }.joinToString(",")
         val status = if (filter.status.isEmpty()) null else filter.status.map { it.name.lowercase() }.joinToString(",")
         val isAvailableForLease = filter.availableLeaseOnly

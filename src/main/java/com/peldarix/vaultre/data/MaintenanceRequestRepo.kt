@@ -178,6 +178,7 @@ class MaintenanceRequestRepo(context: Context) {
                         request.currentStatus = MaintenanceRequest.Status.rejected
                     }
                 }
+                callback?.invoke(code)
             })
         }
 

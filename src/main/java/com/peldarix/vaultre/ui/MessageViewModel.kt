@@ -231,13 +231,11 @@ class MessageViewModel(
     fun getStaffThreads(ids : List<Long>) = repo.getStaffThreads(ids)
 
     fun searchThreads(term: String, callback: ((Int?, APIResponse<MessageThread>?) -> Unit)? = null) {
-        // Only this overload keeps its results, in searchedStaffThreads. The recipient search
-        // below discards the returned value.
         searchedStaffThreads = repo.searchStaffThreads(term, callback)
     }
 
     fun searchThreads(recipients: List<MessageThreadRecipient>, callback: ((Int?, APIResponse<MessageThread>?) -> Unit)? = null) {
-        repo.searchStaffThreads(recipients, callback)
+        searchedStaffThreads = repo.searchStaffThreads(recipients, callback)
     }
 
     fun saveThread(thread: MessageThread, originalThread: MessageThread? = null, callback: ((Int?, MessageThread?) -> Unit)? = null) = repo.postThread(thread, originalThread, callback)

@@ -271,9 +271,9 @@ class PropertyFilterActivity : BaseActivity2(),
     private fun setClickListeners() {
         views.branchContainer.setOnClickListener {
             viewModel.currentSearchType = PropertyFilterViewModel.SearchType.FRANCHISE_ACCOUNT
-            // The ids of the franchise accounts already held are passed as strings to pre-select
+            // The ids of the chosen franchise accounts are passed as strings to pre-select
             // them in the multi-select search.
-            val data = viewModel.franchiseAccounts.mapNotNull { it.id?.toString() }
+            val data = viewModel.selectedFranchiseAccountIds.map { it.toString() }
             add(GenericSearchFragment.newInstance(viewModel,
                                                   options = GenericSearchFragment.Options(multiselect = true,
                                                                                           searchable = false,
