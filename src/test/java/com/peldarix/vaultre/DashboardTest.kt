@@ -50,7 +50,7 @@ class DashboardTest : AppTestBase() {
         waitFor("the enquiry's sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnIgnore).performClick()
         tapInDialog(main, "Ignore Enquiry")
-        waitFor("the enquiry ignored on the server") { server.store().get("enquiries", 240)["ignored"].asBoolean }
+        waitFor("the enquiry ignored on the server") { server.store().get("enquiries", 240)["ignored"]?.asBoolean == true }
 
         dashboardHeader(main, "Enquiries").views.refreshButton.performClick()
         loaded()

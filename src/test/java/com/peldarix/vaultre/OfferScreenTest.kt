@@ -6,6 +6,7 @@ import com.peldarix.vaultre.ui.ContactSelectFragment
 import com.peldarix.vaultre.ui.OfferDetailActivity
 import com.peldarix.vaultre.ui.OffersListActivity
 import com.peldarix.vaultre.ui.PropertyInfoView
+import com.peldarix.vaultre.ui.PropertyOfferStatus
 import com.peldarix.vaultre.ui.DashboardView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -65,12 +66,14 @@ class OfferScreenTest : AppTestBase() {
         picker!!.dialog!!.findViewById<android.view.View>(com.google.android.material.R.id.confirm_button).performClick()
         waitFor("the offer date") { offer.views.offerDateLabel.text.toString() != "Select a date" }
 
+        offer.views.statusButtonRejected.performClick()
         offer.views.saveButton.performClick()
         waitFor("the offer to be saved") { offer.isFinishing }
         val saved = server.store().live("propertyOffers")
         assertEquals(1, saved.size)
         assertEquals(790000.0, saved[0]["offerPrice"].asDouble, 0.0)
         assertEquals(300L, saved[0].getAsJsonObject("contact")["id"].asLong)
+        assertEquals(PropertyOfferStatus.Value.rejected.value, saved[0].getAsJsonObject("status")["id"].asLong)
     }
 
     /** On a device whose decimal separator is a comma (Indonesian). */
