@@ -253,18 +253,23 @@ class ServerRouteJobsTest : AppTestBase() {
         return next(ThreadListActivity::class.java)
     }
 
-    @Test
-    fun aNewThreadTakesAMessage() {
-        val board = openMessageBoard()
+    /** Message board > + > the one person picked > Continue. */
+    private fun startThreadWith(board: ThreadListActivity, name: String) {
         board.views.addButton.performClick()
         val details = shownFragment<ThreadDetailsFragment>(board, "the new thread's details").views
         waitFor("the add-recipient row") { details.recyclerView.childCount > 0 }
         details.recyclerView.getChildAt(0).performClick()
         val users = shownFragment<UserSelectFragment>(board, "the users").views
-        waitFor("Frankie Former in the users") { showsText(users.root, "Frankie Former", users.recyclerView) }
-        tapRow(viewWithText(users.root, "Frankie Former")!!)
+        waitFor("$name in the users") { showsText(users.root, name, users.recyclerView) }
+        tapRow(viewWithText(users.root, name)!!)
         users.saveButton.performClick()
         details.continueButton.performClick()
+    }
+
+    @Test
+    fun aNewThreadTakesAMessage() {
+        val board = openMessageBoard()
+        startThreadWith(board, "Frankie Former")
 
         val thread = shownFragment<ThreadMessageListFragment>(board, "the new thread")
         thread.views.messageField.setText("Keys are at the office")
@@ -286,15 +291,7 @@ class ServerRouteJobsTest : AppTestBase() {
             })
         }
         val board = openMessageBoard()
-        board.views.addButton.performClick()
-        val details = shownFragment<ThreadDetailsFragment>(board, "the new thread's details").views
-        waitFor("the add-recipient row") { details.recyclerView.childCount > 0 }
-        details.recyclerView.getChildAt(0).performClick()
-        val users = shownFragment<UserSelectFragment>(board, "the users").views
-        waitFor("Morgan Manager in the users") { showsText(users.root, "Morgan Manager", users.recyclerView) }
-        tapRow(viewWithText(users.root, "Morgan Manager")!!)
-        users.saveButton.performClick()
-        details.continueButton.performClick()
+        startThreadWith(board, "Morgan Manager")
 
         val offered = shownFragment<ThreadSelectFragment>(board, "the threads with the same people").views
         waitFor("Welcome offered") { showsText(offered.root, "Welcome", offered.recyclerView) }
