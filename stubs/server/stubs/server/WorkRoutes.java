@@ -339,10 +339,9 @@ final class WorkRoutes {
 
     /** A new request to a supplier is requested when it comes with no status. */
     private Res postRequest(Req r) {
-        job(r, "jobid");
-        JsonObject request = store.create(r.path, r.obj());
+        JsonObject request = r.obj();
         if (Json.at(request, "status") == null) request.addProperty("status", "requested");
-        return Res.json(201, Json.visible(request));
+        return Res.json(201, Json.visible(store.create(r.path, request)));
     }
 
     /**
