@@ -20,7 +20,7 @@ for tool in aapt unzip; do command -v $tool >/dev/null || { echo "android-res.sh
 X=$T/aar-x; GEN=$T/generated-sources/r; CLS=$T/classes; SRC=$T/src-main
 mkdir -p "$X" "$GEN" "$CLS/com/android/tools"
 
-# Stage the sources that compile so far: not-compiled.txt names files (from the project root) left out for now
+# Stage the sources to compile: not-compiled.txt names files (from the project root) that the build leaves out
 rm -rf "$SRC"; mkdir -p "$SRC"
 stage() {
   (cd "$B/$1" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) > "$T/stage.lst"

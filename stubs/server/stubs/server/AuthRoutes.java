@@ -83,15 +83,15 @@ final class AuthRoutes {
 
     private Res twoFactor(Req r) {
         JsonObject body = r.obj();
-        String temp = Json.str(body, "temporaryToken");
-        Long userId = temp == null ? null : store.tempTokens.get(temp);
+        String temporaryToken = Json.str(body, "temporaryToken");
+        Long userId = temporaryToken == null ? null : store.tempTokens.get(temporaryToken);
         if (userId == null) return Res.error(401, "INVALID_TOKEN", "The temporary token is not valid");
         Store.Cred cred = store.cred(userId);
         String code = Json.str(body, "code");
         if (code == null || !code.trim().equals(cred.twoFactorCode())) {
             return Res.error(401, "INVALID_TWO_FACTOR_CODE", "The code is not correct");
         }
-        store.tempTokens.remove(temp);
+        store.tempTokens.remove(temporaryToken);
         store.user(userId).addProperty("lastLogin", Json.now());
         return Res.json(200, Json.obj("success", true, "token", store.issueToken(userId)));
     }

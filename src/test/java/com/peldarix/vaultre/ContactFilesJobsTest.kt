@@ -3,7 +3,6 @@ package com.peldarix.vaultre
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.peldarix.vaultre.ui.ContactFilesHeaderViewHolder
@@ -54,7 +53,7 @@ class ContactFilesJobsTest : AppTestBase() {
     fun filesAreListedByFolderAndOneIsSharedToAnotherContactByEmail() {
         seedSamsFiles()
         val info = openContact("Sam Seller")
-        val screen = info.requireActivity() as FragmentActivity
+        val screen = info.requireActivity()
         contactSection(info, "Files").trailingButton!!.performClick()
         val files = shownFragment<ContactViewFilesFragment>(screen, "the contact's files")
         val views = files.views!!

@@ -25,11 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Slips in the app's own code: the contact list's filter and paging, the key dates screen, the
- * prioritised emails of a buyer-match bulk email, and a money amount in its short form (the whiteboard).
+ * The contact list's filter and paging, the dashboard's key dates and their screen, the prioritised emails of a
+ * buyer-match bulk email, and a money amount in its short form (the dashboard's whiteboard).
  */
 @RunWith(RobolectricTestRunner::class)
-class AppSlipJobsTest : AppTestBase() {
+class ContactListDashboardAndBuyerMatchJobsTest : AppTestBase() {
 
     private val serverTime = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")
 

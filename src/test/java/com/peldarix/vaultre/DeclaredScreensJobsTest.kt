@@ -26,12 +26,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs that a device gives through the manifest and the HTTP client (what's new, the update screen, Google sign-in)
- * and jobs that slips in the app's code stopped: a vCard share without a vCard, adding an inspection, a message
- * notification. Every screen started must be declared in the manifest, as on a device.
+ * Jobs that start the screens the manifest declares: what's new and the update screen (from the server's platform
+ * info), Google sign-in, a vCard share without a vCard, adding an inspection, and a message notification that opens
+ * its thread. Every screen started must be declared in the manifest, as on a device.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppMendJobsTest : AppTestBase() {
+class DeclaredScreensJobsTest : AppTestBase() {
 
     @Before
     fun screensMustBeDeclared() = shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
