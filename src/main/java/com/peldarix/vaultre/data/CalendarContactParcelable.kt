@@ -23,8 +23,8 @@ class `CalendarContact$$Parcelable` : Parcelable, ParcelWrapper<CalendarContact>
         return calendarContact
     }
 
-    constructor(obj: CalendarContact) {
-        calendarContact = obj
+    constructor(calendarContact: CalendarContact) {
+        this.calendarContact = calendarContact
     }
 
     companion object {

@@ -97,7 +97,7 @@ class `CalendarEventUser$$Parcelable`(private var calendarEventUser: CalendarEve
                     `Thumbs$$Parcelable`.read(parcel, identityCollection))
 
             // Nullable id: a negative flag means null, and otherwise a long follows.
-            val id1 = if (parcel.readInt() < 0) {
+            val userId = if (parcel.readInt() < 0) {
                 null
             } else {
                 parcel.readLong()
@@ -107,7 +107,7 @@ class `CalendarEventUser$$Parcelable`(private var calendarEventUser: CalendarEve
                     CalendarEventUser::class.java,
                     entity,
                     "id",
-                    id1)
+                    userId)
 
             InjectionUtil.setField(
                     CalendarEventUser::class.java,

@@ -12,13 +12,13 @@ import org.parceler.ParcelerRuntimeException
  * Wraps one ContactDate for Parcel transport. write and read must handle the same fields in the
  * same order, or every later value is read at the wrong position.
  */
-class `ContactDate$$Parcelable`(private val t: ContactDate?) : Parcelable, ParcelWrapper<ContactDate> {
+class `ContactDate$$Parcelable`(private val contactDate: ContactDate?) : Parcelable, ParcelWrapper<ContactDate> {
     override fun getParcel(): ContactDate? {
-        return t
+        return contactDate
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        write(t, dest, flags, IdentityCollection())
+        write(contactDate, dest, flags, IdentityCollection())
     }
 
     override fun describeContents(): Int {
@@ -38,39 +38,39 @@ class `ContactDate$$Parcelable`(private val t: ContactDate?) : Parcelable, Parce
         }
 
         @JvmStatic
-        fun write(t: ContactDate?, dest: Parcel, flags: Int, identityCollection: IdentityCollection) {
+        fun write(contactDate: ContactDate?, dest: Parcel, flags: Int, identityCollection: IdentityCollection) {
             // getKey returns -1 for an instance not yet written in this pass. Otherwise only its
             // key is written, so a shared or looping reference is sent once.
-            val identity = identityCollection.getKey(t)
+            val identity = identityCollection.getKey(contactDate)
             if (identity != -1) {
                 dest.writeInt(identity)
             } else {
                 // put registers the instance and returns the key that read will use to recognise
                 // it.
-                dest.writeInt(identityCollection.put(t))
-                dest.writeString(InjectionUtil.getField<String>(String::class.java, ContactDate::class.java, t, "persistentId"))
+                dest.writeInt(identityCollection.put(contactDate))
+                dest.writeString(InjectionUtil.getField<String>(String::class.java, ContactDate::class.java, contactDate, "persistentId"))
                 // The Date goes through Java serialization, so a null date is carried without a
                 // separate flag.
-                dest.writeSerializable(InjectionUtil.getField<Date>(Date::class.java, ContactDate::class.java, t, "date"))
+                dest.writeSerializable(InjectionUtil.getField<Date>(Date::class.java, ContactDate::class.java, contactDate, "date"))
                 // A nullable Long is written as a flag, -1 for null or 1 for present, followed by
                 // the value only when present.
-                if (InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDate::class.java, t, "contactId") == null) {
+                if (InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDate::class.java, contactDate, "contactId") == null) {
                     dest.writeInt(-1)
                 } else {
                     dest.writeInt(1)
-                    dest.writeLong(InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDate::class.java, t, "contactId"))
+                    dest.writeLong(InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDate::class.java, contactDate, "contactId"))
                 }
                 // Nested objects share this IdentityCollection, so an instance they reach again is
                 // written as a key only.
-                `ContactDateContact$$Parcelable`.write(InjectionUtil.getField<ContactDateContact>(ContactDateContact::class.java, ContactDate::class.java, t, "contact"), dest, flags, identityCollection)
-                `ContactDateProperty$$Parcelable`.write(InjectionUtil.getField<ContactDateProperty>(ContactDateProperty::class.java, ContactDate::class.java, t, "property"), dest, flags, identityCollection)
-                if (InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDate::class.java, t, "id") == null) {
+                `ContactDateContact$$Parcelable`.write(InjectionUtil.getField<ContactDateContact>(ContactDateContact::class.java, ContactDate::class.java, contactDate, "contact"), dest, flags, identityCollection)
+                `ContactDateProperty$$Parcelable`.write(InjectionUtil.getField<ContactDateProperty>(ContactDateProperty::class.java, ContactDate::class.java, contactDate, "property"), dest, flags, identityCollection)
+                if (InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDate::class.java, contactDate, "id") == null) {
                     dest.writeInt(-1)
                 } else {
                     dest.writeInt(1)
-                    dest.writeLong(InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDate::class.java, t, "id"))
+                    dest.writeLong(InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDate::class.java, contactDate, "id"))
                 }
-                `ContactDateType$$Parcelable`.write(InjectionUtil.getField<ContactDateType>(ContactDateType::class.java, ContactDate::class.java, t, "type"), dest, flags, identityCollection)
+                `ContactDateType$$Parcelable`.write(InjectionUtil.getField<ContactDateType>(ContactDateType::class.java, ContactDate::class.java, contactDate, "type"), dest, flags, identityCollection)
             }
         }
 

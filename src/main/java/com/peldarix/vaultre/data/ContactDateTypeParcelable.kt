@@ -11,13 +11,13 @@ import org.parceler.ParcelerRuntimeException
  * Wraps one ContactDateType for Parcel transport. The field order here (name, format, id) must
  * stay the same in write and read.
  */
-class `ContactDateType$$Parcelable`(private val t: ContactDateType?) : Parcelable, ParcelWrapper<ContactDateType> {
+class `ContactDateType$$Parcelable`(private val contactDateType: ContactDateType?) : Parcelable, ParcelWrapper<ContactDateType> {
     override fun getParcel(): ContactDateType? {
-        return t
+        return contactDateType
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        write(t, dest, flags, IdentityCollection())
+        write(contactDateType, dest, flags, IdentityCollection())
     }
 
     override fun describeContents(): Int {
@@ -37,23 +37,23 @@ class `ContactDateType$$Parcelable`(private val t: ContactDateType?) : Parcelabl
         }
 
         @JvmStatic
-        fun write(t: ContactDateType?, dest: Parcel, flags: Int, identityCollection: IdentityCollection) {
+        fun write(contactDateType: ContactDateType?, dest: Parcel, flags: Int, identityCollection: IdentityCollection) {
             // -1 means this instance has not been written in this pass. A repeat is written as its
             // key alone.
-            val identity = identityCollection.getKey(t)
+            val identity = identityCollection.getKey(contactDateType)
             if (identity != -1) {
                 dest.writeInt(identity)
             } else {
-                dest.writeInt(identityCollection.put(t))
-                dest.writeString(InjectionUtil.getField<String>(String::class.java, ContactDateType::class.java, t, "name"))
-                dest.writeString(InjectionUtil.getField<String>(String::class.java, ContactDateType::class.java, t, "format"))
+                dest.writeInt(identityCollection.put(contactDateType))
+                dest.writeString(InjectionUtil.getField<String>(String::class.java, ContactDateType::class.java, contactDateType, "name"))
+                dest.writeString(InjectionUtil.getField<String>(String::class.java, ContactDateType::class.java, contactDateType, "format"))
                 // A null id is written as the flag -1 with no value. A present id is written as 1
                 // followed by the long.
-                if (InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDateType::class.java, t, "id") == null) {
+                if (InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDateType::class.java, contactDateType, "id") == null) {
                     dest.writeInt(-1)
                 } else {
                     dest.writeInt(1)
-                    dest.writeLong(InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDateType::class.java, t, "id"))
+                    dest.writeLong(InjectionUtil.getField<Long>(Long::class.javaObjectType, ContactDateType::class.java, contactDateType, "id"))
                 }
             }
         }

@@ -242,8 +242,8 @@ class ContactRepository(val context: Context) : SyncableRepo<Contact>() {
             // This contact has already been synced post changes to the update endpoint
             APIClient.createService(serializeNulls = serializeNulls)
                 .putContactUpdate(contact.id, contact.unmanaged()).clone().enqueue(
-                APICallback2 { a: Int?, b: Contact?, c: APIBasicResponse?, d: Throwable? ->
-                    onPostResponse(contact, a, b, c, d, ContinuePostForwardCallback(callback))
+                APICallback2 { code: Int?, response: Contact?, apiError: APIBasicResponse?, error: Throwable? ->
+                    onPostResponse(contact, code, response, apiError, error, ContinuePostForwardCallback(callback))
                 })
             return
         }
@@ -251,8 +251,8 @@ class ContactRepository(val context: Context) : SyncableRepo<Contact>() {
         val isNotCreated = contact.isSynced == null
 
         APIClient.createService().postContactCreate(contact.unmanaged()).clone().enqueue(
-            APICallback2 { a: Int?, b: Contact?, c: APIBasicResponse?, d: Throwable? ->
-                onPostResponse(contact, a, b, c, d, ContinuePostNoteCallback(isNotCreated, onBehalfOf, this, callback))
+            APICallback2 { code: Int?, response: Contact?, apiError: APIBasicResponse?, error: Throwable? ->
+                onPostResponse(contact, code, response, apiError, error, ContinuePostNoteCallback(isNotCreated, onBehalfOf, this, callback))
             })
     }
 
@@ -568,11 +568,11 @@ class ContactRepository(val context: Context) : SyncableRepo<Contact>() {
             return
         }
         val task = APIClient.createService().deleteContact(contact?.id).clone()
-        task.enqueue(APICallback { c: Int?, d: GenericResponse?, _: Throwable? ->
-            if (c == 204 || c == 404) {
+        task.enqueue(APICallback { code: Int?, response: GenericResponse?, _: Throwable? ->
+            if (code == 204 || code == 404) {
                 onDelete(contact)
             }
-            callback?.invoke(c)
+            callback?.invoke(code)
         })
     }
 
@@ -730,12 +730,12 @@ class ContactRepository(val context: Context) : SyncableRepo<Contact>() {
             // Only one recently-accessed API call can be made at a time
             return
         }
-        val r = APIClient.createService().getContactsRecent(page)
-        this.recentlyAccessedRequest = r
-        r?.enqueue(APICallback { c: Int?, d: APIResponse<Contact>?, _: Throwable? ->
+        val request = APIClient.createService().getContactsRecent(page)
+        this.recentlyAccessedRequest = request
+        request?.enqueue(APICallback { code: Int?, response: APIResponse<Contact>?, _: Throwable? ->
             recentlyAccessedRequest = null
-            if (c == 200 && d != null) {
-                d.items?.let { items ->
+            if (code == 200 && response != null) {
+                response.items?.let { items ->
                     items.forEach {
                         // Server items take the local persistentId of the contact with the same
                         // id, so the stored copy keeps the key the app uses to find it.
@@ -752,7 +752,7 @@ class ContactRepository(val context: Context) : SyncableRepo<Contact>() {
                     }
                 }
             }
-            callback(c, d)
+            callback(code, response)
         })
     }
 

@@ -9,31 +9,31 @@ internal class ContactRepositoryContactCallback(
     private val repository: ContactRepository
 ) : APIRequestOperationCallback<Contact?> {
 
-    override operator fun invoke(integer: Int?, t: Contact?, throwable: Throwable?) {
+    override operator fun invoke(code: Int?, t: Contact?, throwable: Throwable?) {
         // A deleted or invalid Realm object can't be updated, so the caller gets all nulls.
         if (baseContact is RealmObject && !baseContact.isValid()) {
             callback?.invoke(null, null, null)
             return
         }
 
-        if (integer == 401 || integer == 403) {
-            callback?.invoke(integer, null, throwable)
+        if (code == 401 || code == 403) {
+            callback?.invoke(code, null, throwable)
             return
         }
 
         // A 404 for an unsynced local Contact falls through to the else branch, which returns null
         // without deleting.
-        if (integer == 404) {
+        if (code == 404) {
             // Unsynced local contacts are kept; anything else is removed locally
             if (!(baseContact is Contact && baseContact.isSynced == false)) {
                 repository.onDelete(baseContact)
 
-                callback?.invoke(integer, null, throwable)
+                callback?.invoke(code, null, throwable)
                 return
             }
         }
 
-        when (integer) {
+        when (code) {
             200, 201 -> {
                 if (t != null) {
                     // Keeping the local persistentId makes the server copy replace the local
@@ -47,14 +47,14 @@ internal class ContactRepositoryContactCallback(
                         repository.realm.insertOrUpdate(t)
                     }
 
-                    callback?.invoke(integer, t, throwable)
+                    callback?.invoke(code, t, throwable)
                 }
                 else {
-                    callback?.invoke(integer, null, throwable)
+                    callback?.invoke(code, null, throwable)
                 }
             }
             else -> {
-                callback?.invoke(integer, null, throwable)
+                callback?.invoke(code, null, throwable)
             }
         }
     }

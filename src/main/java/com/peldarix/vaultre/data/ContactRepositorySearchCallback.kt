@@ -13,16 +13,16 @@ internal class ContactRepositorySearchCallback(
     private val fuzzy: Boolean
 ) : APIRequestOperationAPIResponseCallback<Contact> {
 
-    override operator fun invoke(integer: Int?, response: APIResponse<Contact>?, error: Throwable?) {
+    override operator fun invoke(code: Int?, response: APIResponse<Contact>?, error: Throwable?) {
         // Cancelled requests go straight to the caller without writing anything locally.
         if (error?.getAsAPIError() == APIError.CANCELED) {
-            callback?.invoke(integer, response, error)
+            callback?.invoke(code, response, error)
             return
         }
 
         val items = response?.items
         if (items == null || items.isEmpty()) {
-            callback?.invoke(integer, response, error)
+            callback?.invoke(code, response, error)
             return
         }
 
@@ -61,7 +61,7 @@ internal class ContactRepositorySearchCallback(
             val categories = options.categories
             // Category links are written only for exact searches that returned 200 and had a
             // category filter.
-            if (!fuzzy && integer == 200 && !categories.isNullOrEmpty()) {
+            if (!fuzzy && code == 200 && !categories.isNullOrEmpty()) {
                 contacts.forEach { contact ->
                     realm.insertOrUpdate(
                         categories.mapNotNull { ContactCategory.from(it, contact) }
@@ -71,7 +71,7 @@ internal class ContactRepositorySearchCallback(
         }
 
         // The caller is notified on the main thread, after the transaction has finished.
-        RxUtil.mainThread({ callback?.invoke(integer, response, error) })
+        RxUtil.mainThread({ callback?.invoke(code, response, error) })
     }
 
 }

@@ -5,13 +5,13 @@ internal class ContactRepositoryUpdateCallback(
     private val repository: ContactRepository
 ) : APIRequestOperationAPIResponseCallback<Contact> {
 
-    override operator fun invoke(integer: Int?, response: APIResponse<Contact>?, error: Throwable?) {
+    override operator fun invoke(code: Int?, response: APIResponse<Contact>?, error: Throwable?) {
         // Auth failures skip all local writes.
-        if (integer == 401 || integer == 403) {
-            callback?.invoke(integer, response, error)
+        if (code == 401 || code == 403) {
+            callback?.invoke(code, response, error)
             return
         }
-        if ((integer == 200 || integer == 201) && response != null) {
+        if ((code == 200 || code == 201) && response != null) {
             response.items?.forEach {
                 it.isSynced = true
                 it.fixEmails()
@@ -53,7 +53,7 @@ internal class ContactRepositoryUpdateCallback(
         }
 
         // The caller is notified for every status, on the current thread.
-        callback?.invoke(integer, response, error)
+        callback?.invoke(code, response, error)
     }
 
 }

@@ -14,7 +14,7 @@ class DeletedFeedbackCallback(
         private val callback:() -> Unit,
         private val feedbackPruned: FeedbackLastPruned
         ): (Int?, APIResponse<Feedback2>?, Throwable?) -> Unit {
-    override fun invoke(integer: Int?, response: APIResponse<Feedback2>?, e: Throwable?) {
+    override fun invoke(code: Int?, response: APIResponse<Feedback2>?, e: Throwable?) {
         // A deleted managed property can no longer be read, so the page is ignored.
         if (property is RealmObject && !property.isValid) {
             return

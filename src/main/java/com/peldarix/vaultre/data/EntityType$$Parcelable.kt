@@ -41,13 +41,13 @@ class `EntityType$$Parcelable`(entityType: EntityType?) : Parcelable, ParcelWrap
         fun write(entityType: EntityType?, dest: Parcel, flags: Int, identityCollection: IdentityCollection) {
             // An instance already written gets only its key, so shared or looping references are
             // written once.
-            val `__entityTypeId` = identityCollection.getKey(entityType)
-            if (`__entityTypeId` != -1) {
-                dest.writeInt(`__entityTypeId`)
+            val key = identityCollection.getKey(entityType)
+            if (key != -1) {
+                dest.writeInt(key)
                 return
             }
-            val `__entityTypeParcelableId` = identityCollection.put(entityType)
-            dest.writeInt(`__entityTypeParcelableId`)
+            val newKey = identityCollection.put(entityType)
+            dest.writeInt(newKey)
             // Field order must match read(): key, name, then the id flag and value.
             dest.writeString(InjectionUtil.getField<String>(String::class.java, EntityType::class.java, entityType, "name"))
             // A null id is written as -1 alone; otherwise 1 then the value, e.g. id 7 writes 1, 7.
@@ -61,30 +61,30 @@ class `EntityType$$Parcelable`(entityType: EntityType?) : Parcelable, ParcelWrap
 
         @JvmStatic
         fun read(parcel: Parcel, identityCollection: IdentityCollection): EntityType? {
-            val `__entityTypeParcelableId` = parcel.readInt()
+            val key = parcel.readInt()
             // A reserved key means that instance is still being built, so the reference loops back
             // on itself.
-            if (identityCollection.containsKey(`__entityTypeParcelableId`)) {
-                if (identityCollection.isReserved(`__entityTypeParcelableId`)) {
+            if (identityCollection.containsKey(key)) {
+                if (identityCollection.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.get(`__entityTypeParcelableId`) as EntityType?
+                return identityCollection.get(key) as EntityType?
             }
             // The key is reserved before fields are read, so a nested reference back to this
             // instance is detected.
-            val `__entityTypeId` = identityCollection.reserve()
-            val `__entityType` = EntityType()
-            identityCollection.put(`__entityTypeId`, `__entityType`)
-            InjectionUtil.setField(EntityType::class.java, `__entityType`, "name", parcel.readString())
+            val reservation = identityCollection.reserve()
+            val entityType = EntityType()
+            identityCollection.put(reservation, entityType)
+            InjectionUtil.setField(EntityType::class.java, entityType, "name", parcel.readString())
             val id: Int?
             if (parcel.readInt() < 0) {
                 id = null
             } else {
                 id = parcel.readInt()
             }
-            InjectionUtil.setField(EntityType::class.java, `__entityType`, "id", id)
-            identityCollection.put(`__entityTypeParcelableId`, `__entityType`)
-            return `__entityType`
+            InjectionUtil.setField(EntityType::class.java, entityType, "id", id)
+            identityCollection.put(key, entityType)
+            return entityType
         }
     }
 

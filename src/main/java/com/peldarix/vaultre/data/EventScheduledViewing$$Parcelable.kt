@@ -35,7 +35,7 @@ class `EventScheduledViewing$$Parcelable`(private val eventScheduledViewing: Eve
     companion object {
 
         @JvmStatic
-        fun write(`object`: EventScheduledViewing, parcel: Parcel, i: Int, identityCollection: IdentityCollection) {
+        fun write(`object`: EventScheduledViewing, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
             // getKey gives -1 for an instance not yet written. Otherwise only its key is written,
             // so an instance seen twice is written once and read back as the same object.
             val identity = identityCollection.getKey(`object`)

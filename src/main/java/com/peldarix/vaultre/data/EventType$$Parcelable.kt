@@ -34,7 +34,7 @@ class `EventType$$Parcelable`(private val eventType: EventType) : Parcelable,
     fun write(
       `object`: EventType,
       parcel: Parcel,
-      i: Int,
+      flags: Int,
       identityCollection: IdentityCollection
     ) {
       val identity = identityCollection.getKey(`object`)

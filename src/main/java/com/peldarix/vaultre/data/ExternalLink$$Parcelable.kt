@@ -92,12 +92,12 @@ class `ExternalLink$$Parcelable` constructor(private val externalLink : External
 
             InjectionUtil.setField(ExternalLink::class.java, `object`, "modified", dest.readString())
 
-            var l: Long? = null
+            var id: Long? = null
             if (dest.readInt() >= 0) {
-                l = dest.readLong()
+                id = dest.readLong()
             }
             // This is null when the writer's flag was -1.
-            InjectionUtil.setField(ExternalLink::class.java, `object`, "id", l)
+            InjectionUtil.setField(ExternalLink::class.java, `object`, "id", id)
 
             InjectionUtil.setField(ExternalLink::class.java, `object`, "type", `ExternalLinkType$$Parcelable`.read(dest, identityCollection))
 

@@ -80,11 +80,11 @@ class `ExternalLinkType$$Parcelable` constructor(private val externalLinkType : 
             val `object` = ExternalLinkType()
             identityCollection.put(reservation, `object`)
             InjectionUtil.setField(ExternalLinkType::class.java, `object`, "name", dest.readString())
-            var l: Long? = null
+            var id: Long? = null
             if (dest.readInt() >= 0) {
-                l = dest.readLong()
+                id = dest.readLong()
             }
-            InjectionUtil.setField(ExternalLinkType::class.java, `object`, "id", l)
+            InjectionUtil.setField(ExternalLinkType::class.java, `object`, "id", id)
 
             // The object is stored under the writer's handle so repeated references share this
             // instance.

@@ -52,12 +52,12 @@ class `FeedbackInterest$$Parcelable`(private val feedbackInterest: FeedbackInter
                 identityCollection.put(reservation, feedbackInterest)
                 InjectionUtil.setField(FeedbackInterest::class.java, feedbackInterest, "persistentId", parcel.readString())
                 InjectionUtil.setField(FeedbackInterest::class.java, feedbackInterest, "name", parcel.readString())
-                var l: Long? = null
+                var interestId: Long? = null
                 // A non-negative marker means a long follows. -1 leaves id null.
                 if (parcel.readInt() >= 0) {
-                    l = parcel.readLong()
+                    interestId = parcel.readLong()
                 }
-                InjectionUtil.setField(FeedbackInterest::class.java, feedbackInterest, "id", l)
+                InjectionUtil.setField(FeedbackInterest::class.java, feedbackInterest, "id", interestId)
                 // The instance is stored under the key that was written, so later references in
                 // the same parcel return this object.
                 identityCollection.put(id, feedbackInterest)

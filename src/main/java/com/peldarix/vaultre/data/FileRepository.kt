@@ -75,9 +75,9 @@ class FileRepository(context: Context) {
         // An invalid Realm object gets no request and a null call.
         if (contact is RealmObject && contact.isValid.not()) return null
         val call = APIClient.createService().getContactFiles(contact.id, page).clone()
-        call.enqueue(APICallback { integer, m, _ ->
+        call.enqueue(APICallback { code, m, _ ->
             if (contact is RealmObject && contact.isValid.not()) return@APICallback
-            if ((integer == 200 || integer == 201) && m != null) {
+            if ((code == 200 || code == 201) && m != null) {
                 m.items?.forEach { it.setPersistentId(contact) }
                 // Page 1 starts a fresh sync, so files gathered by an earlier sync are dropped
                 // before this page's items are added.
@@ -103,7 +103,7 @@ class FileRepository(context: Context) {
                     }
                 }
             }
-            callback?.invoke(integer, m)
+            callback?.invoke(code, m)
         })
         return call
     }
@@ -238,11 +238,11 @@ class FileRepository(context: Context) {
         // The id lists are sent as comma-separated strings, for example [3, 7] becomes "3,7" and
         // an empty list becomes "".
         val call = service.getGeneratedFileLinks(propertyId, saleLease, lifeId, propertyFiles.joinToString(","), lifeFiles.joinToString(","))
-        call.enqueue { integer, m, errors, t ->
+        call.enqueue { code, m, errors, t ->
             if (t?.getAsAPIError() == APIError.CANCELED) {
-                callback?.invoke(integer, m, errors, t)
+                callback?.invoke(code, m, errors, t)
             } else {
-                callback?.invoke(integer, m, errors, t)
+                callback?.invoke(code, m, errors, t)
             }
         }
         return call 

@@ -43,8 +43,8 @@ class `FranchiseAccount$$Parcelable`(private var franchiseAccount: FranchiseAcco
             if (id != -1) {
                 dest.writeInt(id)
             } else {
-                val id1 = identity.put(franchiseAccount)
-                dest.writeInt(id1)
+                val newId = identity.put(franchiseAccount)
+                dest.writeInt(newId)
                 dest.writeString(InjectionUtil.getField(String::class.java, FranchiseAccount::class.java, franchiseAccount, "name") as String?)
                 // A nullable long is written as a marker int, -1 for null or 1 followed by the
                 // value.

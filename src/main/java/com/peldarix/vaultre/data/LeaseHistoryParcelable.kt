@@ -17,10 +17,10 @@ open class `LeaseHistory$$Parcelable`(history: LeaseHistory?) : Parcelable, Parc
 
     private val leaseHistory: LeaseHistory? = history
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Each top-level write starts a fresh identity table, so shared references are only
         // tracked within this one parcel.
-        `LeaseHistory$$Parcelable`.write(leaseHistory, parcel, i, IdentityCollection())
+        `LeaseHistory$$Parcelable`.write(leaseHistory, parcel, flags, IdentityCollection())
     }
 
     override fun describeContents(): Int {
@@ -38,13 +38,13 @@ open class `LeaseHistory$$Parcelable`(history: LeaseHistory?) : Parcelable, Parc
                 return `LeaseHistory$$Parcelable`(`LeaseHistory$$Parcelable`.read(parcel, IdentityCollection()))
             }
 
-            override fun newArray(i: Int): Array<`LeaseHistory$$Parcelable`?> {
-                return arrayOfNulls(i)
+            override fun newArray(size: Int): Array<`LeaseHistory$$Parcelable`?> {
+                return arrayOfNulls(size)
             }
         }
 
         @JvmStatic
-        fun write(history: LeaseHistory?, parcel: Parcel, i: Int, identityCollection: IdentityCollection) {
+        fun write(history: LeaseHistory?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
             // getKey gives -1 for an instance not yet written. A repeat writes only its handle, so
             // shared references come back as one object.
             val identity = identityCollection.getKey(history)

@@ -15,8 +15,8 @@ open class `LeaseLife$$Parcelable`(life: LeaseLife?) : Parcelable, ParcelWrapper
 
     private val leaseLife: LeaseLife? = life
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
-        `LeaseLife$$Parcelable`.write(leaseLife, parcel, i, IdentityCollection())
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        `LeaseLife$$Parcelable`.write(leaseLife, parcel, flags, IdentityCollection())
     }
 
     override fun describeContents(): Int {
@@ -33,13 +33,13 @@ open class `LeaseLife$$Parcelable`(life: LeaseLife?) : Parcelable, ParcelWrapper
                 return `LeaseLife$$Parcelable`(`LeaseLife$$Parcelable`.read(parcel, IdentityCollection()))
             }
 
-            override fun newArray(i: Int): Array<`LeaseLife$$Parcelable`?> {
-                return arrayOfNulls(i)
+            override fun newArray(size: Int): Array<`LeaseLife$$Parcelable`?> {
+                return arrayOfNulls(size)
             }
         }
 
         @JvmStatic
-        fun write(life: LeaseLife?, parcel: Parcel, i: Int, identityCollection: IdentityCollection) {
+        fun write(life: LeaseLife?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
             // A -1 key means the instance is unseen. A repeat writes only its handle, and read
             // returns the same object.
             val identity = identityCollection.getKey(life)

@@ -180,7 +180,7 @@ class MaintenanceRepo(context: Context) : SyncableRepo<Maintenance>() {
             return
         }
 
-        val jobCallback = APICallback2<Maintenance> { statusCode, response, response2, error ->
+        val jobCallback = APICallback2<Maintenance> { statusCode, response, apiError, error ->
             if (!property.isValid) return@APICallback2
             // With no response body, the local job is stored as is, with isSynced left false.
             val localRecord = when (response) {
@@ -196,7 +196,7 @@ class MaintenanceRepo(context: Context) : SyncableRepo<Maintenance>() {
                 localRecord.completed = localRecord.currentStatus == Maintenance.Status.completed
                 getRealm().insertOrUpdate(localRecord)
             }
-            callback?.invoke(statusCode, localRecord, response2)
+            callback?.invoke(statusCode, localRecord, apiError)
         }
 
         // A null or 0 id means the job was never created on the server, so it is POSTed. Otherwise

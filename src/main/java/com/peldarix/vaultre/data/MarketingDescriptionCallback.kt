@@ -9,9 +9,9 @@ internal class MarketingDescriptionCallback(
     /**
      * The submitted description is saved only on 200 or 201; the returned property is ignored.
      */
-    override fun invoke(integer: Int?, property: Property?, e: Throwable?) {
+    override fun invoke(code: Int?, property: Property?, e: Throwable?) {
         if (!original.isValid) return
-        if (integer == 200 || integer == 201) {
+        if (code == 200 || code == 201) {
             // Update mobileMarketingDescription
             repository.realm.executeTransaction {
                 original.mobileMarketingDescription = description

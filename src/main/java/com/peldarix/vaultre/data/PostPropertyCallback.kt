@@ -8,16 +8,16 @@ internal class PostPropertyCallback(
         private val repository: PropertyRepository,
         private val listener: ((Int?, Property?, APIBasicResponse?) -> Unit)?
 ) : (Int?, Property?, APIBasicResponse?, Throwable?) -> Unit {
-    override fun invoke(integer: Int?, property: Property?, response: APIBasicResponse?, e: Throwable?) {
+    override fun invoke(code: Int?, property: Property?, response: APIBasicResponse?, e: Throwable?) {
         // The original may have been deleted while the request ran, and reading it would then
         // throw.
         if (!original.isValid) return
         // A 401 ends the session without saving anything or calling the listener.
-        if (integer == 401) {
+        if (code == 401) {
             SignOutHelper.invalidateSession(repository.context)
             return
         }
-        if (integer == 403) {
+        if (code == 403) {
             // A 403 without a throwable is dropped silently.
             if (e == null) return
             val genericResponse = GenericResponse.createFromThrowable(e)
@@ -26,7 +26,7 @@ internal class PostPropertyCallback(
                     genericResponse?.msg, false)
             return
         }
-        val final = if ((integer == 201 || integer == 200) && property != null) {
+        val final = if ((code == 201 || code == 200) && property != null) {
             // Local fields are copied from the original so the saved row keeps its identity and
             // flags.
             property.isSale = original.isSale
@@ -49,12 +49,12 @@ internal class PostPropertyCallback(
         }
         repository.realm.executeTransaction {
             // Any result other than 200 or 201 saves the original, marked unsynced.
-            final.isSynced = integer == 200 || integer == 201
+            final.isSynced = code == 200 || code == 201
         }
 
         repository.realm.executeTransaction {
             it.insertOrUpdate(final)
         }
-        listener?.invoke(integer, final, response)
+        listener?.invoke(code, final, response)
     }
 }

@@ -10,10 +10,10 @@ internal class PostUnsyncedBuildingCallback(
         private val repository: PropertyRepository,
         private val unsynced: Property
 ) : (Int?, Building?) -> Unit {
-    override fun invoke(integer: Int?, buildingResponse: Building?) {
+    override fun invoke(code: Int?, buildingResponse: Building?) {
         // On success the building is saved and the property upload continues; otherwise this item
         // is marked unsyncable.
-        if (integer in arrayOf(200, 201)) {
+        if (code in arrayOf(200, 201)) {
             // Update property's building
             repository.realm.executeTransaction {
                 unsynced.building = buildingResponse
@@ -21,7 +21,7 @@ internal class PostUnsyncedBuildingCallback(
             repository.onPostUnsynced(payload, unsynced, callback)
         } else {
             payload.appendUnsyncable(persistentId, APIBasicResponse(false, "ADD_FAILED", "Unable to create building"))
-            callback.invoke(integer, false, payload)
+            callback.invoke(code, false, payload)
             // The failure is reported first, and then the next queued item is posted.
             repository.postUnsynced(payload, callback)
         }

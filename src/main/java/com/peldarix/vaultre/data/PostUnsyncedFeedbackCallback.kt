@@ -11,13 +11,13 @@ class PostUnsyncedFeedbackCallback(
         private val callback: (Int?, Boolean?, SyncPayload?) -> Unit,
         private val repository: FeedbackRepository
 ): (Int?, Feedback2?, APIBasicResponse?, Throwable?) -> Unit {
-    override fun invoke(integer: Int?, feedback: Feedback2?, response: APIBasicResponse?, e: Throwable?) {
+    override fun invoke(code: Int?, feedback: Feedback2?, response: APIBasicResponse?, e: Throwable?) {
         // Any status but 200 or 201, including null, marks these three ids unsyncable and reports
         // failure; postUnsynced runs again either way.
-        if (integer !in arrayOf(200, 201)) {
+        if (code !in arrayOf(200, 201)) {
             payload.appendUnsyncable(listOf(persistentId, notePersistentId, contactPersistentId), response)
             callback?.apply {
-                invoke(integer, false, payload)
+                invoke(code, false, payload)
             }
         }
         repository.postUnsynced(payload, callback)

@@ -46,9 +46,9 @@ open class PropertyFeaturesGroupList() : RealmObject(), SyncableObject {
         fun generateTestList(): PropertyFeaturesGroupList {
             val result = PropertyFeaturesGroupList()
 
-            val t = PropertyFeaturesGroup()
-            t.groupName = "exampleGroup"
-            t.groupDisplayName = "Example Group"
+            val group = PropertyFeaturesGroup()
+            group.groupName = "exampleGroup"
+            group.groupDisplayName = "Example Group"
 
             val boolFeature = PropertyFeature()
             boolFeature.dataType = "boolean"
@@ -111,9 +111,9 @@ open class PropertyFeaturesGroupList() : RealmObject(), SyncableObject {
             dayAndMonthFeature.name = "dayAndMonth"
             dayAndMonthFeature.displayName = "Day And Month"
 
-            t.features.addAll(listOf(boolFeature, selectBoxFeature, textFeature, stringFeature, floatFeature, dateFeature, dayAndMonthFeature, otherFeature))
+            group.features.addAll(listOf(boolFeature, selectBoxFeature, textFeature, stringFeature, floatFeature, dateFeature, dayAndMonthFeature, otherFeature))
 
-            result.items.addAll(listOf(t))
+            result.items.addAll(listOf(group))
 
             return result
         }

@@ -90,15 +90,15 @@ class PropertyFeaturesRepo(context: Context) : SyncableRepo<PropertyFeaturesGrou
         val repo = this
         // Realm's not() negates only the next condition. This finds the first record with isSynced
         // false whose id is not yet in payload.unsyncable.
-        val u = realm.where(PropertyFeaturesGroupList::class.java)
+        val unsynced = realm.where(PropertyFeaturesGroupList::class.java)
                 .`equalTo`("isSynced", false).not()
                 .`in`("propertyPersistentId", payload.unsyncable.keys.toTypedArray())
                 .findFirst()
 
         // One record is handled per pass. Each pass syncs it, deletes it or marks it unsyncable,
         // so the query result shrinks and the recursion ends.
-        if (u != null) {
-            onPrepareUnsynced(payload, u, callback);
+        if (unsynced != null) {
+            onPrepareUnsynced(payload, unsynced, callback);
         } else {
             // Nothing is left, so success is reported with the payload.
             callback.invoke(200, true, payload)

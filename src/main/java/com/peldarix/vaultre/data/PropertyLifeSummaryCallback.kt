@@ -6,9 +6,9 @@ package com.peldarix.vaultre.data
 class PropertyLifeSummaryCallback(
         private val callback: ((Int?, APIResponse<FeedbackSummary>?) -> Unit)?
 ): (Int?, APIResponse<FeedbackSummary>?, Throwable?) -> Unit {
-    override fun invoke(integer: Int?, response: APIResponse<FeedbackSummary>?, e: Throwable?) {
+    override fun invoke(code: Int?, response: APIResponse<FeedbackSummary>?, e: Throwable?) {
         callback?.apply {
-            invoke(integer, response)
+            invoke(code, response)
         }
     }
 }

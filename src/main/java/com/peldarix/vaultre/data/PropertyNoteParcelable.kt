@@ -23,8 +23,7 @@ class `PropertyNote$$Parcelable` : Parcelable, ParcelWrapper<PropertyNote> {
             override fun createFromParcel(parcel: Parcel): `PropertyNote$$Parcelable` {
                 // Each top-level read starts a fresh IdentityCollection, so shared instances are
                 // matched only within one parcel.
-                val wrapper = `PropertyNote$$Parcelable`(`PropertyNote$$Parcelable`.read(parcel, IdentityCollection()))
-                return wrapper
+                return `PropertyNote$$Parcelable`(`PropertyNote$$Parcelable`.read(parcel, IdentityCollection()))
             }
 
             override fun newArray(size: Int): Array<`PropertyNote$$Parcelable`?> {

@@ -17,8 +17,8 @@ class `PropertyNoteType$$Parcelable`(private val propertyNoteType: PropertyNoteT
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
-        write(propertyNoteType, parcel, i, IdentityCollection())
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        write(propertyNoteType, parcel, flags, IdentityCollection())
     }
 
     companion object {
@@ -28,13 +28,13 @@ class `PropertyNoteType$$Parcelable`(private val propertyNoteType: PropertyNoteT
                 return `PropertyNoteType$$Parcelable`(read(parcel, IdentityCollection()))
             }
 
-            override fun newArray(i: Int): Array<`PropertyNoteType$$Parcelable`?> {
-                return arrayOfNulls(i)
+            override fun newArray(size: Int): Array<`PropertyNoteType$$Parcelable`?> {
+                return arrayOfNulls(size)
             }
         }
 
         @JvmStatic
-        fun write(propertyNoteType: PropertyNoteType?, parcel: Parcel, i: Int, identityCollection: IdentityCollection) {
+        fun write(propertyNoteType: PropertyNoteType?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
             // Each instance is written once per parcel. A repeated reference writes only its
             // earlier key, so shared or cyclic objects are not duplicated.
             val key = identityCollection.getKey(propertyNoteType)
@@ -64,7 +64,7 @@ class `PropertyNoteType$$Parcelable`(private val propertyNoteType: PropertyNoteT
                 }
                 // Purpose shares the identity collection, so a Purpose reached twice is also
                 // written only once.
-                `Purpose$$Parcelable`.write(InjectionUtil.getField(Purpose::class.java, PropertyNoteType::class.java, propertyNoteType, "purpose"), parcel, i, identityCollection)
+                `Purpose$$Parcelable`.write(InjectionUtil.getField(Purpose::class.java, PropertyNoteType::class.java, propertyNoteType, "purpose"), parcel, flags, identityCollection)
                 parcel.writeString(InjectionUtil.getField(String::class.java, PropertyNoteType::class.java, propertyNoteType, "name"))
                 val id: Int? = InjectionUtil.getField(Int::class.javaObjectType, PropertyNoteType::class.java, propertyNoteType, "id")
                 if (id == null) {
@@ -99,13 +99,13 @@ class `PropertyNoteType$$Parcelable`(private val propertyNoteType: PropertyNoteT
             flag = if (parcel.readInt() < 0) null else parcel.readInt() == 1
             InjectionUtil.setField(PropertyNoteType::class.java, propertyNoteType, "defaultReadOnly", flag)
             InjectionUtil.setField(PropertyNoteType::class.java, propertyNoteType, "purpose", `Purpose$$Parcelable`.read(parcel, identityCollection))
-            val string = parcel.readString()
+            val name = parcel.readString()
 
-            InjectionUtil.setField(PropertyNoteType::class.java, propertyNoteType, "name", string)
+            InjectionUtil.setField(PropertyNoteType::class.java, propertyNoteType, "name", name)
             // The id is read last, matching its position in write().
-            val integer = if (parcel.readInt() < 0) null else parcel.readInt()
+            val id = if (parcel.readInt() < 0) null else parcel.readInt()
 
-            InjectionUtil.setField(PropertyNoteType::class.java, propertyNoteType, "id", integer)
+            InjectionUtil.setField(PropertyNoteType::class.java, propertyNoteType, "id", id)
             identityCollection.put(handle, propertyNoteType)
             return propertyNoteType
         }

@@ -10,11 +10,11 @@ internal class PropertyPostUnsyncedCallback(
         private val repository: PropertyRepository
 ) : (Int?, Property?, APIBasicResponse?) -> Unit {
 
-    override fun invoke(integer: Int?, property: Property?, response: APIBasicResponse?) {
+    override fun invoke(code: Int?, property: Property?, response: APIBasicResponse?) {
         // Failures are recorded and reported here; successes report nothing.
-        if (integer !in arrayOf(200, 201)) {
+        if (code !in arrayOf(200, 201)) {
             payload.appendUnsyncable(persistentId, response)
-            callback.invoke(integer, false, payload)
+            callback.invoke(code, false, payload)
         }
         // This runs on every outcome, so one failed item does not stop the sync queue.
         repository.postUnsynced(payload, callback)

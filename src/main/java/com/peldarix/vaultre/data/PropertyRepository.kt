@@ -571,10 +571,10 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
         // Without a filter, or with no side chosen, every property is fetched.
         val call = if (filter != null && filter.saleLease != null) {
             // Both is sent as "sale" in dateLayout but as "all" in saleLease.
-            val saleLease = if (filter.saleLease == BaseProperty.SaleLease.sale || filter.saleLease == BaseProperty.SaleLease.both) "sale" else "lease"
-            val saleLease2 = if (filter.saleLease == BaseProperty.SaleLease.sale) "sale" else if (filter.saleLease == BaseProperty.SaleLease.both) "all" else "lease"
+            val dateLayout = if (filter.saleLease == BaseProperty.SaleLease.sale || filter.saleLease == BaseProperty.SaleLease.both) "sale" else "lease"
+            val saleLease = if (filter.saleLease == BaseProperty.SaleLease.sale) "sale" else if (filter.saleLease == BaseProperty.SaleLease.both) "all" else "lease"
             APIClient.create(APIService::class).getProperties(
-                    dateLayout = saleLease,
+                    dateLayout = dateLayout,
                     page = page,
                     sort = "publishedToWeb",
                     sortOrder = "desc",
@@ -597,7 +597,7 @@ class PropertyRepository(val context: Context) : SyncableRepo<Property>() {
                     minFloor = filter.floorMin,
                     maxFloor = if (filter.floorMax != 0.0) filter.floorMax else null,
                     areaType = filter.landAreaType.v,
-                    saleLease = saleLease2,
+                    saleLease = saleLease,
                     unitNumber = filter.unitNumber,
                     streetNumber = filter.streetNumber,
                     streetName = filter.streetName,

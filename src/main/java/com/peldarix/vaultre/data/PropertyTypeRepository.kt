@@ -35,7 +35,7 @@ class PropertyTypeRepository(val context: Context) {
         }
 
         callUpdate = APIClient.createService().getPropertyTypes(page)
-        callUpdate?.enqueue(APICallback { integer, response, _ ->
+        callUpdate?.enqueue(APICallback { code, response, _ ->
             callUpdate = null
             val types = response?.items
             // Page 1 starts a new accumulation; later pages append to it.
@@ -54,7 +54,7 @@ class PropertyTypeRepository(val context: Context) {
             // Stored types missing from the fetched ids are deleted and the fetched ones upserted
             // in one transaction. This only happens after a 200 with at least one type, so an
             // empty result never clears the table.
-            if (integer == 200 && updatingTypes.isNotEmpty()) {
+            if (code == 200 && updatingTypes.isNotEmpty()) {
                 val typesToDelete = realm.where(PropertyType::class.java)
                     .not()
                     .`in`("id", updatingTypes.mapNotNull { it.id }.toTypedArray())
@@ -64,7 +64,7 @@ class PropertyTypeRepository(val context: Context) {
                     realm.insertOrUpdate(updatingTypes)
                 }
             }
-            callback?.invoke(integer, response)
+            callback?.invoke(code, response)
         })
     }
 }

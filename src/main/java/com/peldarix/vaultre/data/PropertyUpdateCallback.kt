@@ -6,16 +6,16 @@ internal class PropertyUpdateCallback(
     private val filter: PropertySearchFilter?,
     private val page: Int
 ) : (Int?, APIResponse<Property>?, Throwable?) -> Unit {
-    override fun invoke(integer: Int?, response: APIResponse<Property>?, throwable: Throwable?) {
+    override fun invoke(code: Int?, response: APIResponse<Property>?, throwable: Throwable?) {
         // On 401 or 403 the repository's paging state is left untouched, but the caller's callback
         // still runs.
-        if (integer != 401 && integer != 403) {
+        if (code != 401 && code != 403) {
             repository.parseApiResponse(response, filter)
             // A missing response counts as a single page.
             repository.totalPages = response?.primitiveTotalPages ?: 1
             repository.currentPage = page
             repository.isPaging = false
         }
-        callback?.invoke(integer, response, throwable)
+        callback?.invoke(code, response, throwable)
     }
 }

@@ -281,25 +281,25 @@ class RelationshipRepository(context: Context) : SyncableRepo<Relationship>() {
         relationship: BaseProperty.Relationship,
         callback: ((Int?) -> Unit)? = null
     ) {
-        val callback1 = APICallback<GenericResponse> { code, _, _ -> callback?.invoke(code) }
+        val deleteCallback = APICallback<GenericResponse> { code, _, _ -> callback?.invoke(code) }
         when(relationship) {
             // Owners and past owners use saleLifeId, while landlords and tenants use leaseLifeId.
             // Other relationship types send nothing and never invoke the callback.
             BaseProperty.Relationship.owner, BaseProperty.Relationship.pastOwner ->
                 APIClient.createService().deleteOwner(property.id, property.saleLifeId, contact.id)
-                    .enqueue(callback1)
+                    .enqueue(deleteCallback)
 
             BaseProperty.Relationship.landlord ->
                 APIClient.createService().deleteLandlord(property.id, property.leaseLifeId, contact.id)
-                    .enqueue(callback1)
+                    .enqueue(deleteCallback)
 
             BaseProperty.Relationship.tenant ->
                 APIClient.createService().deleteTenant(property.id, property.leaseLifeId, contact.id)
-                    .enqueue(callback1)
+                    .enqueue(deleteCallback)
 
             BaseProperty.Relationship.purchaser ->
                 APIClient.createService().deletePurchaser(property.id, property.saleLifeId, contact.id)
-                    .enqueue(callback1)
+                    .enqueue(deleteCallback)
             else -> {}
         }
     }

@@ -5,9 +5,9 @@ package com.peldarix.vaultre.data
  */
 class SaleLifeFeedbackCallback(private val callback: ((Int?, APIResponse<Feedback2>?) -> Unit)?
 ): (Int?, APIResponse<Feedback2>?, Throwable?) -> Unit {
-    override fun invoke(integer: Int?, response: APIResponse<Feedback2>?, e: Throwable?) {
+    override fun invoke(code: Int?, response: APIResponse<Feedback2>?, e: Throwable?) {
         callback?.apply {
-            invoke(integer, response)
+            invoke(code, response)
         }
     }
 }

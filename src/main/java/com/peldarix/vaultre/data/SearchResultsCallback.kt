@@ -15,10 +15,10 @@ internal class SearchResultsCallback(
         private val repository: PropertyRepository
 ) : (Int?, APIResponse<SearchProperty>?, Throwable?) -> Unit {
 
-    override fun invoke(integer: Int?, response: APIResponse<SearchProperty>?, e: Throwable?) {
+    override fun invoke(code: Int?, response: APIResponse<SearchProperty>?, e: Throwable?) {
         // A canceled request skips caching but still reaches the listener.
         if (e?.getAsAPIError() == APIError.CANCELED) {
-            listener?.invoke(integer, response, e)
+            listener?.invoke(code, response, e)
             return
         }
         // Nothing is written when the response or its items are null or empty.
@@ -52,7 +52,7 @@ internal class SearchResultsCallback(
                 it.createOrUpdateAllFromJson(Property::class.java, array)
             }
         }
-        listener?.invoke(integer, response, e)
+        listener?.invoke(code, response, e)
     }
 
     companion object {

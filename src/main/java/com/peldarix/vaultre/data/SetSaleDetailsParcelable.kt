@@ -64,9 +64,9 @@ class `SetSaleDetails$$Parcelable`(private val setSaleDetails: SetSaleDetails?) 
             } else {
                 // The new instance is registered under a reserved key before its fields are read,
                 // then under the parcel key once filled.
-                val key2 = identity.reserve()
+                val reservation = identity.reserve()
                 var setSaleDetails = SetSaleDetails()
-                identity.put(key2, setSaleDetails)
+                identity.put(reservation, setSaleDetails)
                 // A null date round-trips as null.
                 InjectionUtil.setField(SetSaleDetails::class.java, setSaleDetails, "dateTime", source?.readSerializable() as java.util.Date?)
                 identity.put(key, setSaleDetails)

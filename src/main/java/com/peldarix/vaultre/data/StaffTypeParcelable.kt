@@ -67,9 +67,9 @@ class `StaffType$$Parcelable`(private val staffType: StaffType?) : Parcelable, P
             } else {
                 // The new instance is registered under a reserved key before its fields are read,
                 // then under the parcel key once filled.
-                val key2 = identity.reserve()
+                val reservation = identity.reserve()
                 var staffType = StaffType()
-                identity.put(key2, staffType)
+                identity.put(reservation, staffType)
                 InjectionUtil.setField(StaffType::class.java, staffType, "name", source?.readString())
                 InjectionUtil.setField(StaffType::class.java, staffType, "id", source?.readLong()!!)
                 identity.put(key, staffType)

@@ -78,9 +78,9 @@ class `State$$Parcelable`(private val state: State?) : Parcelable, ParcelWrapper
             } else {
                 // The new instance is registered under a reserved key before its fields are read,
                 // then under the parcel key once filled.
-                val key2 = identity.reserve()
+                val reservation = identity.reserve()
                 var state = State()
-                identity.put(key2, state)
+                identity.put(reservation, state)
                 InjectionUtil.setField(State::class.java, state, "name", parcel.readString())
                 // A negative flag marks a null id; otherwise the id follows the flag
                 val id = if(parcel.readInt() < 0) null else parcel.readInt()

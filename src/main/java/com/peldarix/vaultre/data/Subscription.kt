@@ -15,7 +15,7 @@ open class Subscription: RealmObject() {
     private var persistentId: Long = 1L
 
     fun getPersistentId(): Long = persistentId
-    fun setPersistentId(x: Long) { persistentId = x }
+    fun setPersistentId(value: Long) { persistentId = value }
 
     private var corelogic: Boolean? = null
     fun getCorelogic(): Boolean? = corelogic

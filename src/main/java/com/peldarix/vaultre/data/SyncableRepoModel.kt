@@ -52,10 +52,10 @@ interface SyncableRepoModel<T: RealmObject> {
     fun isUnsyncedData(): Boolean
 
     /**
-     * The callback returns how many items uploaded, whether an error occurred, and the same
-     * payload passed in.
+     * The callback gets a status code, true once the repo has nothing left to post (false for an
+     * item that failed), and the same payload passed in.
      */
-    fun postUnsynced(syncPayload: SyncPayload, onSyncComplete: (uploaded: Int?, error: Boolean?, syncPayload: SyncPayload?) -> Unit)
+    fun postUnsynced(syncPayload: SyncPayload, onSyncComplete: (code: Int?, success: Boolean?, syncPayload: SyncPayload?) -> Unit)
 
     /**
      * Generate label and json data to add to report

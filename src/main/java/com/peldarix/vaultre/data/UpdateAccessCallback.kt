@@ -9,10 +9,10 @@ internal class UpdateAccessCallback(
         private val repository: PropertyRepository,
         private val callback: ((Int?, Property?, Throwable?) -> Unit)?
 ) : (Int?, Property?, Throwable?) -> Unit {
-    override fun invoke(integer: Int?, property: Property?, e: Throwable?) {
+    override fun invoke(code: Int?, property: Property?, e: Throwable?) {
         // Canceled calls and deleted originals return without calling the callback.
         if (e?.getAsAPIError() == APIError.CANCELED || original.isInvalidated) return
-        if (integer == 200) {
+        if (code == 200) {
             // Only the access lists change: persistentId is the sole key sent, and other stored
             // fields stay untouched.
             val json = JSONObject()
@@ -23,6 +23,6 @@ internal class UpdateAccessCallback(
                 it.createOrUpdateObjectFromJson(Property::class.java, json)
             }
         }
-        callback?.invoke(integer, property, e)
+        callback?.invoke(code, property, e)
     }
 }

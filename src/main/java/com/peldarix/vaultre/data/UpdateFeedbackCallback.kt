@@ -1,22 +1,22 @@
 package com.peldarix.vaultre.data
 
-class UpdateFeedbackCallback(private val f: Feedback2, private val repository: FeedbackRepository, private val callback: ((Int?, Int?) -> Unit)?): (Int?, APIResponse<Feedback2>?, Throwable?) -> Unit{
-    override fun invoke(integer: Int?, response: APIResponse<Feedback2>?, e: Throwable?) {
-        if (!f.isValid) {
+class UpdateFeedbackCallback(private val feedback: Feedback2, private val repository: FeedbackRepository, private val callback: ((Int?, Int?) -> Unit)?): (Int?, APIResponse<Feedback2>?, Throwable?) -> Unit{
+    override fun invoke(code: Int?, response: APIResponse<Feedback2>?, e: Throwable?) {
+        if (!feedback.isValid) {
             return
         }
         // Only rows with a server note id above zero are removed; local-only rows are kept.
-        if (integer == 401 || integer == 404 || integer == 403) {
+        if (code == 401 || code == 404 || code == 403) {
             // not accessible or not found on the server, remove from our local realm.
-            if ((f.note?.id ?: 0L) > 0L) {
+            if ((feedback.note?.id ?: 0L) > 0L) {
                 repository.realm.executeTransaction {
-                    f.deleteFromRealm()
+                    feedback.deleteFromRealm()
                 }
             }
         }
         callback?.apply {
             // Reports how many items came back, 0 when the response or items are missing.
-            invoke(integer, response?.items?.size ?: 0)
+            invoke(code, response?.items?.size ?: 0)
         }
     }
 }

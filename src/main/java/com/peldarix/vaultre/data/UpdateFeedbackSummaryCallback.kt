@@ -10,7 +10,7 @@ class UpdateFeedbackSummaryCallback(
         private val noteTypes: List<Int>?,
         private val callback: ((Int?, APIResponse<FeedbackSummary>?) -> Unit)?
 ): (Int?, APIResponse<FeedbackSummary>?, Throwable?) -> Unit{
-    override fun invoke(integer: Int?, response: APIResponse<FeedbackSummary>?, e: Throwable?) {
+    override fun invoke(code: Int?, response: APIResponse<FeedbackSummary>?, e: Throwable?) {
         if (property is RealmObject && !property.isValid) {
             return
         }
@@ -34,7 +34,7 @@ class UpdateFeedbackSummaryCallback(
             repository.realm.executeTransaction {
                 repository.realm.insertOrUpdate(this)
 
-                if (integer == 200 || integer == 201) {
+                if (code == 200 || code == 201) {
                     // Stale summaries are removed only on the last page of an unfiltered fetch; a
                     // noteTypes-filtered result is partial.
                     if (response.urls?.next == null && noteTypes == null) {
@@ -51,7 +51,7 @@ class UpdateFeedbackSummaryCallback(
                 repository.updateFeedbackSummary(page+1, noteTypes,property, callback)
             } else {
                 callback?.apply {
-                    invoke(integer, response)
+                    invoke(code, response)
                 }
             }
         }

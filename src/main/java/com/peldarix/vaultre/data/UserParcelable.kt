@@ -20,10 +20,10 @@ class `User$$Parcelable`(user: User?) : Parcelable, ParcelWrapper<User?> {
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A fresh IdentityCollection per top-level write, so references are deduplicated only
         // within this one parcel.
-        write(user, parcel, i, IdentityCollection())
+        write(user, parcel, flags, IdentityCollection())
     }
 
     override fun getParcel(): User? {
@@ -39,13 +39,13 @@ class `User$$Parcelable`(user: User?) : Parcelable, ParcelWrapper<User?> {
                 return `User$$Parcelable`(read(parcel, IdentityCollection()))
             }
 
-            override fun newArray(i: Int): Array<`User$$Parcelable`?> {
-                return arrayOfNulls(i)
+            override fun newArray(size: Int): Array<`User$$Parcelable`?> {
+                return arrayOfNulls(size)
             }
         }
 
         @JvmStatic
-        fun write(user: User?, parcel: Parcel, i: Int, collection: IdentityCollection) {
+        fun write(user: User?, parcel: Parcel, flags: Int, collection: IdentityCollection) {
             // A user already written into this parcel is emitted as its key alone. Shared
             // references are then written once, and cycles end instead of recursing.
             val key = collection.getKey(user)
@@ -80,7 +80,7 @@ class `User$$Parcelable`(user: User?) : Parcelable, ParcelWrapper<User?> {
             parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "websiteUrl"))
             // Nested objects share the collection, so an instance referenced from several places
             // is written once.
-            `Permissions$$Parcelable`.write(InjectionUtil.getField<Permissions>(Permissions::class.java, User::class.java, user, "permissions"), parcel, i, collection)
+            `Permissions$$Parcelable`.write(InjectionUtil.getField<Permissions>(Permissions::class.java, User::class.java, user, "permissions"), parcel, flags, collection)
             if (InjectionUtil.getField<Boolean>(Boolean::class.javaObjectType, User::class.java, user, "checked") == null) {
                 parcel.writeInt(-1)
             } else {
@@ -104,7 +104,7 @@ class `User$$Parcelable`(user: User?) : Parcelable, ParcelWrapper<User?> {
             }
             // teams is written here even though Realm does not store it.
             ListParceler<Any>().toParcel(InjectionUtil.getField<Any>(InjectionUtil.GenericType<Any>(), User::class.java, user, "teams") as List<Any>?, parcel)
-            `Thumbs$$Parcelable`.write(InjectionUtil.getField<Thumbs>(Thumbs::class.java, User::class.java, user, "photo"), parcel, i, collection)
+            `Thumbs$$Parcelable`.write(InjectionUtil.getField<Thumbs>(Thumbs::class.java, User::class.java, user, "photo"), parcel, flags, collection)
             if (InjectionUtil.getField<Long>(Long::class.javaObjectType, User::class.java, user, "defaultBranchId") == null) {
                 parcel.writeInt(-1)
             } else {
@@ -134,7 +134,7 @@ class `User$$Parcelable`(user: User?) : Parcelable, ParcelWrapper<User?> {
             RealmListParceler<Any>().toParcel(InjectionUtil.getField<Any>(InjectionUtil.GenericType<Any>(), User::class.java, user, "paAccess") as RealmList<Any>?, parcel)
             parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "position"))
             RealmListParceler<Any>().toParcel(InjectionUtil.getField<Any>(InjectionUtil.GenericType<Any>(), User::class.java, user, "errors") as RealmList<Any>?, parcel)
-            `UserAccount$$Parcelable`.write(InjectionUtil.getField<UserAccount>(UserAccount::class.java, User::class.java, user, "account"), parcel, i, collection)
+            `UserAccount$$Parcelable`.write(InjectionUtil.getField<UserAccount>(UserAccount::class.java, User::class.java, user, "account"), parcel, flags, collection)
             parcel.writeString(InjectionUtil.getField<String>(String::class.java, User::class.java, user, "username"))
         }
 

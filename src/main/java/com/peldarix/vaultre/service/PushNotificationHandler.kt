@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.peldarix.vaultre.Constants
 import com.peldarix.vaultre.R
 import com.peldarix.vaultre.data.Message
 import com.peldarix.vaultre.data.MessageRepo
@@ -42,7 +43,7 @@ class PushNotificationHandler : FirebaseMessagingService() {
         val builder = NotificationCompat.Builder(this@PushNotificationHandler, channel.value)
             .setAutoCancel(true)
             .setSmallIcon(R.drawable.ic_app_small)
-            .setDefaults(-1)
+            .setDefaults(NotificationCompat.DEFAULT_ALL)
             .setPriority(channel.importance)
             .setNumber(message.data["badge"]?.toIntOrNull() ?: 0)
 
@@ -82,8 +83,8 @@ class PushNotificationHandler : FirebaseMessagingService() {
         }
 
         RxUtil.mainThread {
-            LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(Intent("INTENT_NOTIFICATION_RECEIVED").apply {
-                putExtra("INTENT_NOTIFICATION_DATA", notification)
+            LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(Intent(Constants.INTENT_NOTIFICATION_RECEIVED).apply {
+                putExtra(Constants.INTENT_NOTIFICATION_DATA, notification)
             })
         }
     }

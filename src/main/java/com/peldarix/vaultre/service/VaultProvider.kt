@@ -70,9 +70,9 @@ class VaultProvider : ContentProvider() {
             return null
         }
 
-        val t = PhoneNumber.removeDialCode(number, listOf("0"))
+        val numberWithoutDialCode = PhoneNumber.removeDialCode(number, listOf("0"))
 
-        val contact = realm.where(Contact::class.java).like("phoneNumbers.number", t.createSearchTerm(false), Case.INSENSITIVE).and()
+        val contact = realm.where(Contact::class.java).like("phoneNumbers.number", numberWithoutDialCode.createSearchTerm(false), Case.INSENSITIVE).and()
             .beginGroup()
             .isNotEmpty("firstName").or()
             .isNotEmpty("lastName").or()

@@ -67,10 +67,10 @@ object FileUploadUtil {
             // Work input data only holds primitives and strings, so the file is passed as JSON.
             val fileUploadRequest = OneTimeWorkRequestBuilder<FileUploadWorker>()
                 .setInputData(workDataOf(
-                    "REQUEST_TYPE" to "CONTACT",
-                    "NOTIFICATION_SUBTITLE" to contact.firstLastName,
-                    "DATA_FILE" to gson.toJson(file.unmanaged(), File::class.java),
-                    "DATA_CONTACT_ID" to contact.id,
+                    FileUploadWorker.REQUEST_TYPE to "CONTACT",
+                    FileUploadWorker.NOTIFICATION_SUBTITLE to contact.firstLastName,
+                    FileUploadWorker.DATA_FILE to gson.toJson(file.unmanaged(), File::class.java),
+                    FileUploadWorker.DATA_CONTACT_ID to contact.id,
                 ))
                 .build()
 
@@ -88,12 +88,12 @@ object FileUploadUtil {
         for (file in files) {
             val fileUploadRequest = OneTimeWorkRequestBuilder<FileUploadWorker>()
                 .setInputData(workDataOf(
-                    "REQUEST_TYPE" to "PROPERTY",
-                    "NOTIFICATION_SUBTITLE" to property.addressFormatted,
-                    "DATA_FILE" to gson.toJson(file.unmanaged(), File::class.java),
-                    "DATA_PROPERTY_ID" to property.id,
-                    "DATA_PROPERTY_SALELEASE" to property.saleLease,
-                    "DATA_PROPERTY_LIFE_ID" to property.lifeId,
+                    FileUploadWorker.REQUEST_TYPE to "PROPERTY",
+                    FileUploadWorker.NOTIFICATION_SUBTITLE to property.addressFormatted,
+                    FileUploadWorker.DATA_FILE to gson.toJson(file.unmanaged(), File::class.java),
+                    FileUploadWorker.DATA_PROPERTY_ID to property.id,
+                    FileUploadWorker.DATA_PROPERTY_SALELEASE to property.saleLease,
+                    FileUploadWorker.DATA_PROPERTY_LIFE_ID to property.lifeId,
                 ))
                 .build()
 
@@ -113,12 +113,12 @@ object FileUploadUtil {
         // Unlike the other uploads, no notification subtitle is passed here.
         val fileUploadRequest = OneTimeWorkRequestBuilder<FileUploadWorker>()
             .setInputData(workDataOf(
-                "REQUEST_TYPE" to "MAINTENANCE",
-                "DATA_FILE" to gson.toJson(file.unmanaged(), File::class.java),
-                "DATA_PROPERTY_ID" to property.id,
-                "DATA_PROPERTY_LIFE_ID" to property.lifeId,
-                "DATA_MAINTENANCE_ID" to maintenance.id,
-                "DATA_MAINTENANCE_REQUEST_ID" to maintenanceRequest.id,
+                FileUploadWorker.REQUEST_TYPE to "MAINTENANCE",
+                FileUploadWorker.DATA_FILE to gson.toJson(file.unmanaged(), File::class.java),
+                FileUploadWorker.DATA_PROPERTY_ID to property.id,
+                FileUploadWorker.DATA_PROPERTY_LIFE_ID to property.lifeId,
+                FileUploadWorker.DATA_MAINTENANCE_ID to maintenance.id,
+                FileUploadWorker.DATA_MAINTENANCE_REQUEST_ID to maintenanceRequest.id,
             ))
             .build()
 

@@ -84,12 +84,12 @@ class PropertyPhotoUploadWorker(val context: Context, params: WorkerParameters) 
             inputStream?.copyTo(fileOutputStream, 1024)
 
             // The media scan makes the copied file visible to gallery apps.
-            MediaScannerConnection.scanFile(context, arrayOf(destinationFile.absolutePath), arrayOf("image/*")) { path, uri_ ->
+            MediaScannerConnection.scanFile(context, arrayOf(destinationFile.absolutePath), arrayOf("image/*")) { path, scannedUri ->
                 if (path != null) {
                     Log.i("ExternalStorage", "Scanned $path:")
                 }
-                if (uri_ != null) {
-                    Log.i("ExternalStorage", "-> uri=$uri_")
+                if (scannedUri != null) {
+                    Log.i("ExternalStorage", "-> uri=$scannedUri")
                 }
             }
         } catch (e: Error) {

@@ -112,9 +112,9 @@ class PropertyPhotoUtil {
             else -> uploadingPhotos.forEach {
                 // WorkManager input data holds only simple values, so the photo is passed as a
                 // JSON string.
-                val data = workDataOf("DATA_PHOTO" to gson.toJson(it),
-                                      "DATA_PROPERTY_ID" to property.id,
-                                      "DATA_PROPERTY_ADDRESS" to property.addressFormatted)
+                val data = workDataOf(PropertyPhotoUploadWorker.DATA_PHOTO to gson.toJson(it),
+                                      PropertyPhotoUploadWorker.DATA_PROPERTY_ID to property.id,
+                                      PropertyPhotoUploadWorker.DATA_PROPERTY_ADDRESS to property.addressFormatted)
 
                 // The tag carries the property id, so WorkManager can query or cancel all uploads
                 // for one property as a group.

@@ -82,9 +82,7 @@ fun Number.dp(context: Context?): Double {
 
 fun CreationExtras.requireApplication(): Application {
     // Throws IllegalArgumentException when the extras carry no Application.
-    return requireNotNull(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]).let { application ->
-        application as Application
-    }
+    return requireNotNull(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY])
 }
 
 /**
