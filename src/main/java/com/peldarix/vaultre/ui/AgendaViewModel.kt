@@ -168,8 +168,8 @@ class AgendaViewModel(application: Application, delegate: AgendaViewModelDelegat
             categories.getOrPut(pair.first) { mutableListOf() }.add(pair)
         }
 
-        categories.forEach { (boolean, liveIds) ->
-            val list = propertyRepo.getBatchPropertiesFromLife(boolean, liveIds.map { it.second })
+        categories.forEach { (isSale, liveIds) ->
+            val list = propertyRepo.getBatchPropertiesFromLife(isSale, liveIds.map { it.second })
             list?.forEach {
                 val lifeId = it.lifeId
                 if (lifeId != null) {

@@ -149,11 +149,11 @@ class AuthorityTypeListView : BaseFragment() {
       }
 
     override fun getItemCount(): Int = types.size
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder =
-        ViewHolder(LayoutInflater.from(p0.context).inflate(R.layout.item_select, p0, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_select, parent, false))
 
-    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
-      (p0 as? ViewHolder)?.type = types.getOrNull(p1)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+      (holder as? ViewHolder)?.type = types.getOrNull(position)
     }
   }
 

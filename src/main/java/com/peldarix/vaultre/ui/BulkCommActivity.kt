@@ -73,46 +73,46 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
 
         fun newInstance(context: Context, intent: BulkMessageIntent, property: Property, feedback: List<Feedback2>, isEmail: Boolean, selectedUser: User? = null, contractRequested: Boolean = false, prioritisePhones: List<PhoneNumber>? = null, prioritiseEmails: List<String>? = null, encodeFeedback: Boolean = false): Intent {
 
-            val x = Intent(context, BulkCommActivity::class.java)
+            val launchIntent = Intent(context, BulkCommActivity::class.java)
 
             if (encodeFeedback) {
                 // Only the first 50 feedback items are encoded as JSON. The ids branch passes
                 // every persistentId.
                 val encodedFeedback = gson.toJson(feedback.take(50).unmanaged())
-                x.putExtra(FEEDBACK_JSON, encodedFeedback)
+                launchIntent.putExtra(FEEDBACK_JSON, encodedFeedback)
             } else {
-                x.putExtra(FEEDBACK_IDS, feedback.map { it.persistentId }.toTypedArray())
+                launchIntent.putExtra(FEEDBACK_IDS, feedback.map { it.persistentId }.toTypedArray())
             }
-            x.putExtra(SELECTED_USER, gson.toJson(selectedUser.unmanaged()))
-            x.putExtra(PRIORITISE_PHONES, gson.toJson(prioritisePhones?.unmanaged()))
+            launchIntent.putExtra(SELECTED_USER, gson.toJson(selectedUser.unmanaged()))
+            launchIntent.putExtra(PRIORITISE_PHONES, gson.toJson(prioritisePhones?.unmanaged()))
             // This stores a JSON string. The contacts overload stores a String array under the
             // same key, so the reader has to handle both.
-            x.putExtra(PRIORITISE_EMAILS, gson.toJson(prioritiseEmails))
-            x.putExtra(PROPERTY_PERSISTENT_ID, property.persistentId)
-            x.putExtra(IS_EMAIL, isEmail)
-            x.putExtra(IS_CONTRACT_REQUESTED, contractRequested)
+            launchIntent.putExtra(PRIORITISE_EMAILS, gson.toJson(prioritiseEmails))
+            launchIntent.putExtra(PROPERTY_PERSISTENT_ID, property.persistentId)
+            launchIntent.putExtra(IS_EMAIL, isEmail)
+            launchIntent.putExtra(IS_CONTRACT_REQUESTED, contractRequested)
             // The enum is passed by name, so the reader must map it back with valueOf.
-            x.putExtra(MESSAGE_INTENT, intent.name)
-            return x
+            launchIntent.putExtra(MESSAGE_INTENT, intent.name)
+            return launchIntent
         }
 
         fun newInstance(context: Context, intent: BulkMessageIntent, property: BaseProperty? = null, selectedUser: User? = null): Intent {
-            val x = Intent(context, BulkCommActivity::class.java)
-            x.putExtra(MESSAGE_INTENT, intent.name)
-            x.putExtra(SELECTED_USER, gson.toJson(selectedUser.unmanaged()))
-            x.putExtra(PROPERTY_PERSISTENT_ID, property?.persistentId)
-            return x
+            val launchIntent = Intent(context, BulkCommActivity::class.java)
+            launchIntent.putExtra(MESSAGE_INTENT, intent.name)
+            launchIntent.putExtra(SELECTED_USER, gson.toJson(selectedUser.unmanaged()))
+            launchIntent.putExtra(PROPERTY_PERSISTENT_ID, property?.persistentId)
+            return launchIntent
         }
 
         fun newInstance(context: Context, contacts: List<BaseContact>, prioritisePhones: List<PhoneNumber>?, prioritiseEmails: List<String>?, isEmail: Boolean, property: Property? = null, intent: BulkMessageIntent): Intent {
-            val x = Intent(context, BulkCommActivity::class.java)
-            x.putExtra(CONTACTS, gson.toJson(contacts.unmanaged() ?: contacts))
-            prioritisePhones?.let { x.putExtra(PRIORITISE_PHONES, gson.toJson(it.unmanaged())) }
-            prioritiseEmails?.let { x.putExtra(PRIORITISE_EMAILS, it.toTypedArray()) }
-            x.putExtra(IS_EMAIL, isEmail)
-            x.putExtra(PROPERTY_PERSISTENT_ID, property?.persistentId)
-            x.putExtra(MESSAGE_INTENT, intent.name)
-            return x
+            val launchIntent = Intent(context, BulkCommActivity::class.java)
+            launchIntent.putExtra(CONTACTS, gson.toJson(contacts.unmanaged() ?: contacts))
+            prioritisePhones?.let { launchIntent.putExtra(PRIORITISE_PHONES, gson.toJson(it.unmanaged())) }
+            prioritiseEmails?.let { launchIntent.putExtra(PRIORITISE_EMAILS, it.toTypedArray()) }
+            launchIntent.putExtra(IS_EMAIL, isEmail)
+            launchIntent.putExtra(PROPERTY_PERSISTENT_ID, property?.persistentId)
+            launchIntent.putExtra(MESSAGE_INTENT, intent.name)
+            return launchIntent
         }
     }
 
@@ -234,7 +234,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
             val frag = PropertyFileListView.newInstance(property, PropertyFileListView.ViewMode.filePicker, selectedFileIds)
 
             activity.add(frag)
-            frag.setFragmentResultListener("PropertyFileListView.REQUEST_KEY") { key, bundle ->
+            frag.setFragmentResultListener(PropertyFileListView.REQUEST_KEY) { key, bundle ->
                 BulkCommActivityOnCreateFileResult(activity, frag)(key, bundle)
                 activity.updateFiles()
             }
@@ -1005,7 +1005,7 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
 
     private fun showUserProfileWarning(isEmail: Boolean) {
 
-        var builder = ""
+        var message = ""
         val fieldName = when (isEmail) {
             true -> "Email Address"
             else -> "Mobile Number"
@@ -1015,14 +1015,14 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
 
         // Only when the sender is the user's own profile is an Update Profile shortcut offered.
         if (this.selectedSender?.id == user?.id) {
-            builder += "You must have a valid ${fieldName.lowercase()} when sending through ${Settings.APP_NAME}."
+            message += "You must have a valid ${fieldName.lowercase()} when sending through ${Settings.APP_NAME}."
             dialog.addPositiveButton("Update Profile") {
                 startActivity(SettingsUserActivity.newInstance(this))
             }
-        } else builder += "The selected sender must have a valid ${fieldName.lowercase()} ."
+        } else message += "The selected sender must have a valid ${fieldName.lowercase()} ."
 
         dialog.addButton("Cancel")
-        dialog.setMessage(builder).show(this)
+        dialog.setMessage(message).show(this)
     }
 
     private fun setObservers() {
@@ -1122,8 +1122,8 @@ class BulkCommActivity : BaseActivity2(), BulkCommDescriptionFragmentListener {
 
         // The note is logged for each contact before its messages app is opened, whether or not
         // the user actually sends.
-        val notesBuilder = "Sent Bulk SMS From ${Settings.APP_NAME} (Android):" + "\n\n" + viewModel.getComposedContentForNote(number, contact)
-        viewModel.onBulkMessage(listOf(contact), notesBuilder)
+        val noteText = "Sent Bulk SMS From ${Settings.APP_NAME} (Android):" + "\n\n" + viewModel.getComposedContentForNote(number, contact)
+        viewModel.onBulkMessage(listOf(contact), noteText)
         this.sms(number)
 
         //batch messaging

@@ -12,6 +12,6 @@ class BulkCommActivityOnCreateFileResult(private val activity: BulkCommActivity,
 
         activity.viewModel.setSelectedFiles(result.filePersistentIds, result.lifeFilePersistentIds)
         // Removed after the first valid result.
-        frag.clearFragmentResultListener("PropertyFileListView.REQUEST_KEY")
+        frag.clearFragmentResultListener(PropertyFileListView.REQUEST_KEY)
     }
 }

@@ -136,47 +136,47 @@ class BulkCommViewModel(
             args: Bundle?
     ) : this(application) {
         args?.let { bundle ->
-            bundle.getBoolean("IS_EMAIL", false).let {
+            bundle.getBoolean(BulkCommActivity.IS_EMAIL, false).let {
                 this.isEmail = it
             }
-            bundle.getBoolean("IS_CONTRACT_REQUESTED", false).let {
+            bundle.getBoolean(BulkCommActivity.IS_CONTRACT_REQUESTED, false).let {
                 this.isContractRequested = it
             }
             // Recipient source priority: FEEDBACK_IDS, then FEEDBACK_JSON, then CONTACTS. Only the
             // first one present is used, and its contacts feed sortFeedback below.
-            bundle.getStringArray("FEEDBACK_IDS").let {
+            bundle.getStringArray(BulkCommActivity.FEEDBACK_IDS).let {
                 if (it != null) {
                     this.feedback = this.feedbackRepo.getFeedback(it.toList())
                     this.allContacts = this.feedback!!.mapNotNull { feed -> feed.contact }
                 } else {
-                    bundle.getString("FEEDBACK_JSON")?.let { json ->
+                    bundle.getString(BulkCommActivity.FEEDBACK_JSON)?.let { json ->
                         this.feedback = gson.fromJson<List<Feedback2>>(json,
                                 object : TypeToken<List<Feedback2>>() {}.type).toMutableList()
                         this.allContacts = this.feedback!!.mapNotNull { feed -> feed.contact }
                     } ?: run {
-                        bundle.getString("CONTACTS")?.let { contacts ->
+                        bundle.getString(BulkCommActivity.CONTACTS)?.let { contacts ->
                             this.allContacts = gson.fromJson(contacts,
                                     object : TypeToken<List<FeedbackContact>>() {}.type)
                         }
                     }
                 }
             }
-            bundle.getString("SELECTED_USER")?.let {
+            bundle.getString(BulkCommActivity.SELECTED_USER)?.let {
                 this.selectedSender = gson.fromJson(it, User::class.java)
             }
-            val prioritisePhones: List<PhoneNumber> = bundle.getString("PRIORITISE_PHONES")?.let {
+            val prioritisePhones: List<PhoneNumber> = bundle.getString(BulkCommActivity.PRIORITISE_PHONES)?.let {
                 gson.fromJson<List<PhoneNumber>>(it, object : TypeToken<List<PhoneNumber>>() {}.type)
             } ?: listOf()
-            bundle.getString("SELECTED_PHONE_NUMBER")?.let {
+            bundle.getString(BulkCommActivity.SELECTED_PHONE_NUMBER)?.let {
                 this.selectedPhoneNumber = gson.fromJson(it, PhoneNumber::class.java)
             }
-            val prioritiseEmails: List<String> = bundle.getStringArray("PRIORITISE_EMAILS")?.toList() ?: bundle.getString("PRIORITISE_EMAILS")?.let {
+            val prioritiseEmails: List<String> = bundle.getStringArray(BulkCommActivity.PRIORITISE_EMAILS)?.toList() ?: bundle.getString(BulkCommActivity.PRIORITISE_EMAILS)?.let {
                 gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type)
             } ?: listOf()
-            bundle.getString("SELECTED_EMAIL")?.let {
+            bundle.getString(BulkCommActivity.SELECTED_EMAIL)?.let {
                 this.selectedEmail = gson.fromJson(it, String::class.java)
             }
-            bundle.getString("PROPERTY_PERSISTENT_ID")?.let {
+            bundle.getString(BulkCommActivity.PROPERTY_PERSISTENT_ID)?.let {
                 setProperty(it)
             }
             this.templateRepo.getLiveData().let {
@@ -186,7 +186,7 @@ class BulkCommViewModel(
             this.shareMessage = this.feedbackRepo.getShareMessage() ?: FeedbackShareMessage()
             // A missing or unrecognised MESSAGE_INTENT falls back to MARKETING.
             BulkMessageIntent.values().find { intent ->
-                intent.name == bundle.getString("MESSAGE_INTENT")
+                intent.name == bundle.getString(BulkCommActivity.MESSAGE_INTENT)
             }.let {
                 this.messageIntent = it ?: BulkMessageIntent.MARKETING
             }
@@ -918,12 +918,12 @@ class BulkCommViewModel(
     fun remove(contact: BaseContact, phone: PhoneNumber) {
         val index = selectedPhones.indexOfFirst { it.first == contact }
         if (index >= 0) {
-            val p = selectedPhones[index]
-            val list = p.second.filter {
+            val existing = selectedPhones[index]
+            val list = existing.second.filter {
                 it.number != phone.number
             }
             if (list.isNotEmpty()) {
-                selectedPhones[index] = p.first to list
+                selectedPhones[index] = existing.first to list
             } else {
                 selectedPhones.removeAt(index)
             }
@@ -933,12 +933,12 @@ class BulkCommViewModel(
     fun remove(contact: BaseContact, email: String) {
         val index = selectedEmails.indexOfFirst { it.first == contact }
         if (index >= 0) {
-            val e = selectedEmails[index]
-            val list = e.second.filter {
+            val existing = selectedEmails[index]
+            val list = existing.second.filter {
                 it != email
             }
             if (list.isNotEmpty()) {
-                selectedEmails[index] = e.first to list
+                selectedEmails[index] = existing.first to list
             } else {
                 selectedEmails.removeAt(index)
             }

@@ -44,7 +44,7 @@ class CallListItemDetailView: BaseFragment() {
         when (result.resultCode) {
             AppCompatActivity.RESULT_OK -> {
                 val resultIntent = result.data
-                val notePersistentId = resultIntent?.getStringExtra("NOTE_PERSISTENT_ID")
+                val notePersistentId = resultIntent?.getStringExtra(ContactNoteDetailView.NOTE_PERSISTENT_ID)
 
                 notePersistentId?.let {
                     saveNote(it)

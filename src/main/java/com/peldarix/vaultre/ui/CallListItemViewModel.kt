@@ -103,8 +103,8 @@ class CallListItemViewModel(application: Application, val _delegate: WeakReferen
         callListItems?.let {
             it.observe {
                 delegate?.onCallListItemChanged()
-            }?.let { i ->
-                disposables.add(i)
+            }?.let { disposable ->
+                disposables.add(disposable)
             }
         }
     }
@@ -144,8 +144,8 @@ class CallListItemViewModel(application: Application, val _delegate: WeakReferen
             return
         }
 
-        contactRepo.update(contact, { _, c, _ ->
-            callback(c)
+        contactRepo.update(contact, { _, fetched, _ ->
+            callback(fetched)
         })
 
     }

@@ -58,17 +58,17 @@ class CategoriesViewModel(
     init {
         if (bundle != null) {
             // A missing or unrecognised type name falls back to CONTACT.
-            categoriesType = bundle.getString("ARG_CATEGORIES_TYPE").let {
-                CategoriesFragmentType.values().firstOrNull { v ->  v.name == it }
+            categoriesType = bundle.getString(CategoriesFragment.ARG_CATEGORIES_TYPE).let {
+                CategoriesFragmentType.values().firstOrNull { type ->  type.name == it }
             } ?: CategoriesFragmentType.CONTACT
 
-            val contact = bundle.getString("ARG_CONTACT_PERSISTENT_ID")?.let {
+            val contact = bundle.getString(CategoriesFragment.ARG_CONTACT_PERSISTENT_ID)?.let {
                 contactRepo.getContact(it)
             }
 
             // Selected ids travel in the bundle as Integers and are widened to Long for the
             // repository lookup.
-            this.selectedCategories = bundle.getIntegerArrayList("ARG_SELECTED")?.map {
+            this.selectedCategories = bundle.getIntegerArrayList(CategoriesFragment.ARG_SELECTED)?.map {
                 it.toLong()
             }?.let {
                 categoryRepo.getCategories(it).toMutableList()
@@ -80,7 +80,7 @@ class CategoriesViewModel(
                 categoryRepo.update(contact = it)
             }
 
-            this.disabledCategories = bundle.getIntegerArrayList("ARG_DISABLED")
+            this.disabledCategories = bundle.getIntegerArrayList(CategoriesFragment.ARG_DISABLED)
                 ?.map { it.toLong() }
                 ?.let {
                     categoryRepo.getContactCategories(it)

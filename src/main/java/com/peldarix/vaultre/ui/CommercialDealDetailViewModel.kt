@@ -108,9 +108,9 @@ class CommercialDealDetailViewModel : VaultViewModel, PropertyContactViewListene
 
     override fun onContactViewContactPressed(view: View, contact: BaseContact) {
         // newInstance may return null, in which case the press does nothing.
-        val i = ContactInfoBaseView.newInstance(context, contact)
-        if (i != null) {
-            delegate.get()?.intentRequested(i)
+        val intent = ContactInfoBaseView.newInstance(context, contact)
+        if (intent != null) {
+            delegate.get()?.intentRequested(intent)
         }
     }
 

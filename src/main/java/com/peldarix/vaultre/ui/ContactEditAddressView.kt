@@ -85,8 +85,8 @@ class ContactEditAddressView @JvmOverloads constructor(
         // The suburb picker opens only when the callback returns an activity. A null callback or
         // result does nothing.
         onSuburbPressed?.invoke()?.let {
-            SuburbSelectFragment().also {s ->
-                s.onSuburbSelected = {
+            SuburbSelectFragment().also {fragment ->
+                fragment.onSuburbSelected = {
                     selectedSuburb = it
                     onSuburbSelected?.invoke(it)
                     onInfoChanged?.invoke(getResult())

@@ -163,9 +163,9 @@ class ContactInfoViewModel constructor(application: Application) :
             callback?.invoke(200,it, null)
         } ?: run {
             val contact = Contact(id = contactId)
-            update(contact) { i, c, e ->
-                c?.let { updatedContact -> setRepos(updatedContact) }
-                callback?.invoke(i, c, e)
+            update(contact) { statusCode, result, error ->
+                result?.let { updatedContact -> setRepos(updatedContact) }
+                callback?.invoke(statusCode, result, error)
             }
         }
     }
@@ -211,8 +211,8 @@ class ContactInfoViewModel constructor(application: Application) :
         files = fileRepo.getContactFiles(contact.persistentId)
         propertyTypes = propertyTypeRepo.getTypes(BaseProperty.Class.residential.value)
         // Pinned notes are refreshed only after the first page returns 200.
-        noteRepo.update(1, contact) {i, _, _ ->
-            if (i == 200) updatePinnedNotes()
+        noteRepo.update(1, contact) {httpCode, _, _ ->
+            if (httpCode == 200) updatePinnedNotes()
         }
     }
 
@@ -272,9 +272,9 @@ class ContactInfoViewModel constructor(application: Application) :
      * isContactUpdating is cleared on every completion, including failures.
      */
     fun update(contact: Contact?, callback: ((Int?, Contact?, Throwable?)-> Unit)?){
-        contactRepo.update(contact){statusCode, mContact, t ->
+        contactRepo.update(contact){statusCode, result, t ->
             isContactUpdating = false
-            callback?.invoke(statusCode, mContact, t)
+            callback?.invoke(statusCode, result, t)
         }
     }
 
@@ -311,8 +311,8 @@ class ContactInfoViewModel constructor(application: Application) :
      */
     fun updateNotes(page: Int = 1, callback: ((Int?, Int?, Int?) -> Unit)? = null){
         savedContact?.let {
-            noteRepo.update(page, it) { i1, i2, i3 ->
-                callback?.invoke(i1, i2, i3)
+            noteRepo.update(page, it) { httpCode, currentPage, totalPages ->
+                callback?.invoke(httpCode, currentPage, totalPages)
                 if (page == 1) updatePinnedNotes()
             }
         }

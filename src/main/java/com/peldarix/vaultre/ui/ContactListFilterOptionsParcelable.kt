@@ -75,9 +75,9 @@ class `ContactListFilterOptions$$Parcelable`
             } else {
                 // The key is reserved before fields are read, so a cycle back to this object is
                 // detected instead of recursing.
-                val wasId = identityCollection.reserve()
+                val reservation = identityCollection.reserve()
                 contactListFilterOptions = ContactListFilterOptions()
-                identityCollection.put(wasId, contactListFilterOptions)
+                identityCollection.put(reservation, contactListFilterOptions)
             }
             contactListFilterOptions.editableOnly = parcel.readInt() == 1
             contactListFilterOptions.marketingUser = `User$$Parcelable`.read(parcel, identityCollection)

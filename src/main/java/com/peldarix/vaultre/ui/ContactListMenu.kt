@@ -46,11 +46,11 @@ class ContactListMenu(mActivity: FragmentActivity) {
         menu.inflate(R.menu.menu_contact_list_item)
         // The MenuBuilder and MenuPopupHelper pair is what allows icons to be forced visible in
         // the popup.
-        val mb = MenuBuilder(activity)
-        val mi = MenuInflater(activity)
-        mi.inflate(R.menu.menu_contact_list_item, mb)
-        val call = mb.findItem(R.id.action_contact_list_item_call)
-        val email = mb.findItem(R.id.action_contact_list_item_email)
+        val menuBuilder = MenuBuilder(activity)
+        val menuInflater = MenuInflater(activity)
+        menuInflater.inflate(R.menu.menu_contact_list_item, menuBuilder)
+        val call = menuBuilder.findItem(R.id.action_contact_list_item_call)
+        val email = menuBuilder.findItem(R.id.action_contact_list_item_email)
         // With no user set, both items keep the visibility they were inflated with.
         if (mUser != null) {
             call.isVisible = mUser!!.orderedPhoneNumbers.size > 0
@@ -60,7 +60,7 @@ class ContactListMenu(mActivity: FragmentActivity) {
                 email.isVisible = false
             }
         }
-        mb.setCallback(object : MenuBuilder.Callback {
+        menuBuilder.setCallback(object : MenuBuilder.Callback {
             override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
                 if (activity == null) {
                     return false
@@ -74,8 +74,8 @@ class ContactListMenu(mActivity: FragmentActivity) {
                         // exists. The first ordered number is dialled.
                         val phone = mUser!!.orderedPhoneNumbers.get(0).number
                         // The note prompt appears only when the picker reports success.
-                        PickerUtil.pickPhone(activity!!, phone!!) { s ->
-                            if (!s)
+                        PickerUtil.pickPhone(activity!!, phone!!) { success ->
+                            if (!success)
                                 return@pickPhone
                             showNoteCreateDialog(
                                     "Call placed at " +
@@ -100,9 +100,9 @@ class ContactListMenu(mActivity: FragmentActivity) {
 
             override fun onMenuModeChange(menu: MenuBuilder) {}
         })
-        val mp = MenuPopupHelper(activity, mb, anchor)
-        mp.setForceShowIcon(true)
-        mp.show()
+        val popupHelper = MenuPopupHelper(activity, menuBuilder, anchor)
+        popupHelper.setForceShowIcon(true)
+        popupHelper.show()
     }
 
     private fun showNoteCreateDialog(msg: String) {

@@ -75,8 +75,7 @@ class ContactListView : BaseFragment(),
         savedInstanceState: Bundle?
     ): View? {
 
-        val binding = FragmentContactListBinding.inflate(layoutInflater, container, false)
-        views = binding
+        views = FragmentContactListBinding.inflate(layoutInflater, container, false)
         return views.root
     }
 
@@ -189,7 +188,7 @@ class ContactListView : BaseFragment(),
         ContactInfoBaseView.newInstance(requireContext(), contact)?.let { startActivity(it) }
     }
 
-    override fun onItemLongPressed(viewHoalder: ContactsListViewHolder, anchor: View, contact: Contact) {
+    override fun onItemLongPressed(viewHolder: ContactsListViewHolder, anchor: View, contact: Contact) {
         ContactListMenu(requireActivity()).withAnchor(anchor).withUser(contact).show()
     }
 

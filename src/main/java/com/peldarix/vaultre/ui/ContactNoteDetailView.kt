@@ -279,14 +279,14 @@ class ContactNoteDetailView :
 
         // Activity start objects
         fun newInstance(context: Context, contactPersistentId: String, notePersistentId: String?, propertyPersistentId: String?, returnResult: Boolean = false, noteTypeId: Int? = null): Intent {
-            val instance = Intent(context, ContactNoteDetailView::class.java)
-            instance.putExtra(CONTACT_PERSISTENT_ID, contactPersistentId)
-            instance.putExtra(NOTE_PERSISTENT_ID, notePersistentId)
-            instance.putExtra(PROPERTY_PERSISTENT_ID, propertyPersistentId)
-            instance.putExtra(SHOULD_RETURN_RESULT, returnResult)
+            val intent = Intent(context, ContactNoteDetailView::class.java)
+            intent.putExtra(CONTACT_PERSISTENT_ID, contactPersistentId)
+            intent.putExtra(NOTE_PERSISTENT_ID, notePersistentId)
+            intent.putExtra(PROPERTY_PERSISTENT_ID, propertyPersistentId)
+            intent.putExtra(SHOULD_RETURN_RESULT, returnResult)
             // A null noteTypeId ends up read as -1 in onCreate, so no note type is forced.
-            instance.putExtra(FORCED_NOTE_TYPE_PURPOSE_ID, noteTypeId)
-            return instance
+            intent.putExtra(FORCED_NOTE_TYPE_PURPOSE_ID, noteTypeId)
+            return intent
         }
 
         // ActivityResult flow

@@ -634,20 +634,20 @@ class ContactNoteDetailViewModel(
                 val feedback = buildFeedback()
                 // The third value from postFeedback2 is not passed on. The callback receives the
                 // first, second and fourth.
-                feedbackRepo.postFeedback2(feedback) { a, b, c, d ->
-                    function?.invoke(a, b, d)
+                feedbackRepo.postFeedback2(feedback) { code, data, response, error ->
+                    function?.invoke(code, data, error)
                 }
             }
             ContactNoteDetailViewType.telemarketing -> {
                 val note = buildTelemarketingNote()
-                noteRepo.post(note, this.contact) { a, b, c ->
-                    function?.invoke(a, b, c)
+                noteRepo.post(note, this.contact) { code, response, error ->
+                    function?.invoke(code, response, error)
                 }
             }
             ContactNoteDetailViewType.contact -> {
                 val note = buildContactNote()
-                noteRepo.post(note, this.contact) { a, b, c ->
-                    function?.invoke(a, b, c)
+                noteRepo.post(note, this.contact) { code, response, error ->
+                    function?.invoke(code, response, error)
                 }
             }
         }
@@ -660,8 +660,8 @@ class ContactNoteDetailViewModel(
         if (isNoteReadOnly()) {
             return
         }
-        noteRepo.delete(this.contact, this.note) { a ->
-            function?.invoke(a)
+        noteRepo.delete(this.contact, this.note) { code ->
+            function?.invoke(code)
         }
     }
 
@@ -672,7 +672,7 @@ class ContactNoteDetailViewModel(
             NoteTypeSelectActivity.REQUEST_CODE -> { // note type select
                 data?.let {
                     // A missing extra defaults to 0, and 0 or a negative id is ignored.
-                    val typeId = it.getIntExtra("SELECTED_TYPE", 0).takeIf { it > 0 }
+                    val typeId = it.getIntExtra(NoteTypeSelectActivityModel.SELECTED_TYPE, 0).takeIf { it > 0 }
 
                     typeId?.let { id ->
                         val noteType = noteTypeRepo.getContactNoteType(id) ?: return

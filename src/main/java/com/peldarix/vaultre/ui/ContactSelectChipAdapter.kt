@@ -39,11 +39,11 @@ class ContactSelectChipAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as ViewHolder
 
-        var c = selectedContacts[position]
-        holder.textView.text = c.firstLastName
+        var contact = selectedContacts[position]
+        holder.textView.text = contact.firstLastName
         // Passes the contact bound at this position; listener decides how to remove it.
         holder.cancelButton.setOnClickListener {
-            listener?.invoke(c)
+            listener?.invoke(contact)
         }
     }
 

@@ -72,20 +72,20 @@ class ContactSelectFragment : BaseFragment(), ContactSelectAdapterListener {
 
     var listener: Listener? = null
 
-    override fun onCreate(arguments: Bundle?) {
-        super.onCreate(arguments)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         activity?.let {
             repo = ContactRepository(it)
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, arguments: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         views = FragmentContactSelectBinding.inflate(inflater, container, false)
         return views.root
     }
 
-    override fun onActivityCreated(arguments: Bundle?) {
-        super.onActivityCreated(arguments)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // Without arguments the field defaults stay in place.
         getArguments()?.let { args ->
             (args.getParcelable<Parcelable>(ARGUMENTS)?.let { Parcels.unwrap<ContactSelectFragmentArguments>(it) })?.let { unwrapped ->

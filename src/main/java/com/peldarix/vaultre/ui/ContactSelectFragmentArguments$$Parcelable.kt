@@ -72,9 +72,9 @@ class `ContactSelectFragmentArguments$$Parcelable`
                 }
                 return identityCollection.get(id) as ContactSelectFragmentArguments
             }
-            val wasId = identityCollection.reserve()
+            val reservation = identityCollection.reserve()
             val arguments = ContactSelectFragmentArguments()
-            identityCollection.put(wasId, arguments)
+            identityCollection.put(reservation, arguments)
             arguments.isSale = parcel.readInt() == 1
             arguments.isShareEnabled = parcel.readInt() == 1
             arguments.isMultiSelect = parcel.readInt() == 1

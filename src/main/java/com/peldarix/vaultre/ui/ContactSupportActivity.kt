@@ -135,7 +135,7 @@ class ContactSupportActivity : ContactSupportActivityModel() {
 				if (resultCode == Activity.RESULT_OK && data != null) {
 					// The attachments screen returns the whole edited list, which replaces this
 					// one. Any other result leaves the list as it was.
-					attachmentData = data.getParcelableArrayListExtra<AttachmentData>("EXTRAS")?.toMutableList() ?: mutableListOf()
+					attachmentData = data.getParcelableArrayListExtra<AttachmentData>(ContactSupportAttachmentsActivity.EXTRAS)?.toMutableList() ?: mutableListOf()
 				}
 			}
 		}
@@ -207,10 +207,10 @@ class ContactSupportActivity : ContactSupportActivityModel() {
 			},
 			{ attachments ->
 				if (requestCanceled) return@single
-				val res = ApplicationUtils.getVersionName(this)
+				val versionName = ApplicationUtils.getVersionName(this)
 				val supportRequest =
 					SupportRequest(
-						versionInfo = "VaultRE Android ($res)",
+						versionInfo = "VaultRE Android ($versionName)",
 						message = views.messageField?.text?.toString(),
 						subject = views.subjectField?.text?.toString(),
 						attachments = listOf(unsyncedReport) + attachments)

@@ -86,8 +86,8 @@ class ContactViewDetailsHolder(view: View): RecyclerViewHolder(view) {
 
     companion object {
         fun newInstance(inflater: LayoutInflater, parent: ViewGroup): ContactViewDetailsHolder {
-            val v = inflater.inflate(R.layout.fragment_contact_view_details_holder, parent, false)
-            return ContactViewDetailsHolder(v)
+            val view = inflater.inflate(R.layout.fragment_contact_view_details_holder, parent, false)
+            return ContactViewDetailsHolder(view)
         }
     }
 }

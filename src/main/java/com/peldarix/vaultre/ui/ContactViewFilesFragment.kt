@@ -42,11 +42,11 @@ class ContactViewFilesFragment : BaseFragment(), ContactFilesAdapterListener {
         const val ARG_SELECT_MODE = "ARG_SELECT_MODE"
         fun newInstance(isSelectMode: Boolean = false) : ContactViewFilesFragment
         {
-            val ret = ContactViewFilesFragment()
+            val fragment = ContactViewFilesFragment()
             val args = Bundle()
             args.putBoolean(ARG_SELECT_MODE, isSelectMode)
-            ret.arguments = args
-            return ret
+            fragment.arguments = args
+            return fragment
         }
     }
 
@@ -276,8 +276,7 @@ class ContactViewFilesFragment : BaseFragment(), ContactFilesAdapterListener {
         } else {
             // Files are matched by persistentId rather than object equality, so every entry with
             // that id is removed.
-            val list = ArrayList(selectedFiles.filter { it.persistentId != document.persistentId })
-            _selectedFiles = list
+            _selectedFiles = ArrayList(selectedFiles.filter { it.persistentId != document.persistentId })
         }
 
         views?.toolbar?.title = "${selectedFiles.size} Selected"
