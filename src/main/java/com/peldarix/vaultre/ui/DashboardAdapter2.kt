@@ -78,13 +78,13 @@ class DashboardAdapter2(listener: DashboardAdapter2Delegate) :
         // Indexes at or past sections.size belong to the footer section, which has no rows.
         if (section >= sections.size) return 0
         val s = sections[section]
-        val items = listener.items(s).size
+        val itemCount = listener.items(s).size
         return when (s) {
             DashboardSection.COMMISSION -> 1
             DashboardSection.CALL_LIST -> 1
             DashboardSection.SURVEY -> 0
             DashboardSection.UNSYNCED -> 0
-            else -> if (items == 0) 1 else min(items, listener.sectionParams(s).count)
+            else -> if (itemCount == 0) 1 else min(itemCount, listener.sectionParams(s).count)
         }
     }
 

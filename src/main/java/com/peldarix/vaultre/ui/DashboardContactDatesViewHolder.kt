@@ -89,9 +89,9 @@ class DashboardContactDatesViewHolder(view:View): DashboardViewHolder2<ContactDa
          * parent itself.
          */
         fun newInstance(parent: ViewGroup): DashboardContactDatesViewHolder {
-            val ld = LayoutInflater.from(parent.context)
+            val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_dashboard_contact_date, parent, false)
-            return DashboardContactDatesViewHolder(ld)
+            return DashboardContactDatesViewHolder(view)
         }
     }
 }

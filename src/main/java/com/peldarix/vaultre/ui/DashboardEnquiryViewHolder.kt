@@ -104,8 +104,8 @@ class DashboardEnquiryViewHolder(view:View): DashboardViewHolder2<Enquiry?>(view
 
     companion object {
         fun newInstance(parent: ViewGroup): DashboardEnquiryViewHolder {
-            val ld = parent.layoutInflater.inflate(R.layout.item_dashboard_enquiry, parent, false)
-            return DashboardEnquiryViewHolder(ld)
+            val view = parent.layoutInflater.inflate(R.layout.item_dashboard_enquiry, parent, false)
+            return DashboardEnquiryViewHolder(view)
         }
     }
 }

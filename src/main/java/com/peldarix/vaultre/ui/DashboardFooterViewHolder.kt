@@ -13,8 +13,8 @@ class DashboardFooterViewHolder(view:View): RecyclerViewHolder(view) {
     companion object {
         fun newInstance(parent: ViewGroup): DashboardFooterViewHolder {
             // attachToRoot is false because RecyclerView attaches the view itself.
-            val ld = parent.layoutInflater.inflate(R.layout.item_dashboard_footer, parent, false)
-            return DashboardFooterViewHolder(ld)
+            val view = parent.layoutInflater.inflate(R.layout.item_dashboard_footer, parent, false)
+            return DashboardFooterViewHolder(view)
         }
     }
 }

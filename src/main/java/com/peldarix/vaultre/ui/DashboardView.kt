@@ -389,11 +389,11 @@ class DashboardView : BaseFragment(), DashboardAdapter2Delegate, DashboardViewMo
 
     // region DashboardAdapter2.OnClickListener
 
-    override fun adapterItemPressed(item: RecyclerView.ViewHolder, index: Pair<DashboardSection, Int>, button: DashboardAdapter2.ItemButtonPosition) {
+    override fun adapterItemPressed(viewHolder: RecyclerView.ViewHolder, index: Pair<DashboardSection, Int>, buttonPosition: DashboardAdapter2.ItemButtonPosition) {
         val section = index.first
         val context = context ?: return
 
-        if (button == DashboardAdapter2.ItemButtonPosition.showMore) {
+        if (buttonPosition == DashboardAdapter2.ItemButtonPosition.showMore) {
             viewModel.showMoreItems(section)
             refresh()
             return
@@ -404,7 +404,7 @@ class DashboardView : BaseFragment(), DashboardAdapter2Delegate, DashboardViewMo
             DashboardSection.SURVEY -> startSurvey()
             else -> {
                 val value = viewModel.items(section).getOrNull(index.second) ?: return
-                itemPressed(value, button)
+                itemPressed(value, buttonPosition)
             }
         }
     }
@@ -539,7 +539,7 @@ class DashboardView : BaseFragment(), DashboardAdapter2Delegate, DashboardViewMo
     override fun enquiriesUpdateResponse(code: Int?, response: APIResponse<Enquiry>?) = handleResponse(code)
     override fun commissionUpdated(commission: List<Commission>) = refresh()
     override fun commissionUpdateResponse(code: Int?, response: Commission?) = handleResponse(code)
-    override fun whiteboardUpdated(enquiries: List<WhiteboardData>) = refresh()
+    override fun whiteboardUpdated(whiteboardData: List<WhiteboardData>) = refresh()
     override fun whiteboardUpdateResponse(code: Int?, response: List<WhiteboardData>?, error: Throwable?) = handleResponse(code, error)
     override fun callListTypesUpdateResponse(code: Int?, response: APIResponse<CallListType>?, apiError: APIBasicResponse?, httpError: Throwable?) = handleResponse(code, httpError)
     override fun callListTypesUpdated(data: List<CallListType>) = refresh()

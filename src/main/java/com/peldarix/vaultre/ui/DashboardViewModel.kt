@@ -395,7 +395,7 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
      * The intent contents are ignored. The current user is always read back from Settings.
      */
     val userChangedListener = object : BroadcastReceiver() {
-        override fun onReceive(p0: Context?, p1: Intent?) {
+        override fun onReceive(context: Context?, intent: Intent?) {
             listener?.userChanged(Settings.currentUser)
         }
     }
@@ -802,9 +802,9 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
     fun getProperty(property: BaseProperty, callback: (statusCode: Int?, data: Property?) -> Unit) {
         if (listOf(property.id, property.isSale, property.lifeId).contains(null)) { return callback(404, null) }
 
-        val isResidential = property.isSale == true
+        val isSale = property.isSale == true
         val lifeId = property.lifeId ?: return callback(404, null)
-        val prop = propertyRepo.getPropertyFromLife(isResidential, lifeId)
+        val prop = propertyRepo.getPropertyFromLife(isSale, lifeId)
         if (prop != null) {
             return callback(200, prop)
         }
@@ -1138,7 +1138,7 @@ class DashboardViewModel(application: Application, val _listener: WeakReference<
         fun userChanged(user: User?)
         fun unreadMessagesUpdated(messages: List<Message>)
         fun surveyUpdated(survey: LatestSurvey?)
-        fun whiteboardUpdated(enquiries: List<WhiteboardData>)
+        fun whiteboardUpdated(whiteboardData: List<WhiteboardData>)
         fun whiteboardUpdateResponse(code: Int?, response: List<WhiteboardData>?, error: Throwable?)
         fun callListTypesUpdateResponse(code: Int?, response: APIResponse<CallListType>?, apiError: APIBasicResponse?, httpError: Throwable?)
         fun callListTypesUpdated(data: List<CallListType>)

@@ -67,9 +67,9 @@ open class DataProviderSelectActivityModel : BaseActivity(), DataProviderSelectV
     open fun onSuggestionSelected(suggestion: DataProviderSuggestion) {
         onSuggestionSelected?.invoke(suggestion)
 
-        // -1 is Activity.RESULT_OK. The extra key is the package name plus "SUGGESTION", and
-        // readers must build the same key.
-        setResult(-1, Intent().apply {
+        // The extra key is the package name plus "SUGGESTION", and readers must build the same
+        // key.
+        setResult(RESULT_OK, Intent().apply {
             putExtra("${packageName}SUGGESTION", suggestion)
         })
         finish()

@@ -91,7 +91,7 @@ class DateListActivity : DateListModel(),
          */
         fun newInstance(context: Context, initialSegment: Int = 1): Intent {
             val intent = Intent(context, DateListActivity::class.java)
-            intent.putExtra("INITIAL_SEGMENT_INDEX", initialSegment)
+            intent.putExtra(INITIAL_SEGMENT_INDEX, initialSegment)
             return intent
         }
     }

@@ -82,8 +82,5 @@ abstract class DateListModel: BaseActivity(), DateListViewModelListener {
     }
 
     abstract fun dismissMessage()
-    /**
-     * The default -1 matches Snackbar.LENGTH_SHORT.
-     */
-    abstract fun showMessage(msg: String, length: Int = -1)
+    abstract fun showMessage(msg: String, length: Int = Snackbar.LENGTH_SHORT)
 }

@@ -14,9 +14,9 @@ private class DeleteFeedbackCallback(
     private val view: FeedbackDetailView
 ) : (Int?) -> Unit {
 
-    override fun invoke(integer: Int?) {
+    override fun invoke(code: Int?) {
         dialog.dismiss()
-        when (integer) {
+        when (code) {
             // A 404 counts as deleted as well, so both statuses log and close the screen.
             404, 204 -> {
                 AnalyticsUtils.logEvent(VREAnalyticsEvent.feedback_delete,

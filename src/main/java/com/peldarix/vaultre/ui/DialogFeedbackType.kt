@@ -28,13 +28,13 @@ class DialogFeedbackType : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val vi = LayoutInflater.from(context).inflate(R.layout.dialog_feedback_type, null)
+        val view = LayoutInflater.from(context).inflate(R.layout.dialog_feedback_type, null)
         val builder = AlertDialog.Builder(context)
-            .setView(vi)
+            .setView(view)
 
         // Assigned here because onActivityCreated runs after onCreateDialog and reads this
         // lateinit field in setViews.
-        recyclerView = vi.findViewById<RecyclerView>(R.id.recyclerView)!!
+        recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
 
         return builder.create()
     }

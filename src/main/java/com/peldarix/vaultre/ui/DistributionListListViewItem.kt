@@ -20,8 +20,8 @@ class DistributionListListViewItem(itemView: View) : RecyclerViewHolder(itemView
         fun newInstance(parent: ViewGroup) : DistributionListListViewItem {
             // Not attached here; RecyclerView adds the row itself, and parent only supplies layout
             // params.
-            val vi = LayoutInflater.from(parent.context).inflate(R.layout.distribution_list_list_view_item, parent, false)
-            return DistributionListListViewItem(vi)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.distribution_list_list_view_item, parent, false)
+            return DistributionListListViewItem(view)
         }
     }
 

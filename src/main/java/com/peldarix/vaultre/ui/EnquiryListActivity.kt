@@ -223,11 +223,11 @@ class EnquiryListActivity : BaseActivity2(),
 
         //Segment controller
         views.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0: TabLayout.Tab?) {}
-            override fun onTabUnselected(p0: TabLayout.Tab?) {}
-            override fun onTabSelected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabSelected(tab: TabLayout.Tab?) {
 
-                when (p0?.position) {
+                when (tab?.position) {
                     0 -> {
                         //Unprocessed
                         activeSegment = EnquiryListViewSegment.UNPROCESSED

@@ -131,16 +131,16 @@ class EnquiryUtil(delegate: Delegate) {
 
     private fun performAction(activity: FragmentActivity, action: Action, value: String, enquiry: Enquiry, anchor: View) {
 
-        fun performSms(activity: FragmentActivity, s: String) {
-            if(!PickerUtil.pickSMS(activity, listOf(s))) {
+        fun performSms(activity: FragmentActivity, phoneNumber: String) {
+            if(!PickerUtil.pickSMS(activity, listOf(phoneNumber))) {
                 if (activity?.isDestroyed == false) {
                     Toast(activity, "Unable to compose SMS")?.show()
                 }
             }
         }
 
-        fun performEmail(activity: FragmentActivity, s: String) {
-            if(!PickerUtil.pickEmail(activity, s)) {
+        fun performEmail(activity: FragmentActivity, email: String) {
+            if(!PickerUtil.pickEmail(activity, email)) {
                 if (activity?.isDestroyed == false) {
                     Toast(activity, "Unable to compose email")?.show()
                 }

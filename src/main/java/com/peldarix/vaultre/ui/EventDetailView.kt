@@ -82,7 +82,7 @@ class EventDetailView : BaseActivity2(), EventDetailViewModel.Delegate {
         val propertyPersistentId = intent?.getStringExtra("ARG_PROPERTY_PERSISTENT_ID")
 
         // View Model Setup
-        val factory = EventDetailViewModel.Factory(this, id?.toLong(), date, propertyPersistentId)
+        val factory = EventDetailViewModel.Factory(this, id, date, propertyPersistentId)
         // ViewModelProvider returns the existing view model after a configuration change, so the
         // factory arguments only take effect the first time.
         viewModel = ViewModelProvider(this, factory).get(EventDetailViewModel::class.java)
@@ -344,14 +344,14 @@ class EventDetailView : BaseActivity2(), EventDetailViewModel.Delegate {
 
                 override fun onContactViewCallPressed(view: View, contact: BaseContact, phoneNumber: PhoneNumber) {
                     // Blank or missing numbers are ignored instead of starting a call.
-                    phoneNumber.number?.takeIf { it.isNotBlank() }?.also { c ->
-                        PickerUtil.pickPhone(view.context, c)
+                    phoneNumber.number?.takeIf { it.isNotBlank() }?.also { number ->
+                        PickerUtil.pickPhone(view.context, number)
                     }
                 }
 
                 override fun onContactViewMessagePressed(view: View, contact: BaseContact, phoneNumber: PhoneNumber) {
-                    phoneNumber.number?.takeIf { it.isNotBlank() }?.also { c ->
-                        PickerUtil.pickSMS(view.context, listOf(c))
+                    phoneNumber.number?.takeIf { it.isNotBlank() }?.also { number ->
+                        PickerUtil.pickSMS(view.context, listOf(number))
                     }
                 }
 

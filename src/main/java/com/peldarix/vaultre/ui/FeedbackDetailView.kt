@@ -203,9 +203,9 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
         intent.getStringExtra(ARG_PROPERTY_PERSISTENT_ID)?.let {
             viewModel?.property = viewModel?.getProperty(it)
         }
-        val supastaffId = intent.getLongExtra(ARG_SELECTED_USER_ID, 0L)
-        if (supastaffId > 0L) {
-            viewModel?.selectedUser = viewModel?.getUser(supastaffId)
+        val selectedUserId = intent.getLongExtra(ARG_SELECTED_USER_ID, 0L)
+        if (selectedUserId > 0L) {
+            viewModel?.selectedUser = viewModel?.getUser(selectedUserId)
         }
         var contact: Contact? = null
         intent.getStringExtra(ARG_EXTRA_CONTACT_PERSISTENT_ID)?.let {
@@ -1007,7 +1007,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
             datePicker.show(view.supportFragmentManager, null)
         }
         views.reminderButton.setOnClickListener {
-            val re = ReminderDialog()
+            val reminderDialog = ReminderDialog()
                 .setPositiveButton("Done") { user, date ->
                     view.onReminderSet(Reminder(DateFormatUtil.from(date).toDate(), user.unmanaged()))
                 }
@@ -1015,11 +1015,11 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
                 .setReminder(view.selectedReminder)
 
             if (view.selectedReminder != null) {
-                re.setNeutralButton("Remove") { _, _ ->
+                reminderDialog.setNeutralButton("Remove") { _, _ ->
                     view.onReminderSet(null)
                 }
             }
-            re.show(view)
+            reminderDialog.show(view)
         }
         views.contractButton.setOnClickListener {
             view.views.contractSwitch.isChecked = !views.contractSwitch.isChecked
@@ -1370,9 +1370,9 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
     /**
      * Show a popup menu of the contact's phone numbers
      */
-    private fun showPhoneNumberMenu(v: View, onMenuClick: (number: PhoneNumber) -> Unit) {
+    private fun showPhoneNumberMenu(anchor: View, onMenuClick: (number: PhoneNumber) -> Unit) {
         val contact = selectedContact ?: return
-        val menu = PopupMenu(this, v)
+        val menu = PopupMenu(this, anchor)
         val numbers = contact.phoneNumbers.filter {
             it.number.isNullOrBlank().not()
         }
@@ -1388,9 +1388,9 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
         }
     }
 
-    private fun showEmailMenu(v: View, onMenuClick: (email: String) -> Unit) {
+    private fun showEmailMenu(anchor: View, onMenuClick: (email: String) -> Unit) {
         val contact = selectedContact ?: return
-        val menu = PopupMenu(this, v)
+        val menu = PopupMenu(this, anchor)
         val emails = contact.emails.filter {
             it.isNullOrBlank().not()
         }
@@ -1615,19 +1615,19 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
          */
         searchResults.firstOrNull()?.let { dupe ->
             potentialDuplicate = dupe
-            var accepted = false
+            var rejected = false
             // The top result is not offered again if it matches rejectedDuplicate. The match uses
             // server ids when both are above 0, otherwise persistent ids.
             if ((rejectedDuplicate?.id ?: 0L) > 0L && (dupe.id ?: 0L) > 0L && rejectedDuplicate?.id == dupe.id) {
                 rejectDuplicate(dupe)
-                accepted = true
+                rejected = true
             }
-            if (!accepted && rejectedDuplicate != null && rejectedDuplicate?.persistentId == dupe.persistentId) {
+            if (!rejected && rejectedDuplicate != null && rejectedDuplicate?.persistentId == dupe.persistentId) {
                 rejectDuplicate(dupe)
-                accepted = true
+                rejected = true
             }
 
-            if (!accepted) {
+            if (!rejected) {
                 setVisible(views.potentialDuplicateContainer, true)
                 views.potentialDuplicateLabel.text = "Is this '${dupe.firstLastName}'?"
                 views.potentialDuplicatePartnerLabel.text = "Partner: ${dupe.partnerFullName}"

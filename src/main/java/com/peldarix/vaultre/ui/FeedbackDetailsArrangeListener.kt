@@ -4,5 +4,5 @@ interface FeedbackDetailsArrangeListener {
     /**
      * Receives the chosen fields as a list.
      */
-    fun feedbackDetailsArrange(onArrangementChosen: List<FeedbackDetailsField>)
+    fun feedbackDetailsArrange(fields: List<FeedbackDetailsField>)
 }

@@ -55,7 +55,7 @@ class FeedbackInteractionsListView : BaseActivity2(), FeedbackInteractionsListVi
             // contact id, and after RESULT_VIEW_FEEDBACK it holds the chosen feedback id, so
             // callers should pick the field by result code.
             val result = ActivityResult(
-                feedbackPersistentId = data?.getStringExtra(CONTACT_PERSISTENT_ID),
+                feedbackPersistentId = data?.getStringExtra(FEEDBACK_PERSISTENT_ID),
                 contactPersistentId = data?.getStringExtra(CONTACT_PERSISTENT_ID))
 
             return Pair(success, result)
@@ -192,7 +192,7 @@ class FeedbackInteractionsListView : BaseActivity2(), FeedbackInteractionsListVi
     override fun onItemPressed(holder: FeedbackInteractionsListViewAdapterItem, feedback: Feedback2) {
         if (delegated) {
             val resultIntent = Intent().apply {
-                putExtra(CONTACT_PERSISTENT_ID, feedback.persistentId)
+                putExtra(FEEDBACK_PERSISTENT_ID, feedback.persistentId)
             }
 
             setResult(RESULT_VIEW_FEEDBACK, resultIntent)

@@ -23,12 +23,12 @@ class FeedbackListActionsMenu constructor(
 ) {
     fun show() {
         // Nothing is shown without both an activity and an anchor.
-        val a = activity ?: return
+        val activity = activity ?: return
         val anchorView = anchor ?: return
 
-        PopupMenu(a, anchorView).inflate(R.menu.menu_contact_list_item).let {
-            val menu = MenuBuilder(a)
-            MenuInflater(a).inflate(R.menu.menu_contact_list_item, menu)
+        PopupMenu(activity, anchorView).inflate(R.menu.menu_contact_list_item).let {
+            val menu = MenuBuilder(activity)
+            MenuInflater(activity).inflate(R.menu.menu_contact_list_item, menu)
             val viewAction = menu.findItem(R.id.action_contact_list_item_view)
             val callAction = menu.findItem(R.id.action_contact_list_item_call)
             val smsAction = menu.findItem(R.id.action_contact_list_item_sms)
@@ -76,7 +76,7 @@ class FeedbackListActionsMenu constructor(
 
                 }
             })
-            val helper = MenuPopupHelper(a, menu, anchorView)
+            val helper = MenuPopupHelper(activity, menu, anchorView)
             // Icons are forced on. The horizontal offset of the anchor's width opens the popup
             // from its right edge.
             helper.setForceShowIcon(true)

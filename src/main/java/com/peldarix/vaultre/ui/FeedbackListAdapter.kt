@@ -142,8 +142,8 @@ class FeedbackListAdapter(
     }
 
     override fun viewHolderFor(parent: ViewGroup, section: Int, row: Int): RecyclerView.ViewHolder {
-        val i = if (this.isConversationView) R.layout.item_feedback_list_conversation else R.layout.item_feedback_list
-        val view = LayoutInflater.from(parent.context).inflate(i, parent, false)
+        val layoutRes = if (this.isConversationView) R.layout.item_feedback_list_conversation else R.layout.item_feedback_list
+        val view = LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
         return FeedbackViewHolder(view, isConversationView)
     }
 

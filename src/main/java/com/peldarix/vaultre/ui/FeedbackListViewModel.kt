@@ -183,8 +183,8 @@ class FeedbackListViewModel(
     }
 
     fun updateFeedback(modifiedSince: Date?) {
-        feedbackRepo.update(1, modifiedSince, property) { response, apiResponse, error ->
-            delegate?.feedbackUpdateResponse(response, apiResponse, error)
+        feedbackRepo.update(1, modifiedSince, property) { code, apiResponse, error ->
+            delegate?.feedbackUpdateResponse(code, apiResponse, error)
             // Requery after a sync so the list reflects both new data and the current filters.
             setFeedback()
         }

@@ -240,8 +240,8 @@ class FeedbackViewModel(application: Application): VaultViewModel(application) {
             selectedNoteTypes.mapNotNull { it.id }
          else null
 
-        feedbackRepo.updateFeedbackSummary(noteTypes = noteTypes, property = property!!) { i, response ->
-            listener?.onFeedbackSummaryUpdateResponse(i, response)
+        feedbackRepo.updateFeedbackSummary(noteTypes = noteTypes, property = property!!) { code, response ->
+            listener?.onFeedbackSummaryUpdateResponse(code, response)
 
             if (selectedNoteTypes.isNotEmpty())
                 listener?.onFeedbackSummaryUpdated(response?.items ?: listOf())
@@ -398,7 +398,7 @@ class FeedbackViewModel(application: Application): VaultViewModel(application) {
         // Stores the feedback locally as a 200 response before the server call, so lists show it
         // straight away.
         feedbackRepo.onPostFeedback2Response(feedback.unmanaged(feedbackRepo.realm)!!, 200, null,null, null, null)
-        feedbackRepo.postFeedback2(feedback) { i, responseFeedback, apiBasicResponse, e ->
+        feedbackRepo.postFeedback2(feedback) { code, responseFeedback, apiBasicResponse, e ->
 
             val contact = responseFeedback
                 ?.contact
@@ -438,7 +438,7 @@ class FeedbackViewModel(application: Application): VaultViewModel(application) {
             }
 
             feedback.interest
-            callback?.invoke(i, responseFeedback, apiBasicResponse, e)
+            callback?.invoke(code, responseFeedback, apiBasicResponse, e)
         }
     }
 

@@ -455,9 +455,9 @@ class FranchiseKioskFragment : BaseFragment(), FranchiseKioskViewModelDelegate {
      * The fade waits until near the end of the cycle. With 20000 ms it starts at 16000 ms and runs
      * for 4000 ms. true animates alpha from 1 to 0, false from 0 to 1.
      */
-    fun alphaAnimation(fadeIn: Boolean): Animation {
-        val fromAlpha = if (fadeIn) 1f else 0f
-        val toAlpha = if (fadeIn) 0f else 1f
+    fun alphaAnimation(fadeOut: Boolean): Animation {
+        val fromAlpha = if (fadeOut) 1f else 0f
+        val toAlpha = if (fadeOut) 0f else 1f
         return AlphaAnimation(fromAlpha, toAlpha).apply {
             startOffset = animationDuration - transitionDuration
             duration = transitionDuration

@@ -102,8 +102,8 @@ class FranchiseKioskViewModel(application: Application,
         super.setLiveData()
 
         // Only the first config is passed on, or null when there are none.
-        checkInConfig.observe { v ->
-            delegate?.onCheckInConfigUpdated(v?.firstOrNull())
+        checkInConfig.observe { configs ->
+            delegate?.onCheckInConfigUpdated(configs?.firstOrNull())
         }?.let(disposables::add)
 
         hazards.observe {
