@@ -92,15 +92,15 @@ class GenericSearchFragment(val delegate: WeakReference<GenericSearchFragmentDel
         // hands the whole list to the delegate.
         selectedIdentifiers.addAll(options.selectedIdentifiers)
 
-        adapter = GenericSearchFragmentAdapter(delegate) { adapter, i ->
+        adapter = GenericSearchFragmentAdapter(delegate) { adapter, position ->
             if (!options.multiselect) {
-                delegate.get()?.searchViewItemSelected(i)
+                delegate.get()?.searchViewItemSelected(position)
                 activity?.onBackPressed()
                 return@GenericSearchFragmentAdapter
             } else {
                 // In multiselect, the tapped position is turned into an identifier, and that
                 // identifier is what gets toggled and reported.
-                val id = options.identifierForPosition(i)
+                val id = options.identifierForPosition(position)
                 if (selectedIdentifiers.contains(id)) {
                     selectedIdentifiers.remove(id)
                 } else {

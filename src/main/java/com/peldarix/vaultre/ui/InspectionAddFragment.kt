@@ -34,7 +34,7 @@ class InspectionAddFragment : InspectionAddFragmentModel() {
         setContentView(views.root)
 
         // The property section stays hidden unless the caller passes true to newInstance.
-        views.propertySection.setVisible(intent.getBooleanExtra("SHOW_PROPERTY_SECTION", false))
+        views.propertySection.setVisible(intent.getBooleanExtra(SHOW_PROPERTY_SECTION, false))
 
         setClickListeners()
         setViews()
@@ -225,8 +225,8 @@ class InspectionAddFragment : InspectionAddFragmentModel() {
             val intent = Intent(context, InspectionAddFragment::class.java)
             // The receiving screen must read the JSON back under the same "INSPECTION" key.
             val json = Gson().toJson(inspection.unmanaged())
-            intent.putExtra("INSPECTION", json)
-            intent.putExtra("SHOW_PROPERTY_SECTION", showPropertySection)
+            intent.putExtra(INSPECTION, json)
+            intent.putExtra(SHOW_PROPERTY_SECTION, showPropertySection)
             return intent
         }
     }

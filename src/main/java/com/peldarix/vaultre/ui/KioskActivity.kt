@@ -43,23 +43,23 @@ class KioskActivity : BaseActivity() {
         // On a non-null bundle getLong returns 0 when the key is absent. A restored activity with
         // no saved user therefore gets 0, not the intent extra.
         val selectedUserId = savedInstanceState?.getLong(ARG_SELECTED_USER_ID) ?: intent.getLongExtra(ARG_SELECTED_USER_ID, 0)
-        var selectedUserId2 :Long?=null
+        var selectedUserIdOrNull :Long?=null
         // Zero or negative ids mean no user is selected.
         if (selectedUserId <= 0)
-            selectedUserId2 = null
+            selectedUserIdOrNull = null
         else
-            selectedUserId2 = selectedUserId
+            selectedUserIdOrNull = selectedUserId
 
         // The factory only matters on first creation. On recreation the provider returns the
         // existing view model and ignores these arguments.
         when (mode) {
             Mode.FRANCHISE -> {
-                viewModel = ViewModelProvider(this, FranchiseKioskViewModel.Factory(null, propertyPersistentId, selectedUserId2)).get(FranchiseKioskViewModel::class.java)
+                viewModel = ViewModelProvider(this, FranchiseKioskViewModel.Factory(null, propertyPersistentId, selectedUserIdOrNull)).get(FranchiseKioskViewModel::class.java)
                 FragmentAnimator(this, FranchiseKioskFragment(), R.id.wrapper_primary_fragment).replace()
             }
 
             Mode.REGULAR -> {
-                viewModel = ViewModelProvider(this, KioskViewModel.Factory(null, propertyPersistentId, selectedUserId2)).get(KioskViewModel::class.java)
+                viewModel = ViewModelProvider(this, KioskViewModel.Factory(null, propertyPersistentId, selectedUserIdOrNull)).get(KioskViewModel::class.java)
                 FragmentAnimator(this, KioskFragment(), R.id.wrapper_primary_fragment).replace()
 
                 // Prompts for a note type only while no default is stored.

@@ -464,9 +464,9 @@ class KioskFragment : BaseFragment(), KioskViewModelDelegate {
                 contactSearchDisposable = it
             }
         } else {
-            viewModel.searchOnline(null, phone, email) { _, r ->
+            viewModel.searchOnline(null, phone, email) { _, response ->
                 if (isAdded) {
-                    r?.items?.firstOrNull()?.let { contact ->
+                    response?.items?.firstOrNull()?.let { contact ->
                         onPotentialDuplicate(contact)
                     }
                 }

@@ -32,9 +32,9 @@ class MaintenanceAddActivity : MaintenanceAddModel() {
     ) = Intent(context, MaintenanceAddActivity::class.java).apply {
       // All arguments sit in one nested bundle under "ARGUMENTS"; the reader has to use the same
       // keys and parse the JSON strings.
-      putExtra("ARGUMENTS", Bundle().apply {
-        putString("PROPERTY", gson.toJson(property.unmanaged()))
-        putString("MAINTENANCE", gson.toJson(maintenance.unmanaged()))
+      putExtra(ARGUMENTS, Bundle().apply {
+        putString(PROPERTY, gson.toJson(property.unmanaged()))
+        putString(MAINTENANCE, gson.toJson(maintenance.unmanaged()))
       })
     }
   }
@@ -351,14 +351,14 @@ class MaintenanceAddActivity : MaintenanceAddModel() {
     // The label depends on type and state, e.g. a work order with an invoice gives "Replace
     // Invoice", a quote request without a quote gives "Attach Quote".
     if (showStatusButton) {
-      var fileType = if (request.isWorkOrder == true)
+      var fileAction = if (request.isWorkOrder == true)
         if (request.invoice == null) "Attach" else "Replace"
       else if (request.quote == null) "Attach" else "Replace"
 
       var documentType = if (request.isWorkOrder == true)
         "Invoice" else "Quote"
 
-      attachFileButton = menu.menu.add("$fileType $documentType")
+      attachFileButton = menu.menu.add("$fileAction $documentType")
 
     } else attachFileButton = null
 

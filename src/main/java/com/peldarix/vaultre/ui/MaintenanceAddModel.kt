@@ -25,6 +25,7 @@ import com.peldarix.vaultre.data.Property
 import com.peldarix.vaultre.data.Relationship
 import com.peldarix.vaultre.data.User
 import com.peldarix.vaultre.util.FileUploadUtil
+import com.peldarix.vaultre.util.FileUploadWorker
 import com.peldarix.vaultre.util.FileUtils
 import com.peldarix.vaultre.util.LazyUtils
 import com.peldarix.vaultre.util.MaintenancePhotoUtilDelegate
@@ -114,7 +115,7 @@ abstract class MaintenanceAddModel : BaseActivity(), MaintenanceAddViewModelList
 
     private val broadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            if (intent?.action == "INTENT_FILE_UPLOAD_STARTED") {
+            if (intent?.action == FileUploadWorker.INTENT_FILE_UPLOAD_STARTED) {
                 // Nothing happens unless a request was selected. A work order is completed, while
                 // other requests are refreshed and offered for conversion.
                 selectedRequest?.let { request ->
@@ -135,7 +136,7 @@ abstract class MaintenanceAddModel : BaseActivity(), MaintenanceAddViewModelList
         super.onStart()
         // Registration in onStart pairs with unregistering in onStop, so broadcasts are handled
         // only while the screen is started.
-        LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, IntentFilter("INTENT_FILE_UPLOAD_STARTED"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, IntentFilter(FileUploadWorker.INTENT_FILE_UPLOAD_STARTED))
         viewModel.setLiveData()
     }
 
@@ -201,7 +202,7 @@ abstract class MaintenanceAddModel : BaseActivity(), MaintenanceAddViewModelList
         }
     }
 
-    override fun onPurchasersUpdated(owners: List<Relationship>) {}
+    override fun onPurchasersUpdated(purchasers: List<Relationship>) {}
 
     override fun onOwnersUpdated(owners: List<Relationship>) {}
 

@@ -14,7 +14,7 @@ interface MaintenanceAddViewModelListener {
     fun onMaintenanceUpdated(maintenance: Maintenance?)
     fun onMaintenanceUpdateResponse(code: Int?, maintenance: Maintenance?)
     fun onOwnersUpdated(owners: List<Relationship>)
-    fun onPurchasersUpdated(owners: List<Relationship>)
+    fun onPurchasersUpdated(purchasers: List<Relationship>)
     fun onRequestsUpdated(list: List<MaintenanceRequest>)
     fun onRequestsUpdateResponse(code: Int?, response: APIResponse<MaintenanceRequest>?)
 }

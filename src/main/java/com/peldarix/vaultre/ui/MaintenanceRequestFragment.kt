@@ -20,10 +20,10 @@ class MaintenanceRequestFragment : MaintenanceRequestModel() {
         fun newInstance(isWorkOrderOnly: Boolean, convertFromQuote: MaintenanceRequest?): MaintenanceRequestFragment {
             val fragment = MaintenanceRequestFragment()
             fragment.arguments = Bundle().apply {
-                putBoolean("isWorkOrderOnly", isWorkOrderOnly)
+                putBoolean(MaintenanceRequestModel.Arguments.isWorkOrderOnly.name, isWorkOrderOnly)
                 // Only the persistentId is stored, so the arguments never hold the quote object;
                 // it is null when not converting.
-                putString("convertFromQuote", convertFromQuote?.persistentId)
+                putString(MaintenanceRequestModel.Arguments.convertFromQuote.name, convertFromQuote?.persistentId)
             }
             return fragment
         }

@@ -320,11 +320,11 @@ class NoteAddFragment : NoteAddFragmentModel() {
             delegateHandlesSave: Boolean = false,
         ): Intent {
             val intent = Intent(context, NoteAddFragment::class.java)
-            intent.putExtra("ARG_DELEGATE_HANDLES_SAVE", delegateHandlesSave)
-            intent.putExtra("ARG_CONTACT_PERSISTENT_ID", contact.persistentId)
-            intent.putExtra("ARG_NOTE_BODY", noteBody)
+            intent.putExtra(ARG_DELEGATE_HANDLES_SAVE, delegateHandlesSave)
+            intent.putExtra(ARG_CONTACT_PERSISTENT_ID, contact.persistentId)
+            intent.putExtra(ARG_NOTE_BODY, noteBody)
             // 0 is sent when no type is given.
-            intent.putExtra("ARG_NOTE_TYPE_ID", noteType?.id ?: 0)
+            intent.putExtra(ARG_NOTE_TYPE_ID, noteType?.id ?: 0)
             return intent
         }
 
@@ -339,20 +339,20 @@ class NoteAddFragment : NoteAddFragmentModel() {
             delegateHandlesSave: Boolean = false,
         ): Intent {
             val intent = Intent(context, NoteAddFragment::class.java)
-            intent.putExtra("ARG_DELEGATE_HANDLES_SAVE", delegateHandlesSave)
+            intent.putExtra(ARG_DELEGATE_HANDLES_SAVE, delegateHandlesSave)
             // With parcelize, the note and contact travel as Gson JSON instead of persistent ids.
             // Realm contacts go through unmanaged() first, and other contacts are serialized as
             // they are.
             if(parcelize) {
-                intent.putExtra("ARG_NOTE_PARCEL", getGson().toJson(selectedNote.unmanaged()))
+                intent.putExtra(ARG_NOTE_PARCEL, getGson().toJson(selectedNote.unmanaged()))
                 if(contact is RealmObject) {
-                    intent.putExtra("ARG_CONTACT_PARCEL", getGson().toJson(contact.unmanaged()))
+                    intent.putExtra(ARG_CONTACT_PARCEL, getGson().toJson(contact.unmanaged()))
                 } else {
-                    intent.putExtra("ARG_CONTACT_PARCEL", getGson().toJson(contact))
+                    intent.putExtra(ARG_CONTACT_PARCEL, getGson().toJson(contact))
                 }
             } else {
-                intent.putExtra("ARG_NOTE_PERSISTENT_ID", selectedNote.persistentId)
-                intent.putExtra("ARG_CONTACT_PERSISTENT_ID", contact.persistentId)
+                intent.putExtra(ARG_NOTE_PERSISTENT_ID, selectedNote.persistentId)
+                intent.putExtra(ARG_CONTACT_PERSISTENT_ID, contact.persistentId)
             }
             return intent
         }
@@ -368,22 +368,22 @@ class NoteAddFragment : NoteAddFragmentModel() {
             delegateHandlesSave: Boolean = false,
         ): Intent {
             val intent = Intent(context, NoteAddFragment::class.java)
-            intent.putExtra("ARG_DELEGATE_HANDLES_SAVE", delegateHandlesSave)
+            intent.putExtra(ARG_DELEGATE_HANDLES_SAVE, delegateHandlesSave)
             // The whole feedback is sent as JSON only when both flags are set. Otherwise the
             // contact and the note are each sent either as JSON or as a persistent id, which may
             // be null.
             if(parcelizeNote && parcelizeContact) {
-                intent.putExtra("ARG_FEEDBACK_PARCEL", getGson().toJson(feedback.unmanaged()))
+                intent.putExtra(ARG_FEEDBACK_PARCEL, getGson().toJson(feedback.unmanaged()))
             } else {
                 if(parcelizeContact) {
-                    intent.putExtra("ARG_CONTACT_PARCEL", getGson().toJson(feedback.contact))
+                    intent.putExtra(ARG_CONTACT_PARCEL, getGson().toJson(feedback.contact))
                 } else {
-                    intent.putExtra("ARG_CONTACT_PERSISTENT_ID", feedback.contact?.persistentId)
+                    intent.putExtra(ARG_CONTACT_PERSISTENT_ID, feedback.contact?.persistentId)
                 }
                 if(parcelizeNote) {
-                    intent.putExtra("ARG_NOTE_PARCEL", getGson().toJson(feedback.note))
+                    intent.putExtra(ARG_NOTE_PARCEL, getGson().toJson(feedback.note))
                 } else {
-                    intent.putExtra("ARG_NOTE_PERSISTENT_ID", feedback.note?.persistentId ?: null)
+                    intent.putExtra(ARG_NOTE_PERSISTENT_ID, feedback.note?.persistentId ?: null)
                 }
             }
             return intent

@@ -346,22 +346,22 @@ open class NoteAddFragmentModel : BaseActivity2() {
 
     fun onPostFeedback(feedback: Feedback2?) {
 
-        val feedback1 = feedback?.unmanaged() ?: return
+        val unmanagedFeedback = feedback?.unmanaged() ?: return
 
         if(delegateHandlesSave) {
             setResult(Activity.RESULT_OK, Intent().apply {
-                putExtra("SAVED_FEEDBACK", getGson().toJson(feedback1))
+                putExtra("SAVED_FEEDBACK", getGson().toJson(unmanagedFeedback))
             })
             finish()
         } else {
-            viewModel.postFeedback(feedback1) { responseCode, _, _, _ ->
+            viewModel.postFeedback(unmanagedFeedback) { responseCode, _, _, _ ->
 
                 when(responseCode) {
 
-                    in listOf(200, 201) -> if(feedback1.isValid()) AnalyticsUtils.logEvent(
-                            when (feedback1.isSynced) {
+                    in listOf(200, 201) -> if(unmanagedFeedback.isValid()) AnalyticsUtils.logEvent(
+                            when (unmanagedFeedback.isSynced) {
                                 // A missing note id counts as 0, which is logged as feedback_add.
-                                null -> when (feedback1.note?.id ?: 0L) {
+                                null -> when (unmanagedFeedback.note?.id ?: 0L) {
                                     0L -> VREAnalyticsEvent.feedback_add
                                     else -> VREAnalyticsEvent.feedback_edit
                                 }

@@ -36,7 +36,7 @@ class NoteTypeSelectActivity : NoteTypeSelectActivityModel(), NoteTypeSelectAdap
     views.doneButton.setOnClickListener {
       val intent = Intent()
       intent.putIntegerArrayListExtra(
-        "SELECTED_TYPES",
+        SELECTED_TYPES,
         ArrayList(selectedNoteTypes)
       )
       setResult(RESULT_OK, intent)
@@ -57,7 +57,7 @@ class NoteTypeSelectActivity : NoteTypeSelectActivityModel(), NoteTypeSelectAdap
     // A type with no id still returns RESULT_OK, but with no "SELECTED_TYPE" extra, so callers
     // must handle it missing.
     if (id != null) {
-      intent.putExtra("SELECTED_TYPE", id.toInt())
+      intent.putExtra(SELECTED_TYPE, id.toInt())
     }
     setResult(RESULT_OK, intent)
     finish()
@@ -84,13 +84,13 @@ class NoteTypeSelectActivity : NoteTypeSelectActivityModel(), NoteTypeSelectAdap
       // key names must match wherever they are read back.
       val extras = Bundle()
 
-      extras.putBoolean("IS_CONTACT_TYPES", isContactTypes)
-      extras.putBoolean("IS_FEEDBACK_ONLY", isFeedbackOnly)
-      extras.putBoolean("IS_MULTI_SELECT", isMultiSelect)
-      extras.putBoolean("ALLOW_FEEDBACK", allowFeedback)
-      extras.putIntegerArrayList("SELECTED_TYPES", ArrayList(selectedNoteTypes))
+      extras.putBoolean(IS_CONTACT_TYPES, isContactTypes)
+      extras.putBoolean(IS_FEEDBACK_ONLY, isFeedbackOnly)
+      extras.putBoolean(IS_MULTI_SELECT, isMultiSelect)
+      extras.putBoolean(ALLOW_FEEDBACK, allowFeedback)
+      extras.putIntegerArrayList(SELECTED_TYPES, ArrayList(selectedNoteTypes))
 
-      intent.putExtra("EXTRAS", extras)
+      intent.putExtra(EXTRAS, extras)
       return intent
     }
   }

@@ -45,8 +45,8 @@ class OfferConditionListViewModel(application: Application, val listener: OfferC
 
     fun updateConditions() {
         // The response code and body are passed on unchanged, nulls included.
-        conditionsRepo.updateProperty(property) { c, r ->
-            listener.onConditionsUpdateResponse(c, r)
+        conditionsRepo.updateProperty(property) { code, response ->
+            listener.onConditionsUpdateResponse(code, response)
         }
     }
 

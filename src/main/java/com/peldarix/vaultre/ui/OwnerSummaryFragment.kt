@@ -439,8 +439,8 @@ class OwnerSummaryFragment: BaseFragment(), OwnerSummaryViewModel.Delegate {
 
         activity?.add(TextViewFragment().also {
             it.arguments = Bundle().apply {
-                putString("TEXT_VIEW_CONTENT", getComposedBody("https://link.example/ABCD"));
-                putString("TEXT_VIEW_TITLE", getComposedSubject("https://link.example/ABCD"));
+                putString(TEXT_VIEW_CONTENT, getComposedBody("https://link.example/ABCD"));
+                putString(TEXT_VIEW_TITLE, getComposedSubject("https://link.example/ABCD"));
             }
         })
     }
@@ -544,16 +544,16 @@ class OwnerSummaryFragment: BaseFragment(), OwnerSummaryViewModel.Delegate {
 
     val adapterListener: OwnerSummaryRecipientsAdapterListener = object : OwnerSummaryRecipientsAdapterListener {
 
-        override fun onItemPressed(holder: BulkCommRecipientsViewHolder, isChecked: Boolean) {
+        override fun onItemPressed(viewHolder: BulkCommRecipientsViewHolder, checked: Boolean) {
             if (viewModel.selectedComposeType == ComposeType.email) {
-                val email = holder.email ?: return
+                val email = viewHolder.email ?: return
 
-                viewModel.emailSelected(email, isChecked)
+                viewModel.emailSelected(email, checked)
                 adapter.selectedEmails = viewModel.selectedEmails
             } else {
-                val number = holder.phoneNumber ?: return
+                val number = viewHolder.phoneNumber ?: return
 
-                viewModel.phoneSelected(number, isChecked)
+                viewModel.phoneSelected(number, checked)
                 adapter.selectedPhoneNumbers = viewModel.selectedPhoneNumbers
             }
         }

@@ -69,12 +69,12 @@ class OwnerSummaryRecipientsAdapter(val context: Context, var isEmail: Boolean, 
         // Tapping entire item toggles the switch and notifies the listener
         viewHolder.itemView.setOnClickListener {
             // This is the new state. If the holder has no switch, it is false.
-            val switch = viewHolder.switch?.isChecked == false
-            viewHolder.switch?.isChecked = switch
+            val isChecked = viewHolder.switch?.isChecked == false
+            viewHolder.switch?.isChecked = isChecked
 
             // The adapter never changes selectedEmails or selectedPhoneNumbers itself. Rebinding
             // restores the switch from those lists, so the listener must update them.
-            listener.onItemPressed(viewHolder, switch)
+            listener.onItemPressed(viewHolder, isChecked)
         }
     }
 }
