@@ -18,7 +18,7 @@ private class PostFeedbackCallback(
 ) : (Int?, Feedback2?, APIBasicResponse?, Throwable?) -> Unit {
 
     override fun invoke(
-            integer: Int?,
+            statusCode: Int?,
             feedback: Feedback2?,
             response: APIBasicResponse?,
             e: Throwable?
@@ -37,7 +37,7 @@ private class PostFeedbackCallback(
             }
             e != null -> {
                 Toast.makeText(view, "Network Error: ${e.message}", Toast.LENGTH_SHORT).show()
-                view.setResult(999)
+                view.setResult(FeedbackDetailView.RESULT_SAVE_PRESSED)
                 view.finish()
             }
             // The type is read now, not at construction time.
@@ -47,7 +47,7 @@ private class PostFeedbackCallback(
                 view.viewModel?.sendAutomaticMessage(view, contact, view.viewModel?.selectedUser)
             }
             else -> {
-                view.setResult(999)
+                view.setResult(FeedbackDetailView.RESULT_SAVE_PRESSED)
                 view.finish()
             }
         }

@@ -82,37 +82,37 @@ class PreviousFeedbackListFragment : PreviousFeedbackListFragmentModel(), Conver
 
         if (saleLife != null) {
             // The life is read again into a local so it can be used as non-null below.
-            val l = saleLife ?: return
+            val life = saleLife ?: return
 
             views.toolbar.title = property.addressFormatted
             // A null or blank settlement gives "Never Settled". For example, lifeId 12 shows
             // "Never Settled (L12)".
-            val stl =
-                l.settlement?.takeIf { it.isNotBlank() }?.run {
+            val settlementText =
+                life.settlement?.takeIf { it.isNotBlank() }?.run {
                     "Settlement ${DateFormatUtil.from(this).to(DateFormatUtil.Type.FULL_MONTH)}"
                 } ?: "Never Settled"
-            views.toolbar.subtitle = "$stl (L${l.lifeId})"
+            views.toolbar.subtitle = "$settlementText (L${life.lifeId})"
         } else if (leaseLife != null) {
-            val l = leaseLife ?: return
+            val life = leaseLife ?: return
             views.toolbar.title = property.addressFormatted
             // This takes the first tenancy with any date. An end date takes precedence over a
             // start date for the subtitle.
-            val ten = l.tenancyHistory.firstOrNull {
+            val tenancy = life.tenancyHistory.firstOrNull {
                 it.end != null || it.start != null
             }
 
-            if (ten != null) {
-                if (ten.end != null) {
+            if (tenancy != null) {
+                if (tenancy.end != null) {
                     views.toolbar.subtitle =
-                        "Ended ${DateFormatUtil.from(ten.end).to(DateFormatUtil.Type.FULL_MONTH)} (R${l.lifeId})"
+                        "Ended ${DateFormatUtil.from(tenancy.end).to(DateFormatUtil.Type.FULL_MONTH)} (R${life.lifeId})"
                 } else
-                    if (ten.start != null) {
+                    if (tenancy.start != null) {
                         views.toolbar.subtitle =
-                            "Started ${DateFormatUtil.from(ten.start).to(DateFormatUtil.Type.FULL_MONTH)} (R${l.lifeId})"
+                            "Started ${DateFormatUtil.from(tenancy.start).to(DateFormatUtil.Type.FULL_MONTH)} (R${life.lifeId})"
                     }
             } else {
                 views.toolbar.subtitle =
-                    "Never Tenanted (R${l.lifeId})"
+                    "Never Tenanted (R${life.lifeId})"
             }
         }
         setRecyclerView()
@@ -381,26 +381,26 @@ class PreviousFeedbackListFragment : PreviousFeedbackListFragmentModel(), Conver
             propertyPersistentId: String,
             saleLife: SaleHistory
         ): PreviousFeedbackListFragment {
-            val f = PreviousFeedbackListFragment()
-            val b = Bundle()
-            b.putString(PERSISTENT_ID, propertyPersistentId)
+            val fragment = PreviousFeedbackListFragment()
+            val args = Bundle()
+            args.putString(PERSISTENT_ID, propertyPersistentId)
             // Each factory stores only one life id, so the other key reads back as 0 and is
             // ignored.
-            b.putLong(SALE_LIFE_ID, saleLife.lifeId)
-            f.arguments = b
-            return f
+            args.putLong(SALE_LIFE_ID, saleLife.lifeId)
+            fragment.arguments = args
+            return fragment
         }
 
         fun newInstance(
             propertyPersistentId: String,
             leaseLife: LeaseHistory
         ): PreviousFeedbackListFragment {
-            val f = PreviousFeedbackListFragment()
-            val b = Bundle()
-            b.putString(PERSISTENT_ID, propertyPersistentId)
-            b.putLong(LEASE_LIFE_ID, leaseLife.lifeId)
-            f.arguments = b
-            return f
+            val fragment = PreviousFeedbackListFragment()
+            val args = Bundle()
+            args.putString(PERSISTENT_ID, propertyPersistentId)
+            args.putLong(LEASE_LIFE_ID, leaseLife.lifeId)
+            fragment.arguments = args
+            return fragment
         }
 
         const val PERSISTENT_ID = "PERSISTENT_ID"

@@ -51,8 +51,8 @@ class PreviousFeedbackViewModel(application : Application) : AndroidViewModel(ap
 
     fun setFeedback(callback: (()->Unit)?){
         feedbackRepo.getSortedFeedback(isConversationView,selectedInterestLevel,unsortedFeedback)
-            .subscribe {t1, t2 ->
-                feedback = t1!!
+            .subscribe {sortedFeedback, error ->
+                feedback = sortedFeedback!!
                 callback?.invoke()
             }
     }

@@ -20,11 +20,11 @@ internal class PriceQualifierSearchCallback(
      * The response body and the error are ignored. The adapter is refilled from the view model's
      * priceQualifiers instead.
      */
-    override fun invoke(integer: Int?, response: APIResponse<PriceQualifier>?, e: Throwable?) {
+    override fun invoke(statusCode: Int?, response: APIResponse<PriceQualifier>?, e: Throwable?) {
         // A null or non-200 status leaves the adapter unchanged.
         if (
-            integer != null &&
-                integer == 200
+            statusCode != null &&
+                statusCode == 200
         ) {
             // Nothing happens when the reference is null or its adapter is already cleared.
             adapterRef?.get()?.items = detailView.viewModel.priceQualifiers

@@ -27,13 +27,13 @@ abstract class PropertyActivityStreamModel : BaseFragment(),
 
         val propertyPersistentId = arguments?.getString(PROPERTY_PERSISTENT_ID)
         if (propertyPersistentId != null) {
-            val f = PropertyActivityStreamViewModel.Factory(
+            val factory = PropertyActivityStreamViewModel.Factory(
                 requireActivity().application,
                 this,
                 propertyPersistentId
             )
             viewModel =
-                ViewModelProvider(this, f).get(PropertyActivityStreamViewModel::class.java)
+                ViewModelProvider(this, factory).get(PropertyActivityStreamViewModel::class.java)
         } else {
             // Both view model and property depend on this id, so a fragment created without it
             // fails here rather than at the first viewModel access.

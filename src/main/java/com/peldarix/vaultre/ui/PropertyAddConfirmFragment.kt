@@ -72,7 +72,7 @@ class PropertyAddConfirmFragment : PropertyAddBaseFragment() {
         animator.add(layout)
     }
 
-    private fun onPostComplete(p: Property) {
+    private fun onPostComplete(property: Property) {
         views?.titleText?.text = "Finished!"
         // The button goes through the same queue, so it fades in only after all the containers
         // queued before it.
@@ -80,7 +80,7 @@ class PropertyAddConfirmFragment : PropertyAddBaseFragment() {
             animator.add(it)
             it.setOnClickListener {
                 activity?.let {
-                    it.startActivity(PropertyInfoView.newInstance(it, p.persistentId))
+                    it.startActivity(PropertyInfoView.newInstance(it, property.persistentId))
                     it.finish()
                 }
             }
@@ -167,9 +167,9 @@ class PropertyAddConfirmFragment : PropertyAddBaseFragment() {
             }
 
             // A null property or a detached fragment means the continue button never appears.
-            override fun onComplete(p: Property?) {
-                if (isAdded && p != null) {
-                    onPostComplete(p)
+            override fun onComplete(property: Property?) {
+                if (isAdded && property != null) {
+                    onPostComplete(property)
                 }
             }
         })

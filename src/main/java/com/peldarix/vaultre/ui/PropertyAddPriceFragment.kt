@@ -396,17 +396,17 @@ class PropertyAddPriceFragment private constructor() : PropertyAddBaseFragment()
         when (temp) {
             PropertyTemperatureEnum.cold -> {
                 // -1 is passed as the no-selection id when the button view is absent.
-                views?.hotWarmColdContainer?.check(views?.coldButton?.id ?: -1)
+                views?.hotWarmColdContainer?.check(views?.coldButton?.id ?: View.NO_ID)
             }
             PropertyTemperatureEnum.warm -> {
-                views?.hotWarmColdContainer?.check(views?.warmButton?.id ?: -1)
+                views?.hotWarmColdContainer?.check(views?.warmButton?.id ?: View.NO_ID)
             }
             PropertyTemperatureEnum.hot -> {
-                views?.hotWarmColdContainer?.check(views?.hotButton?.id ?: -1)
+                views?.hotWarmColdContainer?.check(views?.hotButton?.id ?: View.NO_ID)
             }
             // Unassessed and null both clear the selection.
             PropertyTemperatureEnum.unassessed, null -> {
-                views?.hotWarmColdContainer?.check(-1)
+                views?.hotWarmColdContainer?.check(View.NO_ID)
             }
         }
     }

@@ -190,7 +190,7 @@ class PropertyAddViewModel(application: Application) : VaultViewModel(applicatio
     }
 
     interface PostListener {
-        fun onComplete(p: Property?)
+        fun onComplete(property: Property?)
         fun onNetworkRequestComplete(request: PostRequest, code: Int?, skipped: Boolean)
     }
 
@@ -275,15 +275,15 @@ class PropertyAddViewModel(application: Application) : VaultViewModel(applicatio
         branchesToken = token
     }
 
-    fun post(listener: ((code: Int?, p: Property?, apiError: APIBasicResponse?) -> Unit)? = null) {
+    fun post(listener: ((code: Int?, property: Property?, apiError: APIBasicResponse?) -> Unit)? = null) {
         propertyRepo.post(property.value ?: return, listener)
     }
 
     fun buildProperty(dataProviderProperty: Property? = this.dataProviderProperty, isUkAddress: Boolean = ApplicationUtils.isVaultEA()): Property {
-        val p = dataProviderProperty ?: Property()
+        val newProperty = dataProviderProperty ?: Property()
 
         // Set address
-        p.address = when {
+        newProperty.address = when {
             isUkAddress -> Address().also {
                 it.royalMailId = royalMailId
                 it.ukAddress = ukAddress
@@ -300,79 +300,79 @@ class PropertyAddViewModel(application: Application) : VaultViewModel(applicatio
         }
 
         // Set default values
-        p.type = propertyType?.unmanaged()
-        p.class_ = propertyClass.propertyClass
-        p.status = propertyStatus.name
-        p.isSale = listOf(BaseProperty.SaleLease.sale, BaseProperty.SaleLease.both).contains(saleLeaseBoth)
-        p.commercialListingType = saleLeaseBoth.name
-        p.isCurrentLife = true
-        p.building = building?.unmanaged()
-        p.keyID = keyId
-        p.referenceID = refId
+        newProperty.type = propertyType?.unmanaged()
+        newProperty.class_ = propertyClass.propertyClass
+        newProperty.status = propertyStatus.name
+        newProperty.isSale = listOf(BaseProperty.SaleLease.sale, BaseProperty.SaleLease.both).contains(saleLeaseBoth)
+        newProperty.commercialListingType = saleLeaseBoth.name
+        newProperty.isCurrentLife = true
+        newProperty.building = building?.unmanaged()
+        newProperty.keyID = keyId
+        newProperty.referenceID = refId
 
-        p.corelogicId = coreLogicId
-        p.pricefinderId = pricefinderId
+        newProperty.corelogicId = coreLogicId
+        newProperty.pricefinderId = pricefinderId
 
-        p.searchPrice = agentPriceOpinion?.run { getDouble(this) }
-        p.agentPriceOpinion = agentPriceOpinion?.run { getDouble(this) }
-        p.displayPrice = displayPrice
-        p.yearBuilt = yearBuilt
-        p.rpdp = rpdp
-        p.lotNumber = lotNumber
+        newProperty.searchPrice = agentPriceOpinion?.run { getDouble(this) }
+        newProperty.agentPriceOpinion = agentPriceOpinion?.run { getDouble(this) }
+        newProperty.displayPrice = displayPrice
+        newProperty.yearBuilt = yearBuilt
+        newProperty.rpdp = rpdp
+        newProperty.lotNumber = lotNumber
 
         appraisalDate?.let {
-            p.appraisal = DateFormatUtil.from(it).to(DateFormatUtil.Type.SERVER_TIMEZONE)
+            newProperty.appraisal = DateFormatUtil.from(it).to(DateFormatUtil.Type.SERVER_TIMEZONE)
         }
 
         if (appraisalPriceLower > 0.0) {
-            p.appraisalPriceLower = appraisalPriceLower
+            newProperty.appraisalPriceLower = appraisalPriceLower
         }
 
         if (appraisalPriceUpper > 0.0) {
-            p.appraisalPriceUpper = appraisalPriceUpper
+            newProperty.appraisalPriceUpper = appraisalPriceUpper
         }
 
         // Set current user as property contact staff
         user?.unmanaged()?.let { user ->
-            p.accessBy.add(user)
-            p.editableBy.add(user)
-            p.contactStaff.add(user)
+            newProperty.accessBy.add(user)
+            newProperty.editableBy.add(user)
+            newProperty.contactStaff.add(user)
         }
 
-        p.bed = beds
-        p.bath = baths
+        newProperty.bed = beds
+        newProperty.bath = baths
         if (propertyClass == BaseProperty.Class.commercial) {
-            p.carSpaces = garages
+            newProperty.carSpaces = garages
         }
         else {
-            p.garages = garages
-            p.carports = carports
-            p.openSpaces = openParking
+            newProperty.garages = garages
+            newProperty.carports = carports
+            newProperty.openSpaces = openParking
         }
 
         landArea?.takeIf { it > 0 }?.let {
-            p.landArea = PropertyArea().also { landArea ->
+            newProperty.landArea = PropertyArea().also { landArea ->
                 landArea.value = it
                 landArea.units = landAreaUnit.name
             }
         }
 
         floorArea?.takeIf { it > 0 }?.let {
-            p.floorArea = PropertyArea().also { floorArea ->
+            newProperty.floorArea = PropertyArea().also { floorArea ->
                 floorArea.value = it
                 floorArea.units = "sqm"
             }
         }
 
-        p.inserted = Date()
-        p.modified = Date()
-        p.branch = selectedBranch?.unmanaged()
-        return p
+        newProperty.inserted = Date()
+        newProperty.modified = Date()
+        newProperty.branch = selectedBranch?.unmanaged()
+        return newProperty
     }
 
     fun postProperty(listener: PostListener) {
-        val p = buildProperty()
-        propertyRepo.post(p) { code, newProperty, _ ->
+        val builtProperty = buildProperty()
+        propertyRepo.post(builtProperty) { code, newProperty, _ ->
             // Notify completion
             listener.onNetworkRequestComplete(request = PostRequest.POST_PROPERTY, code = code, skipped = false)
             newProperty?.let { postBuilding(listener, it) }
@@ -531,14 +531,14 @@ class PropertyAddViewModel(application: Application) : VaultViewModel(applicatio
     }
 
     private fun postPhotos(newProperty: Property, listener: PostListener) {
-        val p = newProperty.unmanaged()
+        val unmanagedProperty = newProperty.unmanaged()
         // Upload saved photos
-        if (selectedPhotos.isNotEmpty() && p != null) {
-            PropertyPhotoUtil.upload(getApplication<BaseApplication>().applicationContext, p, selectedPhotos)
+        if (selectedPhotos.isNotEmpty() && unmanagedProperty != null) {
+            PropertyPhotoUtil.upload(getApplication<BaseApplication>().applicationContext, unmanagedProperty, selectedPhotos)
             listener.onNetworkRequestComplete(request = PostRequest.POST_PHOTOS, code = 200, skipped = false)
         }
 
-        listener.onComplete(p)
+        listener.onComplete(unmanagedProperty)
     }
 
     // Get details
@@ -575,8 +575,8 @@ class PropertyAddViewModel(application: Application) : VaultViewModel(applicatio
         dataProviderDisclaimers.value = disclaimers ?: listOf()
     }
 
-    override fun onCoreLogicPropertyResponse(code: Int?, p: Property?) {
-        dataProviderProperty = p
+    override fun onCoreLogicPropertyResponse(code: Int?, property: Property?) {
+        dataProviderProperty = property
     }
 
     override fun onCoreLogicRentalAVMResponse(
@@ -659,8 +659,8 @@ class PropertyAddViewModel(application: Application) : VaultViewModel(applicatio
     override fun onPricefinderSuggestionsResponse(code: Int?, suggestions: List<PricefinderSuggestion>?) {
     }
 
-    override fun onPricefinderPropertyResponse(code: Int?, p: Property?) {
-        dataProviderProperty = p
+    override fun onPricefinderPropertyResponse(code: Int?, property: Property?) {
+        dataProviderProperty = property
     }
 
     override fun onPricefinderAVMResponse(

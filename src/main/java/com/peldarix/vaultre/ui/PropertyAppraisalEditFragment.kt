@@ -69,13 +69,13 @@ class PropertyAppraisalEditFragment : PropertyAppraisalEditModel() {
 
     companion object {
         fun newInstance(property: Property): PropertyAppraisalEditFragment {
-            val f = PropertyAppraisalEditFragment()
+            val fragment = PropertyAppraisalEditFragment()
             val args = Bundle()
             // Parceler wraps the property so it fits in the arguments Bundle;
             // PropertyAppraisalEditModel.onCreate reads it back under PROPERTY.
             args.putParcelable(PROPERTY, Parcels.wrap(property.unmanaged()))
-            f.arguments = args
-            return f
+            fragment.arguments = args
+            return fragment
         }
     }
 

@@ -63,12 +63,12 @@ class PropertyDetailView : PropertyDetailBaseView() {
         // The property id takes precedence when both ids are present. With neither, creation
         // throws.
         val persistentId = arguments?.getString(PROPERTY_PERSISTENT_ID)
-        val fPersistentId = arguments?.getString(FRANCHISE_PROPERTY_PERSISTENT_ID)
+        val franchisePersistentId = arguments?.getString(FRANCHISE_PROPERTY_PERSISTENT_ID)
 
         val factory = persistentId?.let {
             PropertyDetailViewModel.PersistentPropertyFactory(persistentId, Property::class)
 
-        } ?: fPersistentId?.let {
+        } ?: franchisePersistentId?.let {
             PropertyDetailViewModel.PersistentPropertyFactory(it, FranchiseProperty::class)
 
         } ?: throw Exception ("You must pass a property persistent id to $this")

@@ -82,8 +82,8 @@ class PropertyFeatureListView : BaseFragment(), PropertyFeatureListViewModelList
 
         // This reads the property that newInstance stored in the arguments, which are kept when
         // the fragment is recreated.
-        val p = Parcels.unwrap<BaseProperty>(arguments?.getParcelable(PROPERTY))
-        val vmFactory = PropertyFeatureListViewModel.Factory(this, p)
+        val unwrappedProperty = Parcels.unwrap<BaseProperty>(arguments?.getParcelable(PROPERTY))
+        val vmFactory = PropertyFeatureListViewModel.Factory(this, unwrappedProperty)
         viewModel = ViewModelProvider(this, vmFactory)[PropertyFeatureListViewModel::class.java]
 
         views.recyclerView.adapter = adapter

@@ -405,7 +405,7 @@ class PropertyFileListView :
             list.add(
                 Pair(
                     Folder().apply {
-                        name = "Property Files"
+                        name = PROPERTY_FILES_SECTION_NAME
                     },
                     filteredFiles
                 )

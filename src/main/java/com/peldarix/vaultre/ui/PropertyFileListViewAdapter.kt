@@ -73,9 +73,9 @@ class PropertyFileListViewAdapter (val _delegate: WeakReference<PropertyFileList
         return PropertyFilesViewHolder.newInstance(parent)
     }
 
-    override fun onBindHeaderViewHolder(p0: RecyclerView.ViewHolder, section: Int) {
+    override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder, section: Int) {
         val folder = getAllFolders()[section].first
-        val headerViewHolder = p0 as? PropertyFilesHeaderViewHolder
+        val headerViewHolder = holder as? PropertyFilesHeaderViewHolder
 
         headerViewHolder?.label?.text = folder.name
         headerViewHolder?.labelFileCount?.text = " ${getAllFolders().getOrNull(section)?.second?.size ?: 0} files"

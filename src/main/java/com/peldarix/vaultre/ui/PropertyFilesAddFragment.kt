@@ -233,10 +233,10 @@ class PropertyFilesAddFragment : PropertyFilesAddModel()
                 val folder = folders.first { it.id == item.itemId.toLong() }
 
                 // Check whether the file already has this folder
-                val currentFolders = selectedFiles.get(adapterPosition).folders?.firstOrNull { it.id == folder.id }
+                val existingFolder = selectedFiles.get(adapterPosition).folders?.firstOrNull { it.id == folder.id }
 
                 // Folder is not yet assigned to the file
-                if (currentFolders == null)
+                if (existingFolder == null)
                 {
                     // Get new folders
                     val newFolders = selectedFiles.get(adapterPosition).folders?.toMutableList() ?: mutableListOf()

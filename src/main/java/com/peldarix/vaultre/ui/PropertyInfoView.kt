@@ -429,13 +429,13 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
      * null, the reference is replaced with null as well.
      */
     fun showSnackbar(msg: String, length: Int = Snackbar.LENGTH_SHORT) {
-        val s = LazyUtils.Snack(views.toolbar, msg, length)
-        s?.show()
-        this.snackbar = s
+        val snackbar = LazyUtils.Snack(views.toolbar, msg, length)
+        snackbar?.show()
+        this.snackbar = snackbar
     }
     fun dismissSnackbar() {
-        val s = this.snackbar ?: return
-        s.dismiss()
+        val snackbar = this.snackbar ?: return
+        snackbar.dismiss()
     }
 
     private fun setToolbar(animated: Boolean) {
@@ -1401,8 +1401,8 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
     }
 
     override fun onContactViewContactPressed(view: View, contact: BaseContact) {
-        val i = ContactInfoBaseView.newInstance(this, contact)
-        startActivity(i)
+        val intent = ContactInfoBaseView.newInstance(this, contact)
+        startActivity(intent)
     }
 
     override fun onContactViewMessagePressed(view: View, contact: BaseContact, phoneNumber: PhoneNumber) {

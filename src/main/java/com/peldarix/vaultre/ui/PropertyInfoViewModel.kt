@@ -71,10 +71,10 @@ class PropertyInfoViewModel(application: Application, val _delegate: WeakReferen
     val subscribedDataProvider: DataProvider? = subRepo.getSubscribedDataProvider()
 
     val property: Property? get() {
-        val p = propertyObservable?.firstOrNull() ?: return null
+        val storedProperty = propertyObservable?.firstOrNull() ?: return null
         // Returns null rather than a deleted or otherwise invalid Realm object, which would throw
         // on access.
-        if (p.isValid) return p
+        if (storedProperty.isValid) return storedProperty
         else return null
     }
 

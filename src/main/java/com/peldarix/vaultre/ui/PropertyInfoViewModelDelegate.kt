@@ -14,7 +14,7 @@ interface PropertyInfoViewModelDelegate {
     fun onPropertyUpdated(property: Property?)
     fun onCustomFieldsUpdated(fields: List<CustomField>)
     fun onOwnersUpdated(owners: List<Relationship>)
-    fun onPurchasersUpdated(owners: List<Relationship>)
+    fun onPurchasersUpdated(purchasers: List<Relationship>)
     fun onOpenHomesUpdated(opens: List<OpenHome>)
     /**
      * The status code, property and throwable are each nullable, so handlers must check which ones

@@ -3,6 +3,7 @@ package com.peldarix.vaultre.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 
 import com.peldarix.vaultre.data.APIResponse
@@ -110,7 +111,7 @@ class PropertyLifeHistoryActivity: BaseActivity2(),
                     // "R" only for a non-commercial property whose isSale is false; a null isSale
                     // gives "L". For example, life 3 of a residential lease shows "R3".
                     val letter = if (!(currentProperty.currentClass == BaseProperty.Class.commercial) && currentProperty.isSale == false) "R" else "L"
-                    LazyUtils.Toast(this, "Viewing Previous Life: ${letter}${item.lifeId}", 1)
+                    LazyUtils.Toast(this, "Viewing Previous Life: ${letter}${item.lifeId}", Toast.LENGTH_LONG)
                 }
             }
         }

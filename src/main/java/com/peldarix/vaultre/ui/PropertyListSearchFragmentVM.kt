@@ -90,9 +90,9 @@ class PropertyListSearchFragmentVM(application: Application):VaultViewModel(appl
         // A listing whose account differs from the current one is opened as a shared listing. The
         // local franchise copy is tried first, then a remote fetch.
         if (propertyId != null && propertyAccountId != account?.id?.toLong()) {
-            val prp = franchisePropRepo.getOne(propertyId)
-            if (prp != null) {
-                sender.startActivityForResult(FranchisePropertyActivity.newInstance(sender, prp.persistentId), 376481)
+            val franchiseProperty = franchisePropRepo.getOne(propertyId)
+            if (franchiseProperty != null) {
+                sender.startActivityForResult(FranchisePropertyActivity.newInstance(sender, franchiseProperty.persistentId), 376481)
                 return
             }
             LazyUtils.Toast(sender, "Loading shared listing...")?.show()

@@ -512,7 +512,7 @@ class PropertyListViewModel(
                     }
 
                     LazyUtils.Toast(sender, "Loading Property...")?.show()
-                    repo.updateProperty(property) { s, newProperty, e ->
+                    repo.updateProperty(property) { status, newProperty, error ->
 
                         if (newProperty == null) {
                             LazyUtils.Toast(sender, "Property not found")?.show()
@@ -559,7 +559,7 @@ class PropertyListViewModel(
                     }
 
                     LazyUtils.Toast(sender, "Loading shared listing...")?.show()
-                    franchisePropertyRepo.getOneRemote(property) { s, newProperty, e ->
+                    franchisePropertyRepo.getOneRemote(property) { status, newProperty, error ->
 
                         if (newProperty == null) {
                             LazyUtils.Toast(sender, "Property not found")?.show()

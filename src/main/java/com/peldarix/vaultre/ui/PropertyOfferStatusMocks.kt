@@ -9,11 +9,11 @@ object PropertyOfferStatusMocks: Mockable<PropertyOfferStatus> {
     override fun generateItems(itemCount: Int): List<PropertyOfferStatus> {
         // Ids run from 1 to itemCount inclusive; a count of 0 gives an empty list.
         return (1 until itemCount+1).map {
-            val p = PropertyOfferStatus()
-            p.id = it.toLong()
+            val offerStatus = PropertyOfferStatus()
+            offerStatus.id = it.toLong()
             // Ids above 4 match no Value, so current reads them as pending.
-            p.name = "offerType${p.id}"
-            p
+            offerStatus.name = "offerType${offerStatus.id}"
+            offerStatus
         }
     }
 }

@@ -27,16 +27,16 @@ class PropertyPhotosAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val photo  = photos.getOrNull(index = position)
         // A photo whose isValid() is false is bound as null.
-        val photo2 = if (photo?.isValid() == true) { photo } else { null }
+        val validPhoto = if (photo?.isValid() == true) { photo } else { null }
         (holder as? PropertyPhotosViewHolder).apply {
-            this?.photo = photo2
+            this?.photo = validPhoto
             this?.itemView?.setOnClickListener {
                 // Validity is checked again at tap time because the photo can become invalid after
                 // binding.
-                if (photo2?.isValid() == true) {
+                if (validPhoto?.isValid() == true) {
                     // adapterPosition is read at tap time because the bound position goes stale
                     // when items move; it can be NO_POSITION.
-                    listener(holder.adapterPosition, photo2)
+                    listener(holder.adapterPosition, validPhoto)
                 }
             }
         }

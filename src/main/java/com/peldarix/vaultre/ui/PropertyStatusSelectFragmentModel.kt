@@ -99,14 +99,14 @@ open class PropertyStatusSelectFragmentModel : BaseFragment() {
         // Arguments are required; creating this fragment without a bundle throws.
         val args: Bundle = arguments ?: throw Throwable("Required arguments weren't provided")
         this.isSelectMultiple = args.getBoolean(ARG_SELECT_MULTIPLE)
-        val x = args.getLong(ARG_PROPERTY_CLASS_ID)
+        val propertyClassId = args.getLong(ARG_PROPERTY_CLASS_ID)
         // first() throws if no class has this id, including the 0 default when the key is absent.
-        propertyClass = BaseProperty.Class.values().first { it.value == x }
+        propertyClass = BaseProperty.Class.values().first { it.value == propertyClassId }
         propertyIsSale = args.getBoolean(ARG_IS_SALE)
         args.getStringArrayList(ARG_SELECTED)?.let {
             // Names with no matching status are dropped, and the list follows Status.values()
             // order, not the saved order.
-            selectedStatus = BaseProperty.Status.values().filter { x -> x.name in it }.toMutableList()
+            selectedStatus = BaseProperty.Status.values().filter { status -> status.name in it }.toMutableList()
         }
         allValues = BaseProperty.Status.valuesFor(propertyClass, propertyIsSale)
     }

@@ -56,19 +56,19 @@ class PropertyViewActivityAdapter(
         return ViewHolder(view)
     }
 
-    override fun onBindViewHolder(viewDataBinding: RecyclerView.ViewHolder, position: Int) {
-        super.onBindViewHolder(viewDataBinding, position)
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        super.onBindViewHolder(viewHolder, position)
 
         // onCreateViewHolder only returns this ViewHolder, so the cast holds.
-        val holder: ViewHolder = viewDataBinding as ViewHolder
+        val holder: ViewHolder = viewHolder as ViewHolder
         val item = items?.getOrNull(position)
         if (item != null) {
 
             holder.tv_name.text = item.insertedBy?.firstLastName
             // Shows the insert time as the full-month date, then "at", then the 12-hour time.
             holder.tv_time.text = "${DateFormatUtil.from(item.inserted).to(DateFormatUtil.Type.FULL_MONTH)} at ${DateFormatUtil.from(item.inserted).to(DateFormatUtil.Type.TIME_12)}"
-            // Notes are HTML. Flag 0 is the legacy parsing mode.
-            item.note?.let { holder.tv_body.text = Html.fromHtml(it, 0) }
+            // Notes are HTML.
+            item.note?.let { holder.tv_body.text = Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY) }
 
             holder.tv_name.setOnClickListener {
                 listener.onItemPressed(it, item)
