@@ -493,18 +493,18 @@ class RequirementAddActivity : BaseActivity2(),
         views.minPriceField.setText(
             NumberUtils.getReadableMoneyAmount(
                 if (requirement.isPerSqm) {
-                    requirement.minPricePerSQM?.toDouble()
+                    requirement.minPricePerSQM
                 } else {
-                    requirement.minPrice?.toDouble()
+                    requirement.minPrice
                 }
             )
         )
         views.maxPriceField.setText(
             NumberUtils.getReadableMoneyAmount(
                 if (requirement.isPerSqm) {
-                    requirement.maxPricePerSQM?.toDouble()
+                    requirement.maxPricePerSQM
                 } else {
-                    requirement.maxPrice?.toDouble()
+                    requirement.maxPrice
                 }
             )
         )

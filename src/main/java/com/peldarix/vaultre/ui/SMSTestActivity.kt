@@ -11,7 +11,7 @@ class SMSTestActivity : BaseActivity2() {
 
 	lateinit var views: SmsTestActivityBinding
 
-	var intentType = "android.intent.action.VIEW"
+	var intentType = Intent.ACTION_VIEW
 	var bodyExtra = "sms_body"
 	var recipientExtra = "data"
 
@@ -42,10 +42,10 @@ class SMSTestActivity : BaseActivity2() {
 		instance.setOnMenuItemClickListener { item ->
 
 			intentType = when (item) {
-				actionView -> "android.intent.action.VIEW"
-				actionSend -> "android.intent.action.SEND"
-				actionSendTo -> "android.intent.action.SENDTO"
-				actionSendMultiple -> "android.intent.action.SEND_MULTIPLE"
+				actionView -> Intent.ACTION_VIEW
+				actionSend -> Intent.ACTION_SEND
+				actionSendTo -> Intent.ACTION_SENDTO
+				actionSendMultiple -> Intent.ACTION_SEND_MULTIPLE
 				else -> ""
 			}
 
@@ -69,8 +69,8 @@ class SMSTestActivity : BaseActivity2() {
 		instance.setOnMenuItemClickListener { item ->
 
 			bodyExtra = when (item) {
-				intentExtraText -> "android.intent.extra.TEXT"
-				intentExtraHtmlText -> "android.intent.extra.HTML_TEXT"
+				intentExtraText -> Intent.EXTRA_TEXT
+				intentExtraHtmlText -> Intent.EXTRA_HTML_TEXT
 				smsBody -> "sms_body"
 				else -> ""
 			}
@@ -97,11 +97,11 @@ class SMSTestActivity : BaseActivity2() {
 		instance.setOnMenuItemClickListener { item ->
 
 			recipientExtra = when (item) {
-				intentExtraText -> "android.intent.extra.TEXT"
+				intentExtraText -> Intent.EXTRA_TEXT
 				addressSms -> "address"
-				intentExtraHtmlText -> "android.intent.extra.HTML_TEXT"
-				intentExtraEmail -> "android.intent.extra.EMAIL"
-				intentExtraStream -> "android.intent.extra.STREAM"
+				intentExtraHtmlText -> Intent.EXTRA_HTML_TEXT
+				intentExtraEmail -> Intent.EXTRA_EMAIL
+				intentExtraStream -> Intent.EXTRA_STREAM
 				dataSms -> "data"
 				else -> ""
 			}

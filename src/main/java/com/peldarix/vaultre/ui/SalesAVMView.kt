@@ -33,11 +33,11 @@ class SalesAVMView constructor(
             this.views?.infoImage?.setVisible(salesAVM?.hasConfidenceInfo == true)
 
             // A null colour leaves the four labels with whatever text colour they already had.
-            salesAVM?.confidenceColour?.let { intValue ->
-                this.views?.minValueLabel?.setTextColor(Colour.list(context, intValue))
-                this.views?.midValueLabel?.setTextColor(Colour.list(context, intValue))
-                this.views?.maxValueLabel?.setTextColor(Colour.list(context, intValue))
-                this.views?.confidenceLabel?.setTextColor(Colour.list(context, intValue))
+            salesAVM?.confidenceColour?.let { statusColor ->
+                this.views?.minValueLabel?.setTextColor(Colour.list(context, statusColor))
+                this.views?.midValueLabel?.setTextColor(Colour.list(context, statusColor))
+                this.views?.maxValueLabel?.setTextColor(Colour.list(context, statusColor))
+                this.views?.confidenceLabel?.setTextColor(Colour.list(context, statusColor))
             }
         }
 

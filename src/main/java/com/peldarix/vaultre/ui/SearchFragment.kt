@@ -116,27 +116,27 @@ open class SearchFragment : BaseFragment() {
 
         val firstSegment = segments.getOrNull(0)
         if (firstSegment != null) {
-            val b = views.segmentView.getChildAt(0) as MaterialButton
-            b.text = firstSegment.first
-            b.setOnClickListener(firstSegment.second)
+            val button = views.segmentView.getChildAt(0) as MaterialButton
+            button.text = firstSegment.first
+            button.setOnClickListener(firstSegment.second)
         } else {
             views.segmentView.removeViewAt(0)
         }
 
         val secondSegment = segments.getOrNull(1)
         if (secondSegment != null) {
-            val b = views.segmentView.getChildAt(1) as MaterialButton
-            b.text = secondSegment.first
-            b.setOnClickListener(secondSegment.second)
+            val button = views.segmentView.getChildAt(1) as MaterialButton
+            button.text = secondSegment.first
+            button.setOnClickListener(secondSegment.second)
         } else {
             views.segmentView.removeViewAt(1)
         }
 
         val thirdSegment = segments.getOrNull(2)
         if (thirdSegment != null) {
-            val b = views.segmentView.getChildAt(2) as MaterialButton
-            b.text = thirdSegment.first
-            b.setOnClickListener(thirdSegment.second)
+            val button = views.segmentView.getChildAt(2) as MaterialButton
+            button.text = thirdSegment.first
+            button.setOnClickListener(thirdSegment.second)
         } else {
             views.segmentView.removeViewAt(2)
         }

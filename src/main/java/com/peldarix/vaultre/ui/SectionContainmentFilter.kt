@@ -13,7 +13,7 @@ internal class SectionContainmentFilter(
     /**
      * Reads sections.element on every call, so a list assigned to the ref later is still used.
      */
-    override fun invoke(it: PropertyDetailView.Section): Boolean {
-        return sections.element.contains(it)
+    override fun invoke(section: PropertyDetailView.Section): Boolean {
+        return sections.element.contains(section)
     }
 }

@@ -73,13 +73,13 @@ class SimpleBBCView : ConstraintLayout {
     }
 
     @Suppress("unused")
-    fun withProperty(p: Property?): SimpleBBCView {
+    fun withProperty(property: Property?): SimpleBBCView {
         // Car count sums all four parking fields, with null counting as 0; for example, 1 car
         // space, 2 garages and a null carport give 3. A null property gives 0, so the car label is
         // hidden.
-        this.car = (p?.carSpaces ?: 0).plus(p?.garages ?: 0).plus(p?.openSpaces ?: 0).plus(p?.carports ?: 0)
-        this.bath = p?.bath
-        this.bed = p?.bed
+        this.car = (property?.carSpaces ?: 0).plus(property?.garages ?: 0).plus(property?.openSpaces ?: 0).plus(property?.carports ?: 0)
+        this.bath = property?.bath
+        this.bed = property?.bed
 
         return this
     }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.peldarix.vaultre.Constants
 import com.peldarix.vaultre.R
 
 /**
@@ -113,7 +114,7 @@ class SingleLineEditable : LinearLayout {
             }
             ta.recycle()
         }
-        mHint = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint")
+        mHint = attrs.getAttributeValue(Constants.XMLNS, "hint")
     }
 
     private fun update() {

@@ -81,15 +81,14 @@ class SuburbSelectFragment : SuburbSelectFragmentModel() {
     companion object {
 
         /**
-         * The keys are literals here and must match those read from arguments. An empty selection
-         * writes no EXTRA_SELECTED entry.
+         * An empty selection writes no EXTRA_SELECTED entry.
          */
         fun newInstance(listener: SuburbSelectFragmentModel.Listener, multiSelect: Boolean, selectedSuburbs: List<Suburb>): SuburbSelectFragment {
             return SuburbSelectFragment().apply {
                 this.listener = listener
                 arguments = Bundle().apply {
-                    putBoolean("EXTRA_SELECT_MULTIPLE", multiSelect)
-                    if (selectedSuburbs.isNotEmpty()) putParcelable("EXTRA_SELECTED", Parcels.wrap(List::class.java, selectedSuburbs.unmanaged()))
+                    putBoolean(SuburbSelectFragmentModel.EXTRA_SELECT_MULTIPLE, multiSelect)
+                    if (selectedSuburbs.isNotEmpty()) putParcelable(SuburbSelectFragmentModel.EXTRA_SELECTED, Parcels.wrap(List::class.java, selectedSuburbs.unmanaged()))
                 }
             }
         }

@@ -88,11 +88,11 @@ class SyncManagerActivity: BaseActivity2(), SyncableDataViewAdapterDelegate, Syn
 
     // ----- Adapter Methods -----
 
-    override fun adapterItemPressed(type: String, persintantId: String?, row: Int) {
+    override fun adapterItemPressed(type: String, persistentId: String?, row: Int) {
         // Rows with no persistent id have nothing to open, so taps on them are ignored.
-        if (persintantId != null) {
+        if (persistentId != null) {
             // Success needs no action; only a failed open shows a dialog.
-            viewModel.open(this, type, persintantId, {}) {
+            viewModel.open(this, type, persistentId, {}) {
                 VaultDialog2()
                         .setTitle("Unable to Open")
                         .setMessage("Unable to open this object. It may still be syncable.")
@@ -102,13 +102,13 @@ class SyncManagerActivity: BaseActivity2(), SyncableDataViewAdapterDelegate, Syn
         }
     }
 
-    override fun onWarningPressed(item: SyncableObjectProperties, error: APIBasicResponse?) {
+    override fun onWarningPressed(sectionItem: SyncableObjectProperties, error: APIBasicResponse?) {
         // The warning dialog only opens for items that have a recorded sync error; tapping a
         // warning with no error does nothing.
         if (error == null) { return }
         // Enum valueOf throws IllegalArgumentException if objectType is not the exact name of a
         // SyncableObjectType constant, so stored types must match the enum names.
-        val syncableObjectDescription = SyncableObjectType.valueOf(item.objectType).displayValue(true, false)
+        val syncableObjectDescription = SyncableObjectType.valueOf(sectionItem.objectType).displayValue(true, false)
 
         val title = "Unsyncable $syncableObjectDescription"
         val message = "Please attempt to correct the following error and try again. Contact support if the" +
@@ -118,7 +118,7 @@ class SyncManagerActivity: BaseActivity2(), SyncableDataViewAdapterDelegate, Syn
             .setTitle(title)
             .setMessage(message)
             .addPositiveButton("Remove From Queue", {
-                warnRemove(item)
+                warnRemove(sectionItem)
             })
             .addNegativeButton("Cancel")
             .show(this)

@@ -107,8 +107,8 @@ class SyncManagerViewModel(application: Application, syncManagerViewModelDelegat
         repos.forEach {
                 repo ->
             collected.addAll(
-                repo.getUnsynced()?.mapNotNull { obj ->
-                    return@mapNotNull (obj as? SyncableObject)?.syncProps(realm)
+                repo.getUnsynced()?.mapNotNull { unsyncedObject ->
+                    return@mapNotNull (unsyncedObject as? SyncableObject)?.syncProps(realm)
                 } ?: listOf()
             )
         }
@@ -144,19 +144,19 @@ class SyncManagerViewModel(application: Application, syncManagerViewModelDelegat
         // walked while objects are being deleted from them.
         val toBeRemoved =
             SyncUtil.getInstance().repos.flatMap { repo ->
-                repo.getUnsynced()?.mapNotNull { obj ->
-                    val props = (obj as? SyncableObject)?.syncProps(realm)
+                repo.getUnsynced()?.mapNotNull { unsyncedObject ->
+                    val props = (unsyncedObject as? SyncableObject)?.syncProps(realm)
 
                     // When the sync props persistent id is found in unsyncables map, it should
                     // be removed from the repo
-                    return@mapNotNull if (props != null && unsyncables.contains(props.persistentId)) obj else null
+                    return@mapNotNull if (props != null && unsyncables.contains(props.persistentId)) unsyncedObject else null
                 } ?: listOf()
             }
 
         // Make transaction to remove all items listed for deletion
         realm.executeTransaction {
-            for(obj in toBeRemoved) {
-                obj.deleteFromRealm()
+            for(target in toBeRemoved) {
+                target.deleteFromRealm()
             }
         }
 

@@ -34,9 +34,9 @@ class SyncableDataAdapter(delegate: SyncableDataViewAdapterDelegate) : Adapter()
             val sectionedMap = mutableMapOf<String, MutableList<SyncableObjectProperties>>()
             // mutableMapOf keeps insertion order, so sections appear in the order each type first
             // occurs in the data.
-            it.forEach { obj ->
-                val key = SyncableObjectType.valueOf(obj.objectType).displayValue(true, true)
-                sectionedMap.getOrPut(key) { mutableListOf() }.add(obj)
+            it.forEach { item ->
+                val key = SyncableObjectType.valueOf(item.objectType).displayValue(true, true)
+                sectionedMap.getOrPut(key) { mutableListOf() }.add(item)
             }
             sectionedMap.forEach { group ->
                 list.add(group.key to group.value)

@@ -8,5 +8,5 @@ import com.peldarix.vaultre.util.APIBasicResponse
  */
 interface SyncableDataViewAdapterDelegate {
     fun adapterItemPressed(type: String, persistentId: String?, row: Int)
-    fun onWarningPressed(sectionItem: SyncableObjectProperties, pair: APIBasicResponse?)
+    fun onWarningPressed(sectionItem: SyncableObjectProperties, error: APIBasicResponse?)
 }

@@ -164,14 +164,14 @@ class SystemSettingsActivity : BaseActivity2() {
     }
 
     internal fun requestOverlayPermission() {
-        val i = Intent(
+        val intent = Intent(
             AndroidSettings.ACTION_MANAGE_OVERLAY_PERMISSION,
             Uri.parse("package:$packageName")
         )
         // Some devices have no overlay settings screen. Without this check startActivity would
         // throw, so in that case nothing happens.
-        if (i.resolveActivity(packageManager) != null) {
-            this.startActivity(i)
+        if (intent.resolveActivity(packageManager) != null) {
+            this.startActivity(intent)
         }
     }
 

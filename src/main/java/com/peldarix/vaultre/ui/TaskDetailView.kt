@@ -122,7 +122,7 @@ class TaskDetailView: BaseActivity2(), TaskViewModel.Delegate {
                 onBackPressed()
             }.show(this)
 
-            val requestCallback = { rCode: Int?, _tr: Throwable? ->
+            val requestCallback = { rCode: Int?, throwable: Throwable? ->
                 if (!isDestroyed) {
                     // The dialog may already be closed if the user chose "Background".
                     if (progressDialog.isAdded) {
@@ -138,7 +138,7 @@ class TaskDetailView: BaseActivity2(), TaskViewModel.Delegate {
                         if (rCode == null) {
                             LazyUtils.Toast(view, "Please check your network connection")
                         } else {
-                            LazyUtils.Toast(view, "Error: ${_tr?.message}")
+                            LazyUtils.Toast(view, "Error: ${throwable?.message}")
                         }
                     }
                 }

@@ -57,10 +57,10 @@ class TaskViewModel(application: Application, delegate: Delegate, taskId: Long?)
     init {
         _delegate = WeakReference(delegate)
         // A null, zero or negative ID skips the lookup, so the task below is a new one.
-        val t = taskId?.takeIf { it > 0 }?.let { repo.getTask(it) }
+        val storedTask = taskId?.takeIf { it > 0 }?.let { repo.getTask(it) }
 
         // No stored task means a new one is being created
-        task = if (t == null) Task() else t.unmanaged() ?: throw Error("Unable to retrieve task from database. Task ID: $taskId")
+        task = if (storedTask == null) Task() else storedTask.unmanaged() ?: throw Error("Unable to retrieve task from database. Task ID: $taskId")
     }
 
     override fun setLiveData() {
@@ -109,24 +109,24 @@ class TaskViewModel(application: Application, delegate: Delegate, taskId: Long?)
     }
 
     private fun buildNote(): Note? {
-        val n = Note()
-        n.id = task.contactNote?.id
-        n.parentPersistentId = task.contact?.persistentId.toString()
-            n.readOnly = false
-            n.body = task.description
+        val note = Note()
+        note.id = task.contactNote?.id
+        note.parentPersistentId = task.contact?.persistentId.toString()
+            note.readOnly = false
+            note.body = task.description
 
         // Falls back to Settings.currentUser when the task has no user; with neither, the note
         // gets no insertedBy, reminder or access entry.
         val owner = task.user ?: Settings.currentUser
         val insertedBy = owner?.copyTo(User::class)
-        n.insertedBy = insertedBy
+        note.insertedBy = insertedBy
 
         insertedBy?.let {
-            n.reminder = Reminder(task.start, it)
-            n.accessBy.add(it)
+            note.reminder = Reminder(task.start, it)
+            note.accessBy.add(it)
         }
 
-        return n
+        return note
     }
 
     fun setTaskCompleted(completed: Boolean, callback: ((Int?) -> Unit)?) {
@@ -134,9 +134,9 @@ class TaskViewModel(application: Application, delegate: Delegate, taskId: Long?)
     }
 
     fun requestShowPropertyInfoView(sender: WeakReference<FragmentActivity>, callback: ((Boolean) -> Unit)?) {
-        val a = sender.get()
+        val senderActivity = sender.get()
 
-        if (a == null) {
+        if (senderActivity == null) {
 
             return
         } else {
@@ -146,14 +146,14 @@ class TaskViewModel(application: Application, delegate: Delegate, taskId: Long?)
             // A property already stored locally opens directly, without a fetch or busy dialog.
             val localProp = propRepo.getProperty(prop)
             if (localProp != null) {
-                a.startActivity(PropertyInfoView.newInstance(a, localProp.persistentId))
+                senderActivity.startActivity(PropertyInfoView.newInstance(senderActivity, localProp.persistentId))
                 callback?.invoke(true)
                 return
             }
 
 
             val busyDialog = VaultDialog2().setTitle("Loading property").setProgressDialog()
-                    .show(a)
+                    .show(senderActivity)
 
             propRepo.updateProperty(prop) { statusCode, prop, error ->
                 if (busyDialog?.isAdded == true) {

@@ -54,12 +54,12 @@ class TelemarketingTypesRepo {
 
                 // collect the results of all pages
                 if (page <= 1) _updatingActions.clear()
-                response?.items?.also { i ->
-                    _updatingActions.addAll(i)
+                response?.items?.also { items ->
+                    _updatingActions.addAll(items)
 
                     // update local results
                     realm.executeTransaction {
-                        it.insertOrUpdate(i)
+                        it.insertOrUpdate(items)
                     }
                 }
 
@@ -93,12 +93,12 @@ class TelemarketingTypesRepo {
 
                 // collect the results of all pages
                 if (page <= 1) _updatingStatuses.clear()
-                response?.items?.also { i ->
-                    _updatingStatuses.addAll(i)
+                response?.items?.also { items ->
+                    _updatingStatuses.addAll(items)
 
                     // update local results
                     realm.executeTransaction {
-                        it.insertOrUpdate(i)
+                        it.insertOrUpdate(items)
                     }
                 }
 

@@ -74,7 +74,7 @@ class TenancyListActivity : BaseActivity2(), TenancyListViewModelListener, Tenan
         views.loadingLabel.setVisible(items.size == 0)
 
         // One row per tenant; a tenancy without tenants shows no row.
-        adapter.items = items.flatMap { t -> t.tenants.map { Pair(t, it) } }
+        adapter.items = items.flatMap { tenancy -> tenancy.tenants.map { Pair(tenancy, it) } }
     }
 
     override fun tenanciesUpdateResponse(code: Int?, items: APIResponse<TenancyAndTenants>?) {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.activity.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.peldarix.vaultre.Constants
 import com.peldarix.vaultre.data.APIResponse
 import com.peldarix.vaultre.data.BaseMessageThread
 import com.peldarix.vaultre.data.EnquiryMessage
@@ -54,7 +55,7 @@ abstract class ThreadListActivityModel : BaseActivity2(), MessageViewModel.Liste
         // Registered here and unregistered in onStop, so notifications refresh the list only while
         // the activity is visible.
         LocalBroadcastManager.getInstance(applicationContext)
-            .registerReceiver(receiver, IntentFilter("INTENT_NOTIFICATION_RECEIVED"))
+            .registerReceiver(receiver, IntentFilter(Constants.INTENT_NOTIFICATION_RECEIVED))
 
         // Rebinds live data on every start so the list follows the current board type.
         viewModel.setLiveData(activeDataType)

@@ -110,16 +110,16 @@ class ThreadListAdapterViewHolder(
         } else if (days == 1L) {
             this.dateLabel?.text = "Tomorrow"
         } else {
-            val t = when {
+            val suffix = when {
                 days < 0 -> " ago"
                 else -> ""
             }
-            val n = when {
+            val dayCount = when {
                 days < 0 -> -1 * days
                 else -> days
             }
 
-            this.dateLabel?.text = "$n days$t"
+            this.dateLabel?.text = "$dayCount days$suffix"
         }
 
         // Messages without a seen receipt for the current user are shown in bold

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
+import com.peldarix.vaultre.Constants
 import com.peldarix.vaultre.data.APIResponse
 import com.peldarix.vaultre.data.EnquiryMessage
 import com.peldarix.vaultre.data.EnquiryMessageThread
@@ -44,7 +45,7 @@ open class ThreadMessageListFragmentModel() : BaseFragment(), MessageViewModel.L
 
     val receiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            val alert: Notification? = intent?.getParcelableExtra("INTENT_NOTIFICATION_DATA")
+            val alert: Notification? = intent?.getParcelableExtra(Constants.INTENT_NOTIFICATION_DATA)
 
             when (alert?.alertType) {
                 NotificationType.userAlert -> viewModel.update()
@@ -72,7 +73,7 @@ open class ThreadMessageListFragmentModel() : BaseFragment(), MessageViewModel.L
             // Registered in onStart and unregistered in onStop, both through the application
             // context, so the receiver only runs while the fragment is visible.
             LocalBroadcastManager.getInstance(it.applicationContext)
-                .registerReceiver(receiver, IntentFilter("INTENT_NOTIFICATION_RECEIVED"))
+                .registerReceiver(receiver, IntentFilter(Constants.INTENT_NOTIFICATION_RECEIVED))
         }
     }
 

@@ -2,6 +2,7 @@ package com.peldarix.vaultre.ui
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.InputType
@@ -59,8 +60,8 @@ class VaultDialog(val verticalButtons: Boolean = false) : DialogFragment() {
         views = ViewVaultDialogBinding.inflate(layoutInflater)
         context ?: return super.onCreateDialog(savedInstanceState)
         val dialog = AlertDialog.Builder(requireContext()).setView(views?.root).create()
-        // Colour 0 is fully transparent, so only the layout's own background is drawn.
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        // A fully transparent colour, so only the layout's own background is drawn.
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Dialogs are cancelable by default, so the flags only need setting when dismissal is
         // turned off.
         if (!isDismissible) {

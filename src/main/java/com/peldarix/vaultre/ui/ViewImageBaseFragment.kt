@@ -179,7 +179,7 @@ class ViewImageBaseFragment private constructor() : BaseFragment() {
                         val property = this.property ?: return@setOnMenuItemClickListener true
                         val photo = getPhoto(views.viewPager1.currentItem)
                         if(photo == null){
-                            Toast(requireContext(), getString(R.string.photo_not_found), 0)
+                            Toast(requireContext(), getString(R.string.photo_not_found), android.widget.Toast.LENGTH_SHORT)
                             return@setOnMenuItemClickListener true
                         }
                         showDeleteConfirmation(property, photo)
