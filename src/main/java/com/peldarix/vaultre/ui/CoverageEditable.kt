@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.peldarix.vaultre.Constants
 import com.peldarix.vaultre.R
 import com.peldarix.vaultre.databinding.ItemViewTextInputPlusSpinnerBinding
 
@@ -24,7 +25,7 @@ class CoverageEditable @JvmOverloads constructor(
     init {
         views.tietItemViewTextInputPlus.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         views.tietItemViewTextInputPlus.maxLines = 1
-        attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "hint")?.let {
+        attrs?.getAttributeValue(Constants.XMLNS, "hint")?.let {
             views.tilItemViewTextInputPlus.hint = it
         }
         views.tvItemViewTextInputPlus.text = context.getString(R.string.sqm)

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.peldarix.vaultre.Constants
 import com.peldarix.vaultre.R
 import com.peldarix.vaultre.util.DateFormatUtil
 import com.peldarix.vaultre.util.DateFormatUtil.Type
@@ -197,7 +198,7 @@ class DateEditable : LinearLayout {
                 // Attributes in xml
                 mIsEditMode = ta?.getBoolean(R.styleable.DateEditable_isEditMode, false)
                 // Attributes with android
-                mHint = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint")
+                mHint = attrs.getAttributeValue(Constants.XMLNS, "hint")
 
                 // Recycle the typedarray
                 ta?.recycle()

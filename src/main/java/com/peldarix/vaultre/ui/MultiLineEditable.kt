@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.peldarix.vaultre.Constants
 import com.peldarix.vaultre.R
 
 /**
@@ -32,13 +33,13 @@ class MultiLineEditable : LinearLayout {
 
     constructor(context: Context?, attrs: AttributeSet) : super(context, attrs) {
         this.mContext = context
-        mHint = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint")
+        mHint = attrs.getAttributeValue(Constants.XMLNS, "hint")
         inflateView()
     }
 
     constructor(context: Context?, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         this.mContext = context
-        mHint = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint")
+        mHint = attrs.getAttributeValue(Constants.XMLNS, "hint")
         inflateView()
     }
 

@@ -20,6 +20,7 @@ import com.peldarix.vaultre.data.File
 import com.peldarix.vaultre.data.Folder
 import com.peldarix.vaultre.data.Property
 import com.peldarix.vaultre.databinding.FragmentPropertyViewFilesBinding
+import com.peldarix.vaultre.util.FileUploadWorker
 import com.peldarix.vaultre.util.LazyUtils
 import com.peldarix.vaultre.util.ShareUtil
 import com.peldarix.vaultre.util.extensions.setVisible
@@ -47,7 +48,7 @@ class PropertyFileListView :
     private val receiver: BroadcastReceiver = object: BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             when(intent?.action) {
-                "INTENT_FILE_UPLOAD_COMPLETE" -> viewModel.setLiveData()
+                FileUploadWorker.INTENT_FILE_UPLOAD_COMPLETE -> viewModel.setLiveData()
             }
         }
     }
@@ -112,7 +113,7 @@ class PropertyFileListView :
         super.onStart()
         // Registered here and unregistered in onStop, so uploads only refresh the list while the
         // fragment is started.
-        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(receiver, IntentFilter("INTENT_FILE_UPLOAD_COMPLETE"))
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(receiver, IntentFilter(FileUploadWorker.INTENT_FILE_UPLOAD_COMPLETE))
         // Reload on every start, because uploads that finish while stopped are not received.
         viewModel.setLiveData()
     }
