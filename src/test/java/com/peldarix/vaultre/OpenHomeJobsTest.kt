@@ -20,7 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import java.time.LocalDateTime
+import java.time.LocalTime
 import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 
 /** Appointments at a listing: open homes, visitors checking in at one, calendar events. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,41 +81,49 @@ class OpenHomeJobsTest : AppTestBase() {
 
     @Test
     fun twoOpenHomesAreCreatedAndOneIsEdited() {
-        val main = signIn()
-        val info = openProperty("12 Harbour Street", main)
-        propertyLoaded(info)
-        for (minutes in listOf(15, 45)) {
-            info.views.moreButton.performClick()
-            chooseInMenu("Create Open Home")
-            val form = next(OpenHomeDetailView::class.java)
-            assertEquals("Add Open Home", form.views.toolbar.title.toString())
-            if (minutes != 15) pickDuration(form, minutes)
-            form.views.saveButton.performClick()
-            waitFor("the open home saved") { form.isFinishing }
-        }
-        assertEquals(listOf(15L, 45L), openHomeLengths())
+        // Today's open homes leave out one still running at midnight, so the day is set to be at its midday now;
+        // a run late at night would otherwise find none on the dashboard.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
+        try {
+            val main = signIn()
+            val info = openProperty("12 Harbour Street", main)
+            propertyLoaded(info)
+            for (minutes in listOf(15, 45)) {
+                info.views.moreButton.performClick()
+                chooseInMenu("Create Open Home")
+                val form = next(OpenHomeDetailView::class.java)
+                assertEquals("Add Open Home", form.views.toolbar.title.toString())
+                if (minutes != 15) pickDuration(form, minutes)
+                form.views.saveButton.performClick()
+                waitFor("the open home saved") { form.isFinishing }
+            }
+            assertEquals(listOf(15L, 45L), openHomeLengths())
 
-        // Today's open homes on the dashboard; the first one's edit button.
-        info.finish()
-        main.views.bottomNav.findViewById<View>(R.id.dashboard).performClick()
-        dashboardHeader(main, "Open Homes")
-        val rows = main.supportFragmentManager.fragments.filterIsInstance<DashboardView>().first().views.recyclerView
-        var openHome: DashboardOpenHomeViewHolder? = null
-        waitFor("the open homes on the dashboard") {
-            openHome = (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }
-                .filterIsInstance<DashboardOpenHomeViewHolder>().firstOrNull { it.views.mainView.isShown }
-            if (openHome == null) rows.scrollBy(0, maxOf(rows.height / 2, 1))
-            openHome != null
+            // Today's open homes on the dashboard; the first one's edit button.
+            info.finish()
+            main.views.bottomNav.findViewById<View>(R.id.dashboard).performClick()
+            dashboardHeader(main, "Open Homes")
+            val rows = main.supportFragmentManager.fragments.filterIsInstance<DashboardView>().first().views.recyclerView
+            var openHome: DashboardOpenHomeViewHolder? = null
+            waitFor("the open homes on the dashboard") {
+                openHome = (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }
+                    .filterIsInstance<DashboardOpenHomeViewHolder>().firstOrNull { it.views.mainView.isShown }
+                if (openHome == null) rows.scrollBy(0, maxOf(rows.height / 2, 1))
+                openHome != null
+            }
+            clearStarted()
+            openHome!!.views.editButton.performClick()
+            val edit = next(OpenHomeDetailView::class.java)
+            assertEquals("Edit Open Home", edit.views.toolbar.title.toString())
+            val before = edit.views.durationField.text.toString().toLong()
+            pickDuration(edit, 30)
+            edit.views.saveButton.performClick()
+            waitFor("the open home changed on the server") { openHomeLengths().sorted() == listOf(15L, 45L).minus(before).plus(30L).sorted() }
+            assertEquals(2, openHomeLengths().size)
+        } finally {
+            TimeZone.setDefault(zone)
         }
-        clearStarted()
-        openHome!!.views.editButton.performClick()
-        val edit = next(OpenHomeDetailView::class.java)
-        assertEquals("Edit Open Home", edit.views.toolbar.title.toString())
-        val before = edit.views.durationField.text.toString().toLong()
-        pickDuration(edit, 30)
-        edit.views.saveButton.performClick()
-        waitFor("the open home changed on the server") { openHomeLengths().sorted() == listOf(15L, 45L).minus(before).plus(30L).sorted() }
-        assertEquals(2, openHomeLengths().size)
     }
 
     /** The dashboard's row that shows [text], scrolled to as a user would; null when none does. */
