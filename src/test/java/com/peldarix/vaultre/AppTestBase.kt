@@ -240,6 +240,13 @@ abstract class AppTestBase {
         shown.getValue(activity).pause().stop().start().resume()
     }
 
+    /** The user turns the device: Android builds [activity] anew, its view models kept, and shows the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> rotate(activity: T): T {
+        val controller = shown.remove(activity)!!.recreate()
+        return (controller.get() as T).also { shown[it] = controller; loaded() }
+    }
+
     fun launch(): Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().visible().get()
 
     /** Signs in through the sign-in screen, as a user does, and returns the screen the app opens next. */

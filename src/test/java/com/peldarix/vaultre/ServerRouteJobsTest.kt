@@ -126,6 +126,14 @@ class ServerRouteJobsTest : AppTestBase() {
     }
 
     @Test
+    fun tenancyHistoryStillListsTheTenantAfterTheDeviceTurns() {
+        val info = openProperty("4/8 Hill Road")
+        tapWhenShown(info.views.tenancyHistoryCell, "the tenancy history row")
+        val tenancies = rotate(next(TenancyListActivity::class.java)).views
+        waitFor("the tenant") { showsText(tenancies.root, "Casey Tenant", tenancies.recyclerView) }
+    }
+
+    @Test
     fun leaseHistoryListsThePropertysLeases() {
         val info = openProperty("4/8 Hill Road")
         tapWhenShown(info.views.lifeHistoryCell, "the life history row")

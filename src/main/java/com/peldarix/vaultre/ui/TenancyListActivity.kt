@@ -37,8 +37,10 @@ class TenancyListActivity : BaseActivity2(), TenancyListViewModelListener, Tenan
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(TenancyListActivityBinding.inflate(layoutInflater).also { views = it }.root)
-        // The factory receives the bundle and this activity as listener for data updates.
+        // The factory receives the bundle and this activity as listener for data updates. A view model kept from
+        // before the screen was rebuilt is handed this activity too.
         viewModel = TenancyListViewModel.Factory(application, intent.getBundleExtra("BUNDLE")!!, this).let { ViewModelProvider(this, it).get(TenancyListViewModel::class.java) }
+        viewModel.listener = this
 
         views.swipeRefreshView.setOnRefreshListener {
             viewModel.updateData()

@@ -12,7 +12,7 @@ import com.peldarix.vaultre.util.vaultExtensions.observe
 class TenancyListViewModel(
     application: Application,
     val bundle: Bundle,
-    val listener: TenancyListViewModelListener
+    var listener: TenancyListViewModelListener
 ) : VaultViewModel(application), ViewModelProvider.Factory {
 
     val propertyRepo = PropertyRepository(context)
