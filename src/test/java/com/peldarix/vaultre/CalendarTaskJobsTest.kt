@@ -14,6 +14,7 @@ import com.peldarix.vaultre.ui.MainActivity
 import com.peldarix.vaultre.ui.TaskDetailView
 import com.peldarix.vaultre.ui.TaskListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,22 @@ class CalendarTaskJobsTest : AppTestBase() {
         }
     }
 
+    /** Opens the overdue task from the dashboard's task list. */
+    private fun openTask(): TaskDetailView {
+        val main = signIn()
+        dashboardMore(main, "Tasks")
+        val list = next(TaskListActivity::class.java)
+        var row: View? = null
+        waitFor("the task in the list") {
+            row = list.findViewById<RecyclerView>(R.id.recyclerView)?.let { rv ->
+                (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { r -> texts(r).contains("Call the vendor back") }
+            }
+            row != null
+        }
+        row!!.performClick()
+        return next(TaskDetailView::class.java)
+    }
+
     @Test
     fun taskListShowsTasksAndCompletingOneTellsTheServer() {
         val main = signIn()
@@ -90,6 +107,46 @@ class CalendarTaskJobsTest : AppTestBase() {
         detail.views.primaryActionButton.performClick()
         waitFor("the server to mark the task complete") { server.store().get("tasks", 9001).get("completed").asBoolean }
         waitFor("the button to offer undoing") { detail.views.primaryActionButton.text.toString() == "Uncomplete Task" }
+    }
+
+    @Test
+    fun hideClosesACompletedTask() {
+        val detail = openTask()
+        detail.views.primaryActionButton.performClick()
+        waitFor("the button to offer hiding") { detail.views.secondaryActionButton.text.toString() == "Hide" }
+        detail.views.secondaryActionButton.performClick()
+        waitFor("the task screen closed") { detail.isFinishing }
+        loaded()
+        assertTrue(server.store().get("tasks", 9001).get("completed").asBoolean)
+    }
+
+    @Test
+    fun markCompleteAndHideCompletesTheTaskAndClosesIt() {
+        val detail = openTask()
+        assertEquals("Mark Complete & Hide", detail.views.secondaryActionButton.text.toString())
+        detail.views.secondaryActionButton.performClick()
+        waitFor("the task screen closed") { detail.isFinishing }
+        assertTrue(server.store().get("tasks", 9001).get("completed").asBoolean)
+    }
+
+    @Test
+    fun scrollingToTheEndOfTheTaskListLoadsTheNextPage() {
+        // 60 overdue tasks: more than the server's page of 50.
+        val start = OffsetDateTime.now().truncatedTo(ChronoUnit.MINUTES).minusDays(2)
+        reseed { seed ->
+            seed.getAsJsonObject("collections").add("tasks", JsonArray().apply {
+                for (i in 1..60) add(JsonObject().apply {
+                    addProperty("id", 9100 + i); addProperty("subject", "Overdue task $i"); addProperty("completed", false)
+                    addProperty("start", start.minusHours(i.toLong()).toString()); add("user", JsonObject().apply { addProperty("id", 1) })
+                })
+            })
+        }
+        val main = signIn()
+        dashboardMore(main, "Tasks")
+        val list = next(TaskListActivity::class.java)
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the first page") { rv.adapter?.itemCount == 50 }
+        waitFor("both pages in the list") { rv.scrollBy(0, 300); rv.adapter?.itemCount == 60 }
     }
 
     @Test

@@ -96,6 +96,24 @@ class PropertyDealJobsTest : AppTestBase() {
     }
 
     @Test
+    fun anOccupancyChosenAfterComingBackToADealIsSaved() {
+        listing().add("class", JsonObject().apply { addProperty("id", 2); addProperty("name", "Commercial") })
+        server.store().doc("account").asJsonObject.addProperty("commercialFeatures", true)
+
+        val info = openProperty("12 Harbour Street")
+        tapWhenShown(info.views.commercialDealsRow, "the deals row")
+        val list = next(CommercialDealListView::class.java)
+        list.views.addButton.performClick()
+        tapInDialog(list, "Sale Deal")
+        val sale = next(CommercialDealDetailView::class.java)
+        comeBackTo(sale)
+        sale.views.occupancyTenantedButton.performClick()
+        sale.views.saveButton.performClick()
+        waitFor("the sale deal on the server") { server.store().live("properties/500/deals/sale").isNotEmpty() }
+        assertFalse(server.store().live("properties/500/deals/sale").single()["vacantPossession"].asBoolean)
+    }
+
+    @Test
     fun thePipelinesTemperatureAndPriceAreSaved() {
         val info = openProperty("12 Harbour Street")
         tapWhenShown(info.views.pipelineRow, "the pipeline row")

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.allViews
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.peldarix.vaultre.data.CommercialDeal
 import com.peldarix.vaultre.data.CommercialDealContact
@@ -75,6 +76,7 @@ class CommercialDealDetailView: BaseActivity2(),
 
     lateinit var views: CommercialDealDetailViewBinding
     lateinit var viewModel: CommercialDealDetailViewModel
+    lateinit var occupancyListener: MaterialButtonToggleGroup.OnButtonCheckedListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -369,8 +371,9 @@ class CommercialDealDetailView: BaseActivity2(),
         }
 
         // The toggle group reports the button that was unchecked as well as the one that was
-        // checked. Only the checked event is acted on, so each choice writes once.
-        views.occupancySegmentView.addOnButtonCheckedListener { _, checkedId, isChecked ->
+        // checked. Only the checked event is acted on, so each choice writes once. It is attached
+        // in onStart, as onStop removes it.
+        occupancyListener = MaterialButtonToggleGroup.OnButtonCheckedListener { _, checkedId, isChecked ->
             if (isChecked) {
                 when (checkedId) {
                     views.occupancyVacantPossessionButton.id -> {
@@ -403,6 +406,7 @@ class CommercialDealDetailView: BaseActivity2(),
     override fun onStart() {
         super.onStart()
 
+        views.occupancySegmentView.addOnButtonCheckedListener(occupancyListener)
         viewModel.setLiveData()
     }
 
@@ -555,7 +559,7 @@ class CommercialDealDetailView: BaseActivity2(),
             views.salePriceField.setText(null)
         }
 
-        // check() notifies the toggle group's listener registered in onCreate, so while it is
+        // check() notifies the toggle group's listener registered in onStart, so while it is
         // attached a null vacantPossession is shown as vacant possession and also written back to
         // the sale as true.
         when (deal.vacantPossession) {

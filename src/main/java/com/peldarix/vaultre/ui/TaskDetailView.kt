@@ -233,11 +233,15 @@ class TaskDetailView: BaseActivity2(), TaskViewModel.Delegate {
         }
 
         views.secondaryActionButton.setOnClickListener {
-            // This sends the same toggle request as the primary button.
-            viewModel.setTaskCompleted(viewModel.task.completed == false) { rCode ->
+            // Hide leaves the screen; an open task is completed first and left once that succeeds.
+            if (viewModel.task.completed == true) {
+                onBackPressed()
+                return@setOnClickListener
+            }
+            viewModel.setTaskCompleted(true) { rCode ->
                 if (!isDestroyed) {
                     if (rCode == HttpURLConnection.HTTP_OK) {
-                        setActionButtons()
+                        onBackPressed()
                     } else {
                         LazyUtils.Toast(view, "Please check your connection and try again")
                     }

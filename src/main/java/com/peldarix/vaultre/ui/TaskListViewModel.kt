@@ -96,7 +96,9 @@ class TaskListViewModel(application: Application) : AndroidViewModel(application
   }
 
   fun nextPage() {
-    repo.update(currentUpdateType, 0, false, false) { _, data, _ ->
+    // Pages from 1 on, following each next page: a later page fetched alone would have the
+    // repository's stale-task check delete the pages before it.
+    repo.update(currentUpdateType, 1, false, true) { _, data, _ ->
       currentPage = data?.primitiveTotalPages ?: 0
     }
   }
