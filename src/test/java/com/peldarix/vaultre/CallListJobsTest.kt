@@ -1,11 +1,17 @@
 package com.peldarix.vaultre
 
 import androidx.fragment.app.DialogFragment
+import com.peldarix.vaultre.data.Contact
 import com.peldarix.vaultre.data.MriLabsRepo
 import com.peldarix.vaultre.ui.CallListDetailView
 import com.peldarix.vaultre.ui.CallListItemListView
+import com.peldarix.vaultre.ui.CallListListView
 import com.peldarix.vaultre.ui.CallListTypeListView
+import com.peldarix.vaultre.ui.ContactCheckedListView
+import com.peldarix.vaultre.ui.ContactCheckedListViewType
+import com.peldarix.vaultre.ui.ContactListView
 import com.peldarix.vaultre.ui.DashboardView
+import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -50,6 +56,25 @@ class CallListJobsTest : AppTestBase() {
         waitFor("the new type saved") { server.store().live("callLists").single()["typeId"].asLong == 172L }
         assertEquals(true, types.isFinishing)
         waitFor("the new type shown") { showsText(root, "Hand-picked") }
+    }
+
+    @Test
+    fun aCheckedCallListStillStepsThroughItsContactsAfterTheDeviceTurns() {
+        val main = signIn()
+        main.views.bottomNav.findViewById<android.view.View>(R.id.contact_list).performClick()
+        val contacts = shownFragment<ContactListView>(main, "the contact list").views
+        waitFor("the contacts") { showsText(contacts.root, "Jordan Buyer", contacts.recyclerView) }
+        val all = Realm.getDefaultInstance().where(Contact::class.java).findAll()
+        clearStarted()
+        main.startActivity(ContactCheckedListView.newInstance(main, ContactCheckedListViewType.callList, all))
+        val checked = next(ContactCheckedListView::class.java)
+        checked.views.continueButton.performClick()
+        val first = shownFragment<CallListListView>(checked, "the call list").views
+        waitFor("the first contact") { first.bottomLabel.text.toString() == "1/${all.size}" }
+
+        val calls = shownFragment<CallListListView>(rotate(checked), "the call list again").views
+        calls.nextButton.performClick()
+        waitFor("the second contact") { calls.bottomLabel.text.toString() == "2/${all.size}" }
     }
 
     /** Dashboard -> Generate -> [type] -> confirm: the generated list's items screen. */

@@ -118,6 +118,18 @@ class ServerRouteJobsTest : AppTestBase() {
     }
 
     @Test
+    fun addingAPropertyStillMovesOnAfterTheDeviceTurns() {
+        val main = signIn()
+        main.views.bottomNav.findViewById<View>(R.id.property_list).performClick()
+        val list = shownFragment<PropertyListView>(main, "the property list")
+        clearStarted()
+        list.views.fabButton!!.performClick()
+        val add = rotate(next(PropertyAddActivity::class.java))
+        shownFragment<PropertyAddTypeFragment>(add, "the type page").views!!.nextButton.performClick()
+        waitFor("the location page shown") { add.views.vpPropertyAdd.currentItem == 1 }
+    }
+
+    @Test
     fun tenancyHistoryListsTheLeasesTenancyAndItsTenant() {
         val info = openProperty("4/8 Hill Road")
         tapWhenShown(info.views.tenancyHistoryCell, "the tenancy history row")

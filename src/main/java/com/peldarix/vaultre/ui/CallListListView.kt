@@ -5,17 +5,33 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.peldarix.vaultre.data.Contact
+import com.peldarix.vaultre.data.ContactRepository
 import com.peldarix.vaultre.databinding.CallListListViewBinding
 import com.peldarix.vaultre.util.FragmentAnimator
 import com.peldarix.vaultre.util.vaultExtensions.replace
 
-class CallListListView(val contacts: List<Contact>): BaseFragment() {
+class CallListListView(contacts: List<Contact> = listOf()): BaseFragment() {
+
+    /**
+     * A list the fragment manager rebuilt gets none passed in, so it reads them back by the
+     * persistentIds newInstance keeps in the arguments.
+     */
+    val contacts: List<Contact> by lazy {
+        contacts.ifEmpty {
+            val repo = ContactRepository(requireContext())
+            arguments?.getStringArrayList(PERSISTENT_IDS).orEmpty().mapNotNull { repo.getContact(it) }
+        }
+    }
 
     var currentIndex = 0
 
     companion object {
+        const val PERSISTENT_IDS = "PERSISTENT_IDS"
+
         fun newInstance(contacts: List<Contact>): CallListListView {
-            return CallListListView(contacts)
+            return CallListListView(contacts).apply {
+                arguments = Bundle().apply { putStringArrayList(PERSISTENT_IDS, ArrayList(contacts.map { it.persistentId })) }
+            }
         }
     }
 

@@ -29,12 +29,13 @@ open class PropertyAddBaseFragment : BaseFragment(), PropertyAddViewModelListene
     lateinit var viewModel: PropertyAddViewModel
 
     /**
-     * Held weakly so this fragment never keeps the page-change listener alive; the getter returns
-     * null once that listener has been collected.
+     * Held weakly so this fragment never keeps the page-change listener alive. With none set (a
+     * page the fragment manager rebuilt) or once it is collected, the host activity stands in if
+     * it is a listener.
      */
     private var _pageChangeListener : WeakReference<PropertyAddBaseFragmentPageChangeListener>? = null
     var pageChangeListener : PropertyAddBaseFragmentPageChangeListener?
-        get() { return _pageChangeListener?.get() }
+        get() { return _pageChangeListener?.get() ?: activity as? PropertyAddBaseFragmentPageChangeListener }
         set(value) { _pageChangeListener = WeakReference(value) }
 
     /**

@@ -18,10 +18,10 @@ import com.peldarix.vaultre.util.extensions.setVisible
 import com.peldarix.vaultre.util.extensions.simpleTextWatcher
 
 /**
- * Only built through newInstance, which sets the page-change listener as a field on the instance
- * rather than in the fragment arguments.
+ * newInstance sets the page-change listener as a field on the instance rather than in the fragment
+ * arguments; a page the fragment manager rebuilds uses its host activity.
  */
-class PropertyAddLocationFragment private constructor() : PropertyAddBaseFragment() {
+class PropertyAddLocationFragment : PropertyAddBaseFragment() {
     lateinit var views: ContentPropertyAddLocationBinding
 
     companion object {

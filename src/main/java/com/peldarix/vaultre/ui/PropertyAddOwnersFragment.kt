@@ -10,9 +10,9 @@ import com.peldarix.vaultre.databinding.FragmentPropertyAddOwnersBinding
 import com.peldarix.vaultre.util.extensions.setVisible
 
 /**
- * Only built through newInstance, which sets the listener as a field instead of in the arguments.
+ * newInstance sets the listener as a field instead of in the arguments; a rebuilt page uses its host.
  */
-class PropertyAddOwnersFragment private constructor() : PropertyAddBaseFragment() {
+class PropertyAddOwnersFragment : PropertyAddBaseFragment() {
     lateinit var views: FragmentPropertyAddOwnersBinding
 
     companion object {

@@ -13,12 +13,12 @@ import com.peldarix.vaultre.util.extensions.getVisible
 import com.peldarix.vaultre.util.extensions.setVisible
 import com.peldarix.vaultre.util.extensions.simpleTextWatcher
 
-class PropertyAddParticularsFragment private constructor() : PropertyAddBaseFragment() {
+class PropertyAddParticularsFragment : PropertyAddBaseFragment() {
 
   companion object {
     /**
-     * The constructor is private, so this is the only way to create the page and set the listener
-     * used by the next button.
+     * Creates the page and sets the listener used by the next button; a page the fragment manager
+     * rebuilds uses its host activity.
      */
     fun newInstance(listener: PropertyAddBaseFragmentPageChangeListener): Fragment {
       val fragment = PropertyAddParticularsFragment()

@@ -28,10 +28,10 @@ import com.peldarix.vaultre.util.extensions.simpleTextWatcher
 import java.util.Date
 
 /**
- * The constructor is private, so instances come only from newInstance. The Delegate callbacks keep
- * the pipeline fields in step with the view model.
+ * Built through newInstance, or rebuilt by the fragment manager. The Delegate callbacks keep the
+ * pipeline fields in step with the view model.
  */
-class PropertyAddPriceFragment private constructor() : PropertyAddBaseFragment(), PropertyPipelineDetailViewModel.Delegate {
+class PropertyAddPriceFragment : PropertyAddBaseFragment(), PropertyPipelineDetailViewModel.Delegate {
 
     companion object {
         fun newInstance(listener: PropertyAddBaseFragmentPageChangeListener): Fragment {

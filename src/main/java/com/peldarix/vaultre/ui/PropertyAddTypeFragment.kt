@@ -13,9 +13,9 @@ import com.peldarix.vaultre.util.vaultExtensions.add
 import java.lang.ref.WeakReference
 
 /**
- * Instances come only from newInstance, so pageChangeListener is always set on creation.
+ * newInstance sets pageChangeListener; a page the fragment manager rebuilds uses its host activity.
  */
-class PropertyAddTypeFragment private constructor() : PropertyAddBaseFragment() {
+class PropertyAddTypeFragment : PropertyAddBaseFragment() {
     /**
      * This is null until onCreateView runs, so every access uses a safe call and does nothing
      * before inflation.

@@ -12,7 +12,7 @@ import com.peldarix.vaultre.util.extensions.Colour
 import com.peldarix.vaultre.util.extensions.setVisible
 import com.peldarix.vaultre.util.extensions.simpleTextWatcher
 
-class PropertyAddUKLocationFragment private constructor() : PropertyAddBaseFragment() {
+class PropertyAddUKLocationFragment : PropertyAddBaseFragment() {
     /**
      * Set in onCreateView; any access before that throws.
      */

@@ -7,8 +7,11 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.peldarix.vaultre.databinding.BottomsheetAddPhotosBinding
 
+/**
+ * The default callback gives the framework a no-arg constructor; a sheet it rebuilds only closes.
+ */
 class AddPhotosBottomSheet(
-    private val onOptionClicked: (PhotoSourceOption) -> Unit
+    private val onOptionClicked: (PhotoSourceOption) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var views: BottomsheetAddPhotosBinding
