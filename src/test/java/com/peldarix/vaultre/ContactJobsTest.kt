@@ -1,9 +1,13 @@
 package com.peldarix.vaultre
 
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.peldarix.vaultre.data.Address
+import com.peldarix.vaultre.data.Contact
+import com.peldarix.vaultre.data.Property
 import com.peldarix.vaultre.ui.ContactDetailView
 import com.peldarix.vaultre.ui.ContactEditInputView
 import com.peldarix.vaultre.ui.ContactInfoBaseView
@@ -21,6 +25,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -56,6 +61,14 @@ class ContactJobsTest : AppTestBase() {
     }
 
     private fun texts(list: RecyclerView): List<String> = rows(list).flatMap { texts(it) }
+
+    /** [value] written into a parcel, as a screen's arguments are, and read back. */
+    private fun <T> throughAParcel(value: T): T {
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(Parcels.wrap(value), 0)
+        parcel.setDataPosition(0)
+        @Suppress("DEPRECATION") return Parcels.unwrap(parcel.readParcelable(javaClass.classLoader))
+    }
 
     private fun openContacts(main: MainActivity): ContactListView {
         main.findViewById<View>(R.id.contact_list)!!.performClick()
@@ -222,5 +235,21 @@ class ContactJobsTest : AppTestBase() {
         waitFor("Sam a purchaser on the server") {
             server.store().live("properties/500/sale/501/purchasers").any { it["id"]?.asLong == 301L }
         }
+    }
+
+    /** A contact without a postal address (nor a street address) comes back from a parcel, with neither. */
+    @Test
+    fun aContactWithoutAPostalAddressComesBackFromAParcel() {
+        val back = throughAParcel(Contact().apply { firstName = "Jordan" })
+        assertEquals("Jordan", back.firstName)
+        assertEquals(null, back.postalAddress)
+    }
+
+    /** A new contact for a property is handed the property in a parcel: one with only a street comes back whole. */
+    @Test
+    fun aPropertyWithOnlyAStreetComesBackFromAParcel() {
+        val back = throughAParcel(Property().apply { address = Address().apply { street = "Harbour Street" } })
+        assertEquals("Harbour Street", back.address?.street)
+        assertEquals(null, back.type)
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
 import android.os.SystemClock
 import android.util.Base64
 import android.view.MotionEvent
@@ -16,6 +17,7 @@ import com.google.gson.JsonObject
 import com.peldarix.vaultre.data.Contact
 import com.peldarix.vaultre.data.PropertyPipelineRepository
 import com.peldarix.vaultre.data.Settings
+import com.peldarix.vaultre.data.UserProfile
 import com.peldarix.vaultre.ui.ArrangeDashboardAdapterVH
 import com.peldarix.vaultre.ui.ContactSupportActivity
 import com.peldarix.vaultre.ui.DashboardHeaderVH
@@ -36,6 +38,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.parceler.Parcels
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
@@ -223,5 +226,16 @@ class SettingsJobsTest : AppTestBase() {
         val attachments = sent.getAsJsonArray("attachments").map { it.asJsonObject }
         assertEquals(listOf("report.json", "sync-notes.txt", "steps.txt"), attachments.map { it["filename"].asString })
         assertEquals("The call list froze after the sync", String(Base64.decode(attachments[1]["data"].asString, Base64.DEFAULT)))
+    }
+
+    /** A saved profile whose user is missing comes back from a parcel without one. */
+    @Test
+    fun aProfileWithoutItsUserComesBackFromAParcel() {
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(Parcels.wrap(UserProfile(null, "Harbour Realty", "token-1")), 0)
+        parcel.setDataPosition(0)
+        @Suppress("DEPRECATION") val back = Parcels.unwrap<UserProfile>(parcel.readParcelable(javaClass.classLoader))
+        assertEquals("Harbour Realty", back.accountName)
+        assertEquals(null, back.user)
     }
 }

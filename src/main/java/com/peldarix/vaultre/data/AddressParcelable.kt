@@ -77,13 +77,13 @@ class `Address$$Parcelable`(
     }
 
     @JvmStatic
-    fun read(parcel: Parcel, parcelableIdentityCollection: IdentityCollection): Address {
+    fun read(parcel: Parcel, parcelableIdentityCollection: IdentityCollection): Address? {
       val identity = parcel.readInt()
       // A key seen before refers to an instance already read from this parcel.
       if (parcelableIdentityCollection.containsKey(identity)) {
         // A reserved key means that instance is still being built, so following it would loop.
         if (!parcelableIdentityCollection.isReserved(identity)) {
-          return parcelableIdentityCollection.get(identity) as Address
+          return parcelableIdentityCollection.get(identity) as Address?
         }
         throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
       } else {

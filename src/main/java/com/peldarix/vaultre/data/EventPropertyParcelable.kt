@@ -68,12 +68,12 @@ class `EventProperty$$Parcelable`(private val eventProperty: EventProperty?) : P
          * Rebuilds an EventProperty from the stream produced by write. Each field is read at the
          * position where write put it; reordering, adding or removing a read here without the
          * matching change in write shifts every later field onto the wrong bytes. That usually
-         * fails as a wrong value or an exception far from the real cause. The result is never
-         * null. If the id was already seen, the existing instance is returned instead of a new
-         * one.
+         * fails as a wrong value or an exception far from the real cause. The result is null
+         * where null was written. If the id was already seen, the existing instance is returned
+         * instead of a new one.
          */
         @JvmStatic
-        fun read(`in`: Parcel, identityMap: IdentityCollection): EventProperty {
+        fun read(`in`: Parcel, identityMap: IdentityCollection): EventProperty? {
             // Every encoded object starts with its identity id, written by write before any field.
             // For an object written earlier in the same parcel, this id is all there is; no fields
             // follow it.
@@ -91,7 +91,7 @@ class `EventProperty$$Parcelable`(private val eventProperty: EventProperty?) : P
                     // Returning the stored instance keeps shared references shared. If two fields
                     // of the sender pointed to one object, both fields on the receiver point to
                     // one object too.
-                    return identityMap.get(__id) as EventProperty
+                    return identityMap.get(__id) as EventProperty?
                 }
             }
 

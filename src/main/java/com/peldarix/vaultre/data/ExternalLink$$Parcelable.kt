@@ -72,7 +72,7 @@ class `ExternalLink$$Parcelable` constructor(private val externalLink : External
         }
 
         @JvmStatic
-        fun read(dest: Parcel, identityCollection: IdentityCollection): ExternalLink {
+        fun read(dest: Parcel, identityCollection: IdentityCollection): ExternalLink? {
 
             val handle = dest.readInt()
             if (identityCollection.containsKey(handle)) {
@@ -81,7 +81,7 @@ class `ExternalLink$$Parcelable` constructor(private val externalLink : External
                 if (identityCollection.isReserved(handle)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.get(handle) as ExternalLink
+                return identityCollection.get(handle) as ExternalLink?
             }
 
             // The empty object is registered before its fields are read, so nested reads see a

@@ -64,7 +64,7 @@ class `ExternalLinkType$$Parcelable` constructor(private val externalLinkType : 
         }
 
         @JvmStatic
-        fun read(dest: Parcel, identityCollection: IdentityCollection): ExternalLinkType {
+        fun read(dest: Parcel, identityCollection: IdentityCollection): ExternalLinkType? {
 
             val handle = dest.readInt()
             if (identityCollection.containsKey(handle)) {
@@ -73,7 +73,7 @@ class `ExternalLinkType$$Parcelable` constructor(private val externalLinkType : 
                 if (identityCollection.isReserved(handle)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.get(handle) as ExternalLinkType
+                return identityCollection.get(handle) as ExternalLinkType?
             }
             // The reservation is filled with the empty object before fields are read.
             val reservation = identityCollection.reserve()

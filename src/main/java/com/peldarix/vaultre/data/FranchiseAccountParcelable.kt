@@ -28,7 +28,7 @@ class `FranchiseAccount$$Parcelable`(private var franchiseAccount: FranchiseAcco
         @JvmField
         val CREATOR: Parcelable.Creator<`FranchiseAccount$$Parcelable`> = object : Parcelable.Creator<`FranchiseAccount$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `FranchiseAccount$$Parcelable` {
-                return `FranchiseAccount$$Parcelable`(`FranchiseAccount$$Parcelable`.read(parcel, IdentityCollection()))
+                return `FranchiseAccount$$Parcelable`(`FranchiseAccount$$Parcelable`.read(parcel, IdentityCollection())!!)
             }
 
             override fun newArray(size: Int): Array<`FranchiseAccount$$Parcelable`?> {
@@ -64,7 +64,7 @@ class `FranchiseAccount$$Parcelable`(private var franchiseAccount: FranchiseAcco
             }
         }
         @JvmStatic
-        fun read(source: Parcel, identity: IdentityCollection): FranchiseAccount {
+        fun read(source: Parcel, identity: IdentityCollection): FranchiseAccount? {
             val id = source.readInt()
             if (identity.containsKey(id)) {
                 // A reserved key means that instance is still being built, so reaching it again is
@@ -72,7 +72,7 @@ class `FranchiseAccount$$Parcelable`(private var franchiseAccount: FranchiseAcco
                 if (identity.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(id) as FranchiseAccount
+                    return identity.get(id) as FranchiseAccount?
                 }
             } else {
                 // The slot is reserved before the fields are read, so a nested reference back to

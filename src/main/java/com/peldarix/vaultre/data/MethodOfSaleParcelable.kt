@@ -49,13 +49,13 @@ class `MethodOfSale$$Parcelable`(private val methodOfSale: MethodOfSale) : Parce
         }
 
         @JvmStatic
-        fun read(input: Parcel, identity: IdentityCollection): MethodOfSale {
+        fun read(input: Parcel, identity: IdentityCollection): MethodOfSale? {
             val identityKey = input.readInt()
             if (identity.containsKey(identityKey)) {
                 if (identity.isReserved(identityKey)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(identityKey) as MethodOfSale
+                    return identity.get(identityKey) as MethodOfSale?
                 }
             } else {
                 // The slot is reserved before the fields are read. A reference back to this key
@@ -77,7 +77,7 @@ class `MethodOfSale$$Parcelable`(private val methodOfSale: MethodOfSale) : Parce
         @JvmField
         val CREATOR: Parcelable.Creator<`MethodOfSale$$Parcelable`> = object : Parcelable.Creator<`MethodOfSale$$Parcelable`> {
             override fun createFromParcel(input: Parcel): `MethodOfSale$$Parcelable` {
-                return `MethodOfSale$$Parcelable`(read(input, IdentityCollection()))
+                return `MethodOfSale$$Parcelable`(read(input, IdentityCollection())!!)
             }
 
             override fun newArray(size: Int): Array<`MethodOfSale$$Parcelable`?> {

@@ -47,13 +47,13 @@ class `PriceQualifier$$Parcelable`(private val qualifier: PriceQualifier) : Parc
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, sIdentityCollection: IdentityCollection): PriceQualifier {
+        fun read(parcel: Parcel, sIdentityCollection: IdentityCollection): PriceQualifier? {
             val pos = parcel.readInt()
             if (sIdentityCollection.containsKey(pos)) {
                 if (sIdentityCollection.isReserved(pos)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using " + "@ParcelConstructor or @ParcelFactory.")
                 }
-                return sIdentityCollection.get<Any>(pos) as PriceQualifier
+                return sIdentityCollection.get<Any>(pos) as PriceQualifier?
             }
             // The slot is reserved and filled before the fields are read, so a loop back to this
             // object hits the isReserved check instead of recursing.
@@ -75,7 +75,7 @@ class `PriceQualifier$$Parcelable`(private val qualifier: PriceQualifier) : Parc
             public override fun createFromParcel(`in`: Parcel): `PriceQualifier$$Parcelable` {
                 // Each top-level parcel starts a fresh IdentityCollection, so positions only mean
                 // something within one parcel.
-                val output = read(`in`, IdentityCollection())
+                val output = read(`in`, IdentityCollection())!!
                 return `PriceQualifier$$Parcelable`(output)
             }
 

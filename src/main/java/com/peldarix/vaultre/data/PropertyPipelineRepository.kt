@@ -157,8 +157,8 @@ class PropertyPipelineRepository(context: Context) : SyncableRepo<PropertyPipeli
             } else {
                 // With no positive id in the response, the local copy is kept and flagged unsynced
                 // so postUnsynced retries it.
-                pipeline.isSynced = false
                 getRealm().executeTransaction({ tRealm ->
+                    pipeline.isSynced = false
                     tRealm.insertOrUpdate(pipeline)
                 })
                 return@enqueue callback(code, body, errBody, t)

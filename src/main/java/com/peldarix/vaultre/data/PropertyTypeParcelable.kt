@@ -99,7 +99,7 @@ class `PropertyType$$Parcelable`(private val propertyType: PropertyType) : Parce
         }
 
         @JvmStatic
-        fun read(source: Parcel, collection: IdentityCollection): PropertyType {
+        fun read(source: Parcel, collection: IdentityCollection): PropertyType? {
             val parcelableId = source.readInt()
             // A known id returns the earlier instance; a reserved one means that instance is still
             // being built.
@@ -107,7 +107,7 @@ class `PropertyType$$Parcelable`(private val propertyType: PropertyType) : Parce
                 if (collection.isReserved(parcelableId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return collection.get(parcelableId) as PropertyType
+                    return collection.get(parcelableId) as PropertyType?
                 }
             } else {
                 val reservation = collection.reserve()
@@ -157,7 +157,7 @@ class `PropertyType$$Parcelable`(private val propertyType: PropertyType) : Parce
             override fun newArray(size: Int) = arrayOfNulls<`PropertyType$$Parcelable`>(size)
             override fun createFromParcel(source: Parcel): `PropertyType$$Parcelable` {
                 // Each parcel is read with its own collection, matching writeToParcel.
-                return `PropertyType$$Parcelable`(read(source, IdentityCollection()))
+                return `PropertyType$$Parcelable`(read(source, IdentityCollection())!!)
             }
         }
     }

@@ -57,7 +57,7 @@ class `SaleLife$$Parcelable`(private val saleLife: SaleLife?) : Parcelable, Parc
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, parcelableStack: IdentityCollection): SaleLife {
+        fun read(parcel: Parcel, parcelableStack: IdentityCollection): SaleLife? {
             val itemId = parcel.readInt()
             // A known key returns the same instance, but a key that is only reserved means that
             // object is still being built.
@@ -65,7 +65,7 @@ class `SaleLife$$Parcelable`(private val saleLife: SaleLife?) : Parcelable, Parc
                 if (parcelableStack.isReserved(itemId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return parcelableStack.get(itemId) as SaleLife
+                    return parcelableStack.get(itemId) as SaleLife?
                 }
             }
             val saleLife: SaleLife

@@ -59,7 +59,7 @@ class `SetSaleDetails$$Parcelable`(private val setSaleDetails: SetSaleDetails?) 
                 if (identity.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(key) as SetSaleDetails
+                    return identity.get(key) as SetSaleDetails?
                 }
             } else {
                 // The new instance is registered under a reserved key before its fields are read,

@@ -62,7 +62,7 @@ class `StaffType$$Parcelable`(private val staffType: StaffType?) : Parcelable, P
                 if (identity.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(key) as StaffType
+                    return identity.get(key) as StaffType?
                 }
             } else {
                 // The new instance is registered under a reserved key before its fields are read,

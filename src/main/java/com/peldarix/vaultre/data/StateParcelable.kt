@@ -73,7 +73,7 @@ class `State$$Parcelable`(private val state: State?) : Parcelable, ParcelWrapper
                 if (identity.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 } else {
-                    return identity.get(key) as State
+                    return identity.get(key) as State?
                 }
             } else {
                 // The new instance is registered under a reserved key before its fields are read,

@@ -37,7 +37,7 @@ class `Tenancy$$Parcelable`(
         @JvmField
         val CREATOR: Parcelable.Creator<`Tenancy$$Parcelable`> = object : Parcelable.Creator<`Tenancy$$Parcelable`> {
             override fun createFromParcel(`in`: Parcel): `Tenancy$$Parcelable` {
-                return `Tenancy$$Parcelable`(read(`in`, IdentityCollection()))
+                return `Tenancy$$Parcelable`(read(`in`, IdentityCollection())!!)
             }
 
             override fun newArray(size: Int): Array<`Tenancy$$Parcelable`?> {
@@ -98,7 +98,7 @@ class `Tenancy$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(`in`: Parcel, identityCollection: IdentityCollection): Tenancy {
+        fun read(`in`: Parcel, identityCollection: IdentityCollection): Tenancy? {
             val __id = `in`.readInt()
             // A known id returns the instance already built. A reserved id means the object is
             // still being read, so the reference loops back into itself.
@@ -106,7 +106,7 @@ class `Tenancy$$Parcelable`(
                 if (identityCollection.isReserved(__id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.get(__id) as Tenancy
+                return identityCollection.get(__id) as Tenancy?
             }
             val `object` = Tenancy()
             // The reservation is taken before any field is read, so nested reads that point back

@@ -148,7 +148,7 @@ class `User$$Parcelable`(user: User?) : Parcelable, ParcelWrapper<User?> {
                 if (collection.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return collection.get(key) as User
+                return collection.get(key) as User?
             }
             // The empty User is registered before its fields are read, so nested back-references
             // resolve to this same object.

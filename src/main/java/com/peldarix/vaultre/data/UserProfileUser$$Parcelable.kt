@@ -28,7 +28,7 @@ class `UserProfileUser$$Parcelable`(private var userProfileUser: UserProfileUser
                     override fun createFromParcel(source: android.os.Parcel): `UserProfileUser$$Parcelable` {
                         // Each top-level parcel gets a fresh IdentityCollection, so identity keys
                         // only resolve within one parcel.
-                        return `UserProfileUser$$Parcelable`(read(source, IdentityCollection()))
+                        return `UserProfileUser$$Parcelable`(read(source, IdentityCollection())!!)
                     }
                     override fun newArray(size: Int): Array<`UserProfileUser$$Parcelable`?> {
                         return arrayOfNulls(size)
@@ -70,7 +70,7 @@ class `UserProfileUser$$Parcelable`(private var userProfileUser: UserProfileUser
         }
 
         @JvmStatic
-        fun read(inn: android.os.Parcel, identityCollection: IdentityCollection): UserProfileUser {
+        fun read(inn: android.os.Parcel, identityCollection: IdentityCollection): UserProfileUser? {
             val identity = inn.readInt()
             if (identityCollection.containsKey(identity)) {
                 // A reserved key with no object yet means the stream refers back to an instance
@@ -78,7 +78,7 @@ class `UserProfileUser$$Parcelable`(private var userProfileUser: UserProfileUser
                 if (identityCollection.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityCollection.get(identity) as UserProfileUser
+                    return identityCollection.get(identity) as UserProfileUser?
                 }
             } else {
                 // The new instance is registered under a reservation before its fields are read.
