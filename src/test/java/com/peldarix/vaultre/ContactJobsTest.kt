@@ -17,6 +17,7 @@ import com.peldarix.vaultre.ui.ContactNoteDetailView
 import com.peldarix.vaultre.ui.LinkPropertyFragment
 import com.peldarix.vaultre.ui.MainActivity
 import com.peldarix.vaultre.ui.NoteAddFragment
+import com.peldarix.vaultre.ui.NoteTypeSelectActivity
 import com.peldarix.vaultre.ui.RoyalMailSelectFragment
 import com.peldarix.vaultre.ui.VaultDialog2
 import com.peldarix.vaultre.ui.VaultDialog2Button
@@ -187,6 +188,14 @@ class ContactJobsTest : AppTestBase() {
         waitFor("the note on the server") {
             server.store().live("contacts/301/notes").any { it.get("body")?.asString == "Keen to sell before spring" }
         }
+    }
+
+    @Test
+    fun noteTypesStillListAfterTheDeviceTurns() {
+        samsCardMenu("Add Note")
+        tapWhenShown(next(ContactNoteDetailView::class.java).views.noteTypeCell, "the note type row")
+        val types = rotate(next(NoteTypeSelectActivity::class.java)).views
+        waitFor("the note types") { showsText(types.root, "Phone Call", types.recyclerView) }
     }
 
     @Test

@@ -112,6 +112,19 @@ class DeclaredScreensJobsTest : AppTestBase() {
     }
 
     @Test
+    fun inspectionAddedAfterTheDeviceTurnsIsListed() {
+        val info = openProperty("4/8 Hill Road")
+        tapWhenShown(info.views.inspectionsRow, "the inspections row")
+        shownFragment<InspectionListFragment>(info, "the inspection list")
+        val list = shownFragment<InspectionListFragment>(rotate(info), "the rebuilt inspection list")
+        list.views.addButton.performClick()
+        val add = next(InspectionAddFragment::class.java)
+        add.views.afternoonButton.performClick()
+        add.views.saveButton.performClick()
+        waitFor("the inspection in the list") { showsText(list.views.root, "Afternoon", list.views.recyclerView) }
+    }
+
+    @Test
     fun messageNotificationOpensItsThread() {
         reseed { seed ->
             seed["collections"].asJsonObject.add("threads/250/messages", JsonParser.parseString(

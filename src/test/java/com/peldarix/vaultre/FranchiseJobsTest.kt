@@ -90,6 +90,13 @@ class FranchiseJobsTest : AppTestBase() {
     }
 
     @Test
+    fun externalFeedbackStillListsTheServersFeedbackAfterTheDeviceTurns() {
+        openBayviewTerrace().views.expandedOwnerFeedbackRow.performClick()
+        val recycler = rotate(next(ExternalFeedbackListActivity::class.java)).views.recyclerView
+        waitFor("the server's feedback") { showsText(recycler, "Loved the water views", recycler) }
+    }
+
+    @Test
     fun externalFeedbackNeedsACommentAndSendsEditsToTheServer() {
         val (feedback, detail) = openServerFeedback(openBayviewTerrace())
         val onServer = { server.store().get("properties/900/sale/901/externalFeedback", 960)!!.get("comments").asString }

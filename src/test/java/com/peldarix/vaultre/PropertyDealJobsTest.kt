@@ -65,6 +65,25 @@ class PropertyDealJobsTest : AppTestBase() {
     }
 
     @Test
+    fun theOfferConditionsStillShowAfterTheDeviceTurns() {
+        reseed { seed ->
+            seed.getAsJsonObject("collections").add("properties/500/sale/501/offerConditions", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("id", 9201); addProperty("due", OffsetDateTime.now().plusDays(3).toString()); addProperty("completed", false)
+                    add("condition", JsonObject().apply { addProperty("id", 1); addProperty("name", "Finance approval") })
+                })
+            })
+        }
+        listing().addProperty("status", "conditional")
+        server.store().get("account/users", 1).getAsJsonObject("permissions").addProperty("accessPropertyFinancials", true)
+        val info = openProperty("12 Harbour Street")
+        tapWhenShown(info.views.conditionsRow, "the conditions row")
+        shownFragment<OfferConditionListFragment>(info, "the offer conditions")
+        val list = shownFragment<OfferConditionListFragment>(rotate(info), "the rebuilt offer conditions").views
+        waitFor("the condition") { showsText(list.root, "Finance approval", list.recyclerView) }
+    }
+
+    @Test
     fun aSaleDealAndALeaseDealAreRecordedOnACommercialListing() {
         // A commercial listing, on an account with the commercial features.
         listing().add("class", JsonObject().apply { addProperty("id", 2); addProperty("name", "Commercial") })

@@ -66,6 +66,16 @@ class PropertyHubJobsTest : AppTestBase() {
         waitFor("the job in the list") { showsText(jobs.views.root, "Leaking kitchen tap", jobs.views.recyclerView) }
     }
 
+    @Test
+    fun theMaintenanceListStillShowsItsJobAfterTheDeviceTurns() {
+        reseed { it.getAsJsonObject("collections").add(JOBS, JsonParser.parseString("""[{"id": 530, "leaseLifeId": 511, "summary": "Broken fence", "status": "open"}]""")) }
+        val info = openProperty("4/8 Hill Road")
+        tapWhenShown(info.views.maintenanceRow, "the maintenance row")
+        shownFragment<MaintenanceListFragment>(info, "the maintenance list")
+        val jobs = shownFragment<MaintenanceListFragment>(rotate(info), "the rebuilt maintenance list").views
+        waitFor("the job in the list") { showsText(jobs.root, "Broken fence", jobs.recyclerView) }
+    }
+
     /** Seeds the job "Broken fence" at 4/8 Hill Road, with one photo, and opens it from the property's maintenance list. */
     private fun openFenceJob(): Pair<MaintenanceListFragment, MaintenanceAddActivity> {
         reseed { seed ->

@@ -72,6 +72,19 @@ class PropertyRecordsJobsTest : AppTestBase() {
         assertFalse(showsText(list.views.root, "Loose balustrade on the deck", list.views.recyclerView))
     }
 
+    @Test
+    fun aHazardRenamedAfterTheDeviceTurnsShowsItsNewName() {
+        val info = openProperty("12 Harbour Street")
+        tapWhenShown(info.views.hazardsRow, "the hazards row")
+        val list = rotate(next(HazardListView::class.java))
+        list.views.addButton.performClick()
+        next(HazardDetailView::class.java).views.run { editText.setText("Loose balustrade on the deck"); saveButton.performClick() }
+        waitFor("the hazard in the list") { showsText(list.views.root, "Loose balustrade on the deck", list.views.recyclerView) }
+        tapRow(viewWithText(list.views.root, "Loose balustrade on the deck")!!)
+        next(HazardDetailView::class.java).views.run { editText.setText("Balustrade on the rear deck is loose"); saveButton.performClick() }
+        waitFor("the new name in the list") { showsText(list.views.root, "Balustrade on the rear deck is loose", list.views.recyclerView) }
+    }
+
     /** Fills the new-contact form that the hub opened with a name and a mobile number, and saves it. */
     private fun addContact(info: PropertyInfoView, name: String, mobile: String) {
         var form: ContactDetailView? = null

@@ -22,7 +22,8 @@ class ExternalFeedbackListActivity : BaseActivity2(), ExternalFeedbackListAdapte
     }
 
     /**
-     * Runs on the first access to viewModel, which is in onCreate. It throws if the intent lacks
+     * Runs on the first access to viewModel, which is in onCreate; a model kept from before the
+     * screen was rebuilt is handed this activity there. It throws if the intent lacks
      * PROPERTY_PERSISTENT_ID, so start this screen through newInstance.
      */
     val viewModel: ExternalFeedbackListViewModel by viewModels {
@@ -42,6 +43,7 @@ class ExternalFeedbackListActivity : BaseActivity2(), ExternalFeedbackListAdapte
 
         adapter = ExternalFeedbackListAdapter(this)
         views.recyclerView.adapter = adapter
+        viewModel.delegate = this
 
         views.toolbar.subtitle = viewModel.property?.addressFormattedWithSuburb
         views.toolbar.setNavigationOnClickListener {

@@ -23,7 +23,7 @@ import java.util.Date
 
 class ExternalFeedbackListViewModel(
     application: Application,
-    val delegate: Delegate,
+    var delegate: Delegate,
     val propertyPersistentId: String,
 ) : VaultViewModel(application) {
     class Factory(

@@ -8,6 +8,7 @@ import com.peldarix.vaultre.data.APIResponse
 import com.peldarix.vaultre.data.Hazard
 import com.peldarix.vaultre.databinding.HazardListViewBinding
 import com.peldarix.vaultre.util.vaultExtensions.DelegatedRecyclerAdapter
+import java.lang.ref.WeakReference
 
 /**
  * Serves as both the adapter's delegate and the view model's delegate.
@@ -25,6 +26,7 @@ class HazardListView : BaseActivity2(), DelegatedRecyclerAdapter.Delegate, Hazar
         setContentView(views.root)
 
         viewModel = ViewModelProvider(this, HazardListViewModel.Factory(this, intent)).get(HazardListViewModel::class.java)
+        viewModel._delegate = WeakReference(this)
 
         views.recyclerView.adapter = adapter
 

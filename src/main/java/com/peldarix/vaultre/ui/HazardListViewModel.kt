@@ -69,7 +69,7 @@ class HazardListViewModel(
      * Held weakly so the view model never keeps the delegate alive. Callbacks are silently dropped
      * once it is collected.
      */
-    val _delegate: WeakReference<Delegate>?
+    var _delegate: WeakReference<Delegate>?
     val delegate: Delegate? get() = _delegate?.get()
     var hazardsRequest: APICall<APIResponse<Hazard>>? = null
     var hazardsToken: Disposable? = null

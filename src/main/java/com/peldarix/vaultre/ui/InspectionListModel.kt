@@ -32,7 +32,7 @@ abstract class InspectionListModel : BaseFragment(), InspectionListViewModelList
                 "to $this")
         val tenancyParcel = arguments?.getParcelable<Parcelable>(TENANCY)
         // The factory is used only when this fragment's store holds no model yet; otherwise the
-        // existing model is returned.
+        // existing model is returned and handed this rebuilt fragment.
         viewModel = ViewModelProvider(
             this,
             InspectionListViewModel.Companion.Factory(
@@ -42,6 +42,7 @@ abstract class InspectionListModel : BaseFragment(), InspectionListViewModelList
                 Parcels.unwrap(tenancyParcel) as Tenancy?
             )
         ).get(InspectionListViewModel::class.java)
+        viewModel.listener = this
     }
 
     override fun onStart() {

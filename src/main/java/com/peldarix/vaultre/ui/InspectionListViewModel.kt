@@ -15,7 +15,7 @@ import io.realm.RealmResults
 
 class InspectionListViewModel(
     application: Application,
-    val listener: InspectionListViewModelListener,
+    var listener: InspectionListViewModelListener,
     val property: Property,
     val tenancy: Tenancy?
 ) : AndroidViewModel(application) {

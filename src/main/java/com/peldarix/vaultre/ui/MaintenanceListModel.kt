@@ -37,8 +37,9 @@ abstract class MaintenanceListModel: BaseFragment(), MaintenanceListViewModelLis
                 Parcels.unwrap(it)
             )
             // Scoped to this fragment. The factory is used only when no view model exists yet for
-            // this owner.
+            // this owner; a kept one is handed this rebuilt fragment.
             viewModel = ViewModelProvider(this, factory).get(MaintenanceListViewModel::class.java)
+            viewModel.listener = this
         } ?: run {
             throw Exception("You must pass a property to $this")
         }

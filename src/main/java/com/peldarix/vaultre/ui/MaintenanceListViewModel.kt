@@ -15,7 +15,7 @@ import io.realm.RealmResults
 
 class MaintenanceListViewModel(
     application: Application,
-    val listener: MaintenanceListViewModelListener?,
+    var listener: MaintenanceListViewModelListener?,
     val property: Property
 ): AndroidViewModel(application){
 

@@ -44,8 +44,9 @@ abstract class NoteTypeSelectActivityModel: BaseActivity(), NoteTypeSelectViewMo
         val factory = NoteTypeSelectViewModel.Factory(this, isContactTypes, isFeedbackOnly, allowFeedback)
 
         // ViewModelProvider returns the existing view model after a configuration change, so the
-        // factory flags only take effect on first creation.
+        // factory flags only take effect on first creation. The kept model is handed this activity.
         viewModel = ViewModelProvider(this, factory).get(NoteTypeSelectViewModel::class.java)
+        viewModel.listener = this
 
         val selectedTypes = extras.getIntegerArrayList(SELECTED_TYPES)
         

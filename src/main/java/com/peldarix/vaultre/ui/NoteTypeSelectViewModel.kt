@@ -15,7 +15,7 @@ import io.realm.RealmResults
 /**
  * Loads contact or property note types and tracks the selected ids for multi-select.
  */
-class NoteTypeSelectViewModel(application: Application, val listener: NoteTypeSelectViewModelListener, val isContactTypes: Boolean, val isFeedbackOnly: Boolean, val allowFeedback: Boolean) : VaultViewModel(application) {
+class NoteTypeSelectViewModel(application: Application, var listener: NoteTypeSelectViewModelListener, val isContactTypes: Boolean, val isFeedbackOnly: Boolean, val allowFeedback: Boolean) : VaultViewModel(application) {
 
     private val noteTypeRepo = NoteTypeRepository(context)
 

@@ -36,7 +36,8 @@ abstract class OfferConditionListModel : BaseFragment(), OfferConditionListViewM
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Throws when the PROPERTY argument is missing. Create the fragment through newInstance.
-        // The factory runs only when the provider holds no view model for this fragment yet.
+        // The factory runs only when the provider holds no view model for this fragment yet; a kept
+        // one is handed this rebuilt fragment.
         viewModel = ViewModelProvider(
             this,
             OfferConditionListViewModel.Factory(
@@ -44,6 +45,7 @@ abstract class OfferConditionListModel : BaseFragment(), OfferConditionListViewM
                 listener = this,
                 property = Parcels.unwrap(arguments?.getParcelable<Parcelable>(PROPERTY) ?: throw Exception("You must pass a Property to $this"))
             )).get(OfferConditionListViewModel::class.java)
+        viewModel.listener = this
     }
 
     /**

@@ -10,7 +10,7 @@ import com.peldarix.vaultre.data.Property
 import com.peldarix.vaultre.util.vaultExtensions.observe
 
 @SuppressLint("CheckResult")
-class OfferConditionListViewModel(application: Application, val listener: OfferConditionListViewModelListener, val property: Property): VaultViewModel(application) {
+class OfferConditionListViewModel(application: Application, var listener: OfferConditionListViewModelListener, val property: Property): VaultViewModel(application) {
 
     private val conditionsRepo = ConditionRepository(context)
     /**
