@@ -4,6 +4,8 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.NumberPicker
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.peldarix.vaultre.ui.DashboardOpenHomeViewHolder
 import com.peldarix.vaultre.ui.DashboardView
 import com.peldarix.vaultre.ui.DialogFeedbackType
@@ -13,6 +15,9 @@ import com.peldarix.vaultre.ui.KioskActivity
 import com.peldarix.vaultre.ui.KioskFragment
 import com.peldarix.vaultre.ui.MainActivity
 import com.peldarix.vaultre.ui.OpenHomeDetailView
+import com.peldarix.vaultre.ui.OpenHomeListFragment
+import com.peldarix.vaultre.ui.PropertyListView
+import com.peldarix.vaultre.util.vaultExtensions.add
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +28,7 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.TimeZone
 
 /** Appointments at a listing: open homes, visitors checking in at one, calendar events. */
@@ -124,6 +130,30 @@ class OpenHomeJobsTest : AppTestBase() {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    @Test
+    fun theOpenHomesListStillShowsTheOpenHomeAfterTheDeviceTurns() {
+        val tomorrow = OffsetDateTime.now(ZoneOffset.ofHours(10)).plusDays(1)
+        val time = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx")
+        reseed { seed ->
+            seed.getAsJsonObject("collections").add("properties/500/sale/501/openHomes", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("id", 9801); addProperty("isRental", false); add("property", seed.getAsJsonArray("properties")[0])
+                    addProperty("start", tomorrow.format(time)); addProperty("end", tomorrow.plusMinutes(30).format(time))
+                })
+            })
+        }
+        val main = signIn()
+        // Opened as the dashboard's Open Homes "more" button opens it, but over the Properties tab: a rebuilt dashboard
+        // spins its refresh buttons without end, which the looper never gets past when the device turns.
+        main.views.bottomNav.findViewById<View>(R.id.property_list).performClick()
+        shownFragment<PropertyListView>(main, "the property list")
+        main.add(OpenHomeListFragment())
+        val list = shownFragment<OpenHomeListFragment>(main, "the open homes").views
+        waitFor("the open home") { showsText(list.root, "12 Harbour Street", list.recyclerView) }
+        val turned = shownFragment<OpenHomeListFragment>(rotate(main), "the open homes").views
+        waitFor("the open home on the turned screen") { showsText(turned.root, "12 Harbour Street", turned.recyclerView) }
     }
 
     /** The dashboard's row that shows [text], scrolled to as a user would; null when none does. */

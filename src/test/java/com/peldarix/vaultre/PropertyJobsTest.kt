@@ -49,6 +49,14 @@ class PropertyJobsTest : AppTestBase() {
     }
 
     @Test
+    fun thePropertiesTabStillLabelsItsFilterButtonAfterTheDeviceTurns() {
+        val main = signIn()
+        rowWith(propertyList(main), "12 Harbour Street")
+        val list = shownFragment<PropertyListView>(rotate(main), "the property list").views
+        waitFor("the filter button's label") { list.filterButton.text.toString() == "Filter" }
+    }
+
+    @Test
     fun openingAPropertyShowsItsAddressAndDetails() {
         val info = openProperty("12 Harbour Street")
         waitFor("the address and details") {

@@ -2,6 +2,7 @@ package com.peldarix.vaultre
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import com.peldarix.vaultre.ui.ContactDetailView
 import com.peldarix.vaultre.ui.ContactEditInputView
 import com.peldarix.vaultre.ui.HazardDetailView
@@ -47,6 +48,21 @@ class PropertyRecordsJobsTest : AppTestBase() {
             showsText(list.views.root, "contract-of-sale.pdf", list.views.recyclerView) &&
                 showsText(list.views.root, "building-report.pdf", list.views.recyclerView)
         }
+    }
+
+    @Test
+    fun aFileQueuedAfterTheDeviceTurnsCanBeFiledInAFolder() {
+        val info = openProperty("12 Harbour Street")
+        tapWhenShown(info.views.filesRow, "the files row")
+        shownFragment<PropertyFileListView>(info, "the property's files").views.addButton.performClick()
+        shownFragment<PropertyFilesAddFragment>(info, "the upload queue")
+        val turned = rotate(info)
+        val add = shownFragment<PropertyFilesAddFragment>(turned, "the upload queue").views
+        pickFile(turned, "contract-of-sale.pdf", "Contract of sale for 12 Harbour Street")
+        waitFor("the file queued") { showsText(add.root, "contract-of-sale.pdf", add.recyclerView) }
+        add.recyclerView.findViewById<View>(R.id.view_view_chip_click).performClick()
+        chooseInMenu("Contracts")
+        waitFor("the file in Contracts") { showsText(add.root, "Contracts", add.recyclerView) }
     }
 
     @Test

@@ -224,6 +224,22 @@ class ServerRuleJobsTest : AppTestBase() {
     }
 
     @Test
+    fun aKeysFormStillShowsTheKeyAfterTheDeviceTurns() {
+        reseed { seed ->
+            seed.getAsJsonObject("collections").add("properties/500/keys",
+                JsonParser.parseString("""[{"id": 9701, "name": "K12 front door", "propertyId": 500, "isKeyOut": false}]"""))
+        }
+        val info = openProperty("12 Harbour Street")
+        tapWhenShown(info.views.saleKeysRow, "the keys row")
+        val keys = next(PropertyKeyListFragment::class.java)
+        waitFor("the key in the list") { showsText(keys.views.root, "K12 front door", keys.views.recyclerView) }
+        tapRow(viewWithText(keys.views.root, "K12 front door")!!)
+        shownFragment<PropertyKeyAddFragment>(keys, "the key's form")
+        val form = shownFragment<PropertyKeyAddFragment>(rotate(keys), "the key's form").views
+        waitFor("the key's name as the title") { form.toolbar.title?.toString() == "K12 front door" }
+    }
+
+    @Test
     fun thePropertySearchShowsTheServersResults() {
         val main = signIn()
         main.views.bottomNav.findViewById<View>(R.id.property_list).performClick()

@@ -38,8 +38,14 @@ open class DataProviderSelectActivityModel : BaseActivity(), DataProviderSelectV
         super.onCreate(savedInstanceState)
 
         viewModel = ViewModelProvider(this).get(DataProviderSelectViewModel::class.java)
-        // addListener ignores repeats, so re-registering does not double the callbacks.
+        // addListener ignores repeats, so re-registering does not double the callbacks. onDestroy
+        // takes this activity out again, as a rebuilt screen adds itself anew.
         viewModel.addListener(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.removeListener(this)
     }
 
     /**

@@ -17,8 +17,10 @@ abstract class OpenHomeListFragmentModel : BaseFragment(), OpenHomeListViewModel
         val app = requireActivity().application
         val factory = OpenHomeListViewModel.Factory(app, this)
         // The factory hands this fragment to the view model as its listener, and the provider is
-        // scoped to this fragment.
+        // scoped to this fragment. A view model kept from before the fragment was rebuilt is handed
+        // this fragment too.
         viewModel = ViewModelProvider(this@OpenHomeListFragmentModel, factory).get(OpenHomeListViewModel::class.java)
+        viewModel.listener = this
     }
 
     override fun onStart() {

@@ -9,7 +9,7 @@ import com.peldarix.vaultre.data.Property
 import com.peldarix.vaultre.data.PropertyRepository
 import com.peldarix.vaultre.util.vaultExtensions.observe
 
-class OpenHomeListViewModel(application: Application, val listener: OpenHomeListViewModelListener) : VaultViewModel(application) {
+class OpenHomeListViewModel(application: Application, var listener: OpenHomeListViewModelListener) : VaultViewModel(application) {
 
     private val propertyRepo = PropertyRepository(context)
     private val openHomeRepo = OpenHomeRepository(context)

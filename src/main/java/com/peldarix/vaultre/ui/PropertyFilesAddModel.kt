@@ -44,9 +44,10 @@ abstract class PropertyFilesAddModel : BaseFragment(), PropertyFilesAddViewModel
 
 
         // The provider keeps the view model across configuration changes, so the factory only runs
-        // when no instance exists yet.
+        // when no instance exists yet; a kept view model is handed this rebuilt fragment.
         viewModel = ViewModelProvider(this, factory)
                 .get(PropertyFilesAddViewModel::class.java)
+        viewModel.listener = this
     }
 
     override fun onStart() {

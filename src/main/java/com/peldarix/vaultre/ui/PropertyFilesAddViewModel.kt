@@ -12,7 +12,7 @@ import com.peldarix.vaultre.util.FileUploadUtil
 import com.peldarix.vaultre.util.vaultExtensions.observe
 
 class PropertyFilesAddViewModel(application: Application,
-                                val listener: PropertyFilesAddViewModelListener,
+                                var listener: PropertyFilesAddViewModelListener,
                                 val property: Property) : VaultViewModel(application) {
 
     val fileRepo = FileRepository(context)

@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
  */
 class PropertyKeyAddViewModel(
     application: Application,
-    val listener: PropertyKeyAddViewModelListener,
+    var listener: PropertyKeyAddViewModelListener,
     val unmanagedProperty: Property,
     val unmanagedKey: PropertyKey?
 ) : AndroidViewModel(application) {

@@ -70,9 +70,10 @@ open class PropertyKeyFragmentModel : BaseFragment(), ContactListSearchFragmentL
             Parcels.unwrap<PropertyKey>(propertyKeyParcelable)
         )
         // The factory runs only when this fragment has no view model yet, so a recreated fragment
-        // keeps the existing one.
+        // keeps the existing one and hands it this fragment as listener.
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(PropertyKeyAddViewModel::class.java)
+        viewModel.listener = this
     }
 
     override fun onStart() {

@@ -37,7 +37,8 @@ class PropertyListView: BaseFragment(),
     lateinit var adapter: PropertyListAdapter
     val viewModel: PropertyListViewModel by viewModels {
         // The fragment passes itself to the factory as the view model's delegate, which is how the
-        // *Changed callbacks below reach it.
+        // *Changed callbacks below reach it. A kept view model is handed the rebuilt fragment in
+        // onViewCreated.
         PropertyListViewModel.Factory(requireActivity().application, this)
     }
     val currentFilter: PropertySearchFilter? get() = viewModel.currentFilter
@@ -53,6 +54,7 @@ class PropertyListView: BaseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.delegate = this
 
         // This transition name must match the shared element name used in the fragment transaction
         // below.

@@ -32,7 +32,7 @@ import io.realm.RealmResults
  */
 class PropertyListViewModel(
     application: Application,
-    val delegate: PropertyListViewModelDelegate
+    var delegate: PropertyListViewModelDelegate
 ) : VaultViewModel(application) {
 
     private val repo = PropertyRepository(application)
