@@ -91,18 +91,7 @@ class CalendarTaskJobsTest : AppTestBase() {
 
     @Test
     fun taskListShowsTasksAndCompletingOneTellsTheServer() {
-        val main = signIn()
-        dashboardMore(main, "Tasks")
-        val list = next(TaskListActivity::class.java)
-        var row: View? = null
-        waitFor("the task in the list") {
-            row = list.findViewById<RecyclerView>(R.id.recyclerView)?.let { rv ->
-                (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { r -> texts(r).contains("Call the vendor back") }
-            }
-            row != null
-        }
-        row!!.performClick()
-        val detail = next(TaskDetailView::class.java)
+        val detail = openTask()
         assertEquals("Complete Task", detail.views.primaryActionButton.text.toString())
         detail.views.primaryActionButton.performClick()
         waitFor("the server to mark the task complete") { server.store().get("tasks", 9001).get("completed").asBoolean }
