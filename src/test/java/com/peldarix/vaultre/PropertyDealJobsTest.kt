@@ -83,15 +83,19 @@ class PropertyDealJobsTest : AppTestBase() {
         waitFor("the condition") { showsText(list.root, "Finance approval", list.recyclerView) }
     }
 
-    @Test
-    fun aSaleDealAndALeaseDealAreRecordedOnACommercialListing() {
-        // A commercial listing, on an account with the commercial features.
+    /** A commercial listing, on an account with the commercial features: its deals list. */
+    private fun openCommercialDeals(): CommercialDealListView {
         listing().add("class", JsonObject().apply { addProperty("id", 2); addProperty("name", "Commercial") })
         server.store().doc("account").asJsonObject.addProperty("commercialFeatures", true)
 
         val info = openProperty("12 Harbour Street")
         tapWhenShown(info.views.commercialDealsRow, "the deals row")
-        val list = next(CommercialDealListView::class.java)
+        return next(CommercialDealListView::class.java)
+    }
+
+    @Test
+    fun aSaleDealAndALeaseDealAreRecordedOnACommercialListing() {
+        val list = openCommercialDeals()
 
         list.views.addButton.performClick()
         tapInDialog(list, "Sale Deal")
@@ -116,12 +120,7 @@ class PropertyDealJobsTest : AppTestBase() {
 
     @Test
     fun anOccupancyChosenAfterComingBackToADealIsSaved() {
-        listing().add("class", JsonObject().apply { addProperty("id", 2); addProperty("name", "Commercial") })
-        server.store().doc("account").asJsonObject.addProperty("commercialFeatures", true)
-
-        val info = openProperty("12 Harbour Street")
-        tapWhenShown(info.views.commercialDealsRow, "the deals row")
-        val list = next(CommercialDealListView::class.java)
+        val list = openCommercialDeals()
         list.views.addButton.performClick()
         tapInDialog(list, "Sale Deal")
         val sale = next(CommercialDealDetailView::class.java)

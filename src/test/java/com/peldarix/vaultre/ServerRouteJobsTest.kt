@@ -87,14 +87,19 @@ class ServerRouteJobsTest : AppTestBase() {
         assertEquals(621L, saved["externalId"].asLong)
     }
 
-    @Test
-    fun addingAPropertyOffersTheTypesOfItsClass() {
+    /** Properties tab -> add button: the add property screen. */
+    private fun openPropertyAdd(): PropertyAddActivity {
         val main = signIn()
         main.views.bottomNav.findViewById<View>(R.id.property_list).performClick()
         val list = shownFragment<PropertyListView>(main, "the property list")
         clearStarted()
         list.views.fabButton!!.performClick()
-        val add = next(PropertyAddActivity::class.java)
+        return next(PropertyAddActivity::class.java)
+    }
+
+    @Test
+    fun addingAPropertyOffersTheTypesOfItsClass() {
+        val add = openPropertyAdd()
         shownFragment<PropertyAddTypeFragment>(add, "the type page").views!!.nextButton.performClick()
 
         val location = shownFragment<PropertyAddUKLocationFragment>(add, "the location page").views
@@ -119,12 +124,7 @@ class ServerRouteJobsTest : AppTestBase() {
 
     @Test
     fun addingAPropertyStillMovesOnAfterTheDeviceTurns() {
-        val main = signIn()
-        main.views.bottomNav.findViewById<View>(R.id.property_list).performClick()
-        val list = shownFragment<PropertyListView>(main, "the property list")
-        clearStarted()
-        list.views.fabButton!!.performClick()
-        val add = rotate(next(PropertyAddActivity::class.java))
+        val add = rotate(openPropertyAdd())
         shownFragment<PropertyAddTypeFragment>(add, "the type page").views!!.nextButton.performClick()
         waitFor("the location page shown") { add.views.vpPropertyAdd.currentItem == 1 }
     }
