@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.function.IntPredicate;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class RealmQuery<E> {
@@ -536,6 +537,51 @@ public class RealmQuery<E> {
             return ((List<?>) v).size();
         }
         throw new IllegalArgumentException("isEmpty/isNotEmpty need a string, binary or list field, not " + v.getClass().getSimpleName());
+    }
+
+    private static final Pattern SUBQUERY = Pattern.compile(
+            "SUBQUERY\\(\\s*([\\w.]+)\\s*,\\s*(\\$\\w+)\\s*,\\s*(.+)\\)\\.@count\\s*(==|!=|>=|<=|>|<)\\s*(\\d+)");
+    private static final Pattern SUBQUERY_TERM = Pattern.compile("(\\$\\w+)\\.(\\w+)\\s*(==|!=)\\s*(\\$\\d+|true|false|null)");
+
+    /**
+     * Realm's Realm Query Language predicate, in the one form the app uses: SUBQUERY(list, $x, terms joined by AND)
+     * .@count compared with a number, each term $x.field == or != an argument ($0, $1...), true, false or null. The
+     * terms of a subquery hold for one and the same element. Any other predicate is refused.
+     */
+    public RealmQuery<E> rawPredicate(String predicate, Object... arguments) {
+        Matcher m = SUBQUERY.matcher(predicate.trim());
+        if (!m.matches()) {
+            throw new UnsupportedOperationException("The stand-in's rawPredicate takes only SUBQUERY(...).@count: " + predicate);
+        }
+        String[] path = path(m.group(1), false);
+        List<Predicate<Object>> terms = new ArrayList<>();
+        for (String term : m.group(3).split("\\s+AND\\s+")) {
+            Matcher t = SUBQUERY_TERM.matcher(term.trim());
+            if (!t.matches() || !t.group(1).equals(m.group(2))) {
+                throw new UnsupportedOperationException("The stand-in's SUBQUERY takes only $x.field == or != a value: " + term);
+            }
+            path(m.group(1) + "." + t.group(2), false);
+            String field = t.group(2);
+            String v = t.group(4);
+            Object value = v.startsWith("$") ? arguments[Integer.parseInt(v.substring(1))] : v.equals("null") ? null : Boolean.valueOf(v);
+            boolean equal = t.group(3).equals("==");
+            terms.add(e -> same(ModelInfo.of(e).prop(field).get(e), value, false) == equal);
+        }
+        String op = m.group(4);
+        long n = Long.parseLong(m.group(5));
+        return add((Cond) row -> {
+            List<Object> elements = new ArrayList<>();
+            collect(row, path, 0, true, elements);
+            long count = elements.stream().filter(e -> e != null && terms.stream().allMatch(p -> p.test(e))).count();
+            switch (op) {
+                case "==": return count == n;
+                case "!=": return count != n;
+                case ">=": return count >= n;
+                case "<=": return count <= n;
+                case ">": return count > n;
+                default: return count < n;
+            }
+        });
     }
 
     public RealmQuery<E> beginGroup() {

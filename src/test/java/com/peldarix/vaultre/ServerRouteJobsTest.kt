@@ -3,6 +3,7 @@ package com.peldarix.vaultre
 import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.peldarix.vaultre.ui.AccountSwitchFragment
 import com.peldarix.vaultre.ui.ContactDetailView
 import com.peldarix.vaultre.ui.ContactListView
@@ -261,6 +262,24 @@ class ServerRouteJobsTest : AppTestBase() {
         val threads = openMessageBoard().views
         waitFor("the thread's name") { showsText(threads.root, "Welcome", threads.recyclerView) }
         assertFalse(showsText(threads.root, "(Untitled)", threads.recyclerView))
+    }
+
+    @Test
+    fun theUserCardCountsOnlyTheMessagesTheUserHasNotSeen() {
+        reseed { seed ->
+            val threads = seed.getAsJsonObject("collections").getAsJsonArray("threads")
+            threads[0].asJsonObject.add("latestMessage", JsonParser.parseString(
+                """{"id": 251, "threadId": 250, "message": "Team lunch on Friday",
+                    "receipts": [{"id": 1, "name": "Alex Agent", "seen": true}, {"id": 2, "name": "Morgan Manager", "seen": false}]}"""))
+            threads.add(JsonParser.parseString(
+                """{"id": 260, "name": "Rosters", "modified": "2024-03-02T09:00:00+10:00", "recipients": [{"id": 1, "name": "Alex Agent"}],
+                    "latestMessage": {"id": 261, "threadId": 260, "message": "New rosters are up", "receipts": []}}"""))
+        }
+        val main = signIn()
+        shownFragment<DashboardView>(main, "the dashboard").views.userImageView.performClick()
+        val card = shownFragment<AccountSwitchFragment>(main, "the user card").views
+        waitFor("the unread count") { card.messageBoardIndicator.isShown }
+        assertEquals("1", card.messageBoardIndicatorLabel.text.toString())
     }
 
     /** Signs in and opens the message board from the user card. */

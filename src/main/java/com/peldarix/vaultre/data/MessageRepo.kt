@@ -59,14 +59,8 @@ class MessageRepo(val context: Context) {
         return realm.where(Message::class.java)
                 .not().`in`("${Message::receipts.name}.${MessageReceipt::id.name}", arrayOf(user.id))
                 .or()
-                .beginGroup()
-                    .equalTo("${Message::receipts.name}.${MessageReceipt::id.name}", user.id)
-                    .beginGroup()
-                        .isNull("${Message::receipts.name}.${MessageReceipt::seen.name}")
-                        .or()
-                        .notEqualTo("${Message::receipts.name}.${MessageReceipt::seen.name}", true)
-                    .endGroup()
-                .endGroup()
+                // A subquery, so that the id and the seen flag are those of one and the same receipt.
+                .rawPredicate("SUBQUERY(${Message::receipts.name}, \$r, \$r.${MessageReceipt::id.name} == \$0 AND \$r.${MessageReceipt::seen.name} != true).@count > 0", user.id)
                 .sort(Message::inserted.name, Sort.DESCENDING)
                 .findAll()
     }

@@ -21,7 +21,7 @@ fun <T : RealmObject> RealmObject?.to(type: Class<T>, realm: Realm? = null): T? 
             else (realm ?: Realm.getDefaultInstance()).run {
                 // A managed object is detached with copyFromRealm first, so Gson reads a plain
                 // copy rather than the live managed object.
-                copyFromRealm(this@to)
+                copyFromRealm(this@to).also { if (realm == null) close() }
             }.run {
                 gson.fromJson(
                     gson.toJson(this),
@@ -42,7 +42,7 @@ inline fun <reified T> T?.toJSON(realm: Realm? = null): String? = when {
     this is RealmObject && this.isManaged -> when {
         !this.isValid -> null
         else -> (realm ?: Realm.getDefaultInstance()).run {
-            copyFromRealm(this@toJSON as RealmModel)
+            copyFromRealm(this@toJSON as RealmModel).also { if (realm == null) close() }
         }.run {
             gson.toJson(this)
         }
@@ -59,7 +59,7 @@ inline fun <reified T> T?.unmanaged(realm: Realm? = null): T? = when {
     this is RealmObject && this.isManaged -> when {
         !this.isValid -> null
         else -> (realm ?: Realm.getDefaultInstance()).run {
-            copyFromRealm(this@unmanaged as RealmModel) as T
+            (copyFromRealm(this@unmanaged as RealmModel) as T).also { if (realm == null) close() }
         }
     }
     else -> this
@@ -76,7 +76,7 @@ fun <T : RealmObject> List<T>.unmanaged(realm: Realm? = null): List<T> = when {
         // Invalid elements are dropped silently, so the result can be shorter than the input.
         // Unmanaged elements are kept as they are.
         this@unmanaged.filter { e -> e.isValid }
-            .map { e -> if (e.isManaged) this.copyFromRealm(e) else e }
+            .map { e -> if (e.isManaged) this.copyFromRealm(e) else e }.also { if (realm == null) close() }
     }
 }
 
@@ -87,7 +87,7 @@ fun <T : RealmObject> RealmList<T>.unmanaged(): RealmList<T> = when {
         RealmList<T>().also { list ->
             this@unmanaged.filter { e -> e.isValid }
                 .forEach { e -> list.add(if (e.isManaged) this.copyFromRealm(e) else e) }
-        }
+        }.also { close() }
     }
 }
 
