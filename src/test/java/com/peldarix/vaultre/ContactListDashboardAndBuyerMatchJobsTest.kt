@@ -20,6 +20,8 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,6 +64,29 @@ class ContactListDashboardAndBuyerMatchJobsTest : AppTestBase() {
         }
         assertEquals(false, showsText(list.root, "Casey Tenant", list.recyclerView))
         assertEquals("Filtered", list.filterButton.text.toString())
+    }
+
+    @Test
+    fun theContactListComesBackWhenTheDeviceTurnsOverTheDistributionLists() {
+        val main = signIn()
+        contactList(main).views.filterButton.performClick()
+        val filter = shownFragment<VaultDialog2>(main, "the filter dialog")
+        viewWithText(filter.dialog!!.window!!.decorView, "Distribution list")!!.performClick()
+        shownFragment<DistributionListListView>(main, "the distribution lists")
+        val turned = rotate(main)
+        // Its listener, the contact list, is not handed to the rebuilt screen, which so closes itself.
+        waitFor("the distribution lists closed") { turned.supportFragmentManager.fragments.none { it is DistributionListListView } }
+        shownFragment<ContactListView>(turned, "the contact list again")
+    }
+
+    @Test
+    fun aDialogKeepsItsOtherButtonsWhenItsPositiveOneIsRemoved() {
+        val dialog = VaultDialog2().addPositiveButton("Save") {}.addNegativeButton("Cancel").show(signIn())
+        waitFor("the dialog") { dialog.dialog?.isShowing == true }
+        dialog.removePositiveButton()
+        val window = dialog.dialog!!.window!!.decorView
+        assertNull(viewWithText(window, "Save"))
+        assertNotNull(viewWithText(window, "Cancel"))
     }
 
     @Test

@@ -17,6 +17,8 @@ import com.peldarix.vaultre.ui.MainActivity
 import com.peldarix.vaultre.ui.OpenHomeDetailView
 import com.peldarix.vaultre.ui.OpenHomeListFragment
 import com.peldarix.vaultre.ui.PropertyListView
+import com.peldarix.vaultre.util.CountryPickerBottomSheet
+import com.peldarix.vaultre.util.PickerUtil
 import com.peldarix.vaultre.util.vaultExtensions.add
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -67,6 +69,20 @@ class OpenHomeJobsTest : AppTestBase() {
         assertEquals(104L, feedback.single().getAsJsonObject("note").getAsJsonObject("type")["id"].asLong)
         // The kiosk is ready for the next visitor.
         waitFor("the kiosk back at its start") { form.titleLabel.text.toString() == "Welcome" && !form.nameField.isShown }
+    }
+
+    @Test
+    fun theKiosksCountryPickerIsShownAgainAfterTheDeviceTurns() {
+        // Shown as the kiosk's country row shows it, but over the Properties tab: the kiosk's paused frames leave a
+        // rebuilt kiosk without its window here.
+        val main = signIn()
+        main.views.bottomNav.findViewById<View>(R.id.property_list).performClick()
+        shownFragment<PropertyListView>(main, "the property list")
+        PickerUtil.showCountryPicker(main.supportFragmentManager) {}
+        shownFragment<CountryPickerBottomSheet>(main, "the country picker")
+        val sheet = shownFragment<CountryPickerBottomSheet>(rotate(main), "the country picker again")
+        tapRow(viewWithText(sheet.dialog!!.window!!.decorView, "Australia")!!)
+        waitFor("the picker closed") { !sheet.isAdded }
     }
 
     /** Picks [minutes] in the duration picker that the open-home form opened. */

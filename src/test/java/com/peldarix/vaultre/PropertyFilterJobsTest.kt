@@ -83,6 +83,25 @@ class PropertyFilterJobsTest : AppTestBase() {
         assertEquals("Filtered", list.filterButton.text.toString())
     }
 
+    @Test
+    fun theOfficePickerIsShownAgainAfterTheDeviceTurns() {
+        val main = signIn()
+        main.views.bottomNav.findViewById<View>(R.id.property_list).performClick()
+        val list = shownFragment<PropertyListView>(main, "the property list").views
+        clearStarted()
+        list.filterButton.performClick()
+        val filter = next(PropertyFilterActivity::class.java)
+        filter.views.applyFranchiseFilterContainer.performClick()
+        filter.views.branchContainer.performClick()
+        shownFragment<GenericSearchFragment>(filter, "the offices")
+        val turned = rotate(filter)
+        // The rebuilt picker has no delegate to list the offices; Back leaves it for the form.
+        shownFragment<GenericSearchFragment>(turned, "the offices again")
+        turned.onBackPressed()
+        waitFor("the offices closed") { turned.supportFragmentManager.fragments.none { it is GenericSearchFragment } }
+        assertFalse(turned.isFinishing)
+    }
+
     /** Taps [title] in the list of choices shown last. */
     private fun pick(filter: PropertyFilterActivity, title: String): GenericSearchFragment {
         var search: GenericSearchFragment? = null

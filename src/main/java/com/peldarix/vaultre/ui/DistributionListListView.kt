@@ -11,9 +11,13 @@ import com.peldarix.vaultre.databinding.DistributionListListViewBinding
 import com.peldarix.vaultre.util.extensions.setVisible
 import java.lang.ref.WeakReference
 
+/**
+ * The defaults give the framework a no-arg constructor; a list it rebuilds has no listener, so it
+ * closes itself on resume.
+ */
 class DistributionListListView(
-    val factory: DistributionListListViewModel.Factory,
-    val listener: WeakReference<Listener>
+    val factory: DistributionListListViewModel.Factory = DistributionListListViewModel.Factory(),
+    val listener: WeakReference<Listener> = WeakReference(null)
 ) :
         BaseFragment(),
         DistributionListListViewModel.Listener,

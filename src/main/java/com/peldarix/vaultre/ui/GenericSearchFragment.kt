@@ -12,9 +12,10 @@ import java.lang.ref.WeakReference
 
 /**
  * The delegate is held weakly, so every callback goes through delegate.get() and is skipped once
- * the delegate has been collected.
+ * the delegate has been collected. The defaults give the framework a no-arg constructor; a search
+ * it rebuilds has no delegate, so it lists nothing until Back closes it.
  */
-class GenericSearchFragment(val delegate: WeakReference<GenericSearchFragmentDelegate>, val options : Options) : BaseFragment() {
+class GenericSearchFragment(val delegate: WeakReference<GenericSearchFragmentDelegate> = WeakReference(null), val options : Options = Options(multiselect = false, title = null)) : BaseFragment() {
 
     data class Options(
         val multiselect: Boolean,

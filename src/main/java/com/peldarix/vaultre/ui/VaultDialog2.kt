@@ -103,6 +103,7 @@ class VaultDialog2(val verticalButtons: Boolean = true) : DialogFragment() {
         views.horizontalButtonContainer.removeAllViews()
         buttons.forEachIndexed { index, button ->
             val buttonView = VaultDialog2Button(requireContext())
+            buttonView.tag = button
             buttonView.setText(button.title)
             buttonView.setStyle(button.style)
             // The button's callback runs first, then every button closes the dialog.
@@ -294,9 +295,13 @@ class VaultDialog2(val verticalButtons: Boolean = true) : DialogFragment() {
         refreshaButtonContainer()
     }
 
+    /**
+     * Takes out the views of the buttons no longer listed; the others stay shown.
+     */
     private fun refreshaButtonContainer() {
-        views.verticalButtonContainer.removeAllViews()
-        views.horizontalButtonContainer.removeAllViews()
+        for (container in listOf(views.verticalButtonContainer, views.horizontalButtonContainer)) {
+            (container.childCount - 1 downTo 0).filter { container.getChildAt(it).tag !in buttons }.forEach { container.removeViewAt(it) }
+        }
     }
 
     fun removeNormalButton() {

@@ -16,8 +16,11 @@ import com.hbb20.CCPCountry
 import com.peldarix.vaultre.databinding.BottomsheetCountryPickerBinding
 import java.util.Locale
 
+/**
+ * The default callback gives the framework a no-arg constructor; a sheet it rebuilds only closes.
+ */
 class CountryPickerBottomSheet(
-    private val onCountrySelected: (MyCountry) -> Unit
+    private val onCountrySelected: (MyCountry) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
 
