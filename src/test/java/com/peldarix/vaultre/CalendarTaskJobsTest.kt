@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -23,6 +24,7 @@ import stubs.server.StandInServer
 import java.io.File
 import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarTaskJobsTest : AppTestBase() {
@@ -116,6 +118,23 @@ class CalendarTaskJobsTest : AppTestBase() {
         detail.views.secondaryActionButton.performClick()
         waitFor("the task screen closed") { detail.isFinishing }
         assertTrue(server.store().get("tasks", 9001).get("completed").asBoolean)
+    }
+
+    /** West of UTC, where the picker's day starts on the evening before. */
+    @Test
+    fun confirmingTheTasksDateKeepsItsDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val detail = openTask()
+            val day = detail.views.date.text.toString()
+            detail.views.containerDate.performClick()
+            shownFragment<MaterialDatePicker<*>>(detail, "the date picker").dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            loaded()
+            assertEquals(day, detail.views.date.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.peldarix.vaultre.data.Address
 import com.peldarix.vaultre.data.Contact
 import com.peldarix.vaultre.data.Property
@@ -17,6 +18,7 @@ import com.peldarix.vaultre.ui.ContactNoteDetailView
 import com.peldarix.vaultre.ui.LinkPropertyFragment
 import com.peldarix.vaultre.ui.MainActivity
 import com.peldarix.vaultre.ui.NoteAddFragment
+import com.peldarix.vaultre.ui.NoteReminderDetailView
 import com.peldarix.vaultre.ui.NoteTypeSelectActivity
 import com.peldarix.vaultre.ui.RoyalMailSelectFragment
 import com.peldarix.vaultre.ui.VaultDialog2
@@ -34,6 +36,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /** Contact jobs: the list, searching it, adding and editing a contact, notes on a contact. */
 @RunWith(RobolectricTestRunner::class)
@@ -187,6 +191,27 @@ class ContactJobsTest : AppTestBase() {
         note.views.saveButton.performClick()
         waitFor("the note on the server") {
             server.store().live("contacts/301/notes").any { it.get("body")?.asString == "Keen to sell before spring" }
+        }
+    }
+
+    /** West of UTC, where the picker's day starts on the evening before. */
+    @Test
+    fun aNotesReminderShowsTheDayPicked() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            samsCardMenu("Add Note")
+            val note = next(ContactNoteDetailView::class.java)
+            note.views.reminderCell.performClick()
+            val reminder = shownFragment<NoteReminderDetailView>(note, "the reminder screen")
+            reminder.views.reminderDateCell.performClick()
+            val picker = shownFragment<MaterialDatePicker<*>>(note, "the date picker")
+            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picker.selection!!)
+            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            loaded()
+            assertEquals(day, reminder.views.reminderDateLabel.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
         }
     }
 

@@ -2,6 +2,7 @@ package com.peldarix.vaultre
 
 import android.content.Intent
 import android.view.View
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.peldarix.vaultre.ui.BulkCommActivity
@@ -10,6 +11,7 @@ import com.peldarix.vaultre.ui.FeedbackDetailView
 import com.peldarix.vaultre.ui.FeedbackListView
 import com.peldarix.vaultre.ui.OwnerSummaryFragment
 import com.peldarix.vaultre.ui.PropertyInfoView
+import com.peldarix.vaultre.ui.ReminderDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,10 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Instant
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import java.util.TimeZone
 
 /** What buyers say about a listing: the feedback register, the owner summary made from it, enquiries. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +100,37 @@ class FeedbackJobsTest : AppTestBase() {
         val again = next(FeedbackDetailView::class.java).views
         assertEquals("Edit Feedback", again.toolbar.title.toString())
         assertEquals("Loved the garden", again.feedbackText.text.toString())
+    }
+
+    /** East of UTC, where a day's local midnight falls on the day before in UTC. */
+    @Test
+    fun aFeedbacksReminderKeepsTheDayPickedWhenDoneAgain() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Australia/Sydney"))
+        try {
+            openFeedbackRegister(openProperty("12 Harbour Street")).views.bottomBar.performClick()
+            val form = next(FeedbackDetailView::class.java)
+            form.views.fullName.setText("Riley Visitor")
+            form.views.feedbackText.setText("Loved the garden")
+            form.views.feedbackType.performClick()
+            chooseInPopupList("Feedback")
+            form.views.reminderButton.performClick()
+            val picker = shownFragment<MaterialDatePicker<*>>(form, "the date picker")
+            val day = Instant.ofEpochMilli(picker.selection as Long).atZone(ZoneOffset.UTC).toLocalDate().toString()
+            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            shownFragment<ReminderDialog>(form, "the reminder").views.primaryButton.performClick()
+            form.views.reminderButton.performClick()
+            shownFragment<ReminderDialog>(form, "the reminder again").views.primaryButton.performClick()
+            form.views.saveButton.performClick()
+            var saved: JsonObject? = null
+            waitFor("the feedback on the server") {
+                saved = server.store().live("properties/500/sale/501/feedback").firstOrNull { it.getAsJsonObject("note")?.get("body")?.asString == "Loved the garden" }
+                saved != null
+            }
+            assertEquals(day, saved!!.getAsJsonObject("note").getAsJsonObject("reminder")["date"].asString.take(10))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.NumberPicker
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.peldarix.vaultre.ui.DashboardOpenHomeViewHolder
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+import java.time.Instant
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.OffsetDateTime
@@ -143,6 +146,31 @@ class OpenHomeJobsTest : AppTestBase() {
             edit.views.saveButton.performClick()
             waitFor("the open home changed on the server") { openHomeLengths().sorted() == listOf(15L, 45L).minus(before).plus(30L).sorted() }
             assertEquals(2, openHomeLengths().size)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    /** West of UTC, where the picker's day starts on the evening before. */
+    @Test
+    fun anOpenHomeIsSavedOnTheDayPicked() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val info = openProperty("12 Harbour Street")
+            propertyLoaded(info)
+            info.views.moreButton.performClick()
+            chooseInMenu("Create Open Home")
+            val form = next(OpenHomeDetailView::class.java)
+            form.views.containerStart.performClick()
+            val picker = shownFragment<MaterialDatePicker<*>>(form, "the date picker")
+            val day = Instant.ofEpochMilli(picker.selection as Long).atZone(ZoneOffset.UTC).toLocalDate()
+            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            shownFragment<MaterialTimePicker>(form, "the time picker").dialog!!.findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
+            form.views.saveButton.performClick()
+            waitFor("the open home saved") { form.isFinishing }
+            val start = server.store().live("properties/500/sale/501/openHomes").single()["start"].asString
+            assertEquals(day, OffsetDateTime.parse(start).toLocalDate())
         } finally {
             TimeZone.setDefault(zone)
         }

@@ -2,6 +2,7 @@ package com.peldarix.vaultre
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.peldarix.vaultre.ui.CommercialDealDetailView
@@ -14,8 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
 import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
+import java.util.TimeZone
 
 /** The deal side of a listing, from its hub: offer conditions, commercial deals and the pipeline. */
 @RunWith(RobolectricTestRunner::class)
@@ -129,6 +132,32 @@ class PropertyDealJobsTest : AppTestBase() {
         sale.views.saveButton.performClick()
         waitFor("the sale deal on the server") { server.store().live("properties/500/deals/sale").isNotEmpty() }
         assertFalse(server.store().live("properties/500/deals/sale").single()["vacantPossession"].asBoolean)
+    }
+
+    /** West of UTC, where the picker's day starts on the evening before. */
+    @Test
+    fun aDealDateIsSetOnlyWhenPickedAndShowsThePickedDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val list = openCommercialDeals()
+            list.views.addButton.performClick()
+            tapInDialog(list, "Sale Deal")
+            val sale = next(CommercialDealDetailView::class.java)
+            sale.views.unconditionalField.performClick()
+            shownFragment<MaterialDatePicker<*>>(sale, "the date picker").dialog!!.findViewById<View>(com.google.android.material.R.id.cancel_button).performClick()
+            waitFor("the picker closed") { sale.supportFragmentManager.fragments.none { it is MaterialDatePicker<*> } }
+            assertEquals("", sale.views.unconditionalField.text.toString())
+
+            sale.views.settlementField.performClick()
+            val picker = shownFragment<MaterialDatePicker<*>>(sale, "the date picker")
+            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picker.selection!!)
+            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            loaded()
+            assertEquals(day, sale.views.settlementField.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -21,6 +21,9 @@ import com.peldarix.vaultre.util.extensions.setVisible
 import com.peldarix.vaultre.util.extensions.simpleNumberInput
 import com.peldarix.vaultre.util.extensions.simpleTextWatcher
 import com.peldarix.vaultre.util.vaultExtensions.add
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Date
 
 class CommercialDealDetailView: BaseActivity2(),
@@ -198,12 +201,13 @@ class CommercialDealDetailView: BaseActivity2(),
                 .setSelection((workingDeal.unconditional ?: Date()).time)
                 .build()
 
-            // This runs on every dismissal, not only on confirmation. The deal and field change
-            // only when the picker holds a non-null selection.
-            datePicker.addOnDismissListener {
+            // This runs only on confirmation, so a cancelled picker leaves the deal and field as
+            // they were. The selection is UTC midnight of the chosen day, read as local midnight
+            // of that day.
+            datePicker.addOnPositiveButtonClickListener {
                 val selectedDate = datePicker.selection
                 if (selectedDate != null) {
-                    val date = Date(selectedDate)
+                    val date = Date.from(Instant.ofEpochMilli(selectedDate).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
                     workingDeal.unconditional = date
                     views.unconditionalField.setText(DateFormatUtil.from(date).to(DateFormatUtil.Type.FULL_MONTH))
                 }
@@ -217,10 +221,10 @@ class CommercialDealDetailView: BaseActivity2(),
                 .setSelection((workingDeal.settlement ?: Date()).time)
                 .build()
 
-            datePicker.addOnDismissListener {
+            datePicker.addOnPositiveButtonClickListener {
                 val selectedDate = datePicker.selection
                 if (selectedDate != null) {
-                    val date = Date(selectedDate)
+                    val date = Date.from(Instant.ofEpochMilli(selectedDate).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
                     workingDeal.settlement = date
                     views.settlementField.setText(DateFormatUtil.from(date).to(DateFormatUtil.Type.FULL_MONTH))
                 }
@@ -234,10 +238,10 @@ class CommercialDealDetailView: BaseActivity2(),
                 .setSelection((workingDealLease?.leaseStart ?: Date()).time)
                 .build()
 
-            datePicker.addOnDismissListener {
+            datePicker.addOnPositiveButtonClickListener {
                 val selectedDate = datePicker.selection
                 if (selectedDate != null) {
-                    val date = Date(selectedDate)
+                    val date = Date.from(Instant.ofEpochMilli(selectedDate).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
                     workingDealLease?.leaseStart = date
                     views.leaseStartField.setText(DateFormatUtil.from(date).to(DateFormatUtil.Type.FULL_MONTH))
                 }
@@ -251,10 +255,10 @@ class CommercialDealDetailView: BaseActivity2(),
                 .setSelection((workingDealLease?.leaseExpiry ?: Date()).time)
                 .build()
 
-            datePicker.addOnDismissListener {
+            datePicker.addOnPositiveButtonClickListener {
                 val selectedDate = datePicker.selection
                 if (selectedDate != null) {
-                    val date = Date(selectedDate)
+                    val date = Date.from(Instant.ofEpochMilli(selectedDate).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
                     workingDealLease?.leaseExpiry = date
                     views.leaseExpiryField.setText(DateFormatUtil.from(date).to(DateFormatUtil.Type.FULL_MONTH))
                 }
@@ -268,10 +272,10 @@ class CommercialDealDetailView: BaseActivity2(),
                 .setSelection((workingDealLease?.leaseExpiryReminder ?: Date()).time)
                 .build()
 
-            datePicker.addOnDismissListener {
+            datePicker.addOnPositiveButtonClickListener {
                 val selectedDate = datePicker.selection
                 if (selectedDate != null) {
-                    val date = Date(selectedDate)
+                    val date = Date.from(Instant.ofEpochMilli(selectedDate).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
                     workingDealLease?.leaseExpiryReminder = date
                     views.leaseExpiryReminderField.setText(DateFormatUtil.from(date).to(DateFormatUtil.Type.FULL_MONTH))
                 }

@@ -13,6 +13,9 @@ import com.peldarix.vaultre.data.User
 import com.peldarix.vaultre.util.extensions.requireApplication
 import com.peldarix.vaultre.util.vaultExtensions.add
 import java.lang.ref.WeakReference
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Date
 
 class NoteReminderDetailViewModel(
@@ -91,9 +94,9 @@ class NoteReminderDetailViewModel(
       .setSelection((reminder.date ?: Date()).time)
     val datePicker = datePickerBuilder.build()
     datePicker.addOnPositiveButtonClickListener {
-      // The picker returns only the chosen day, so any earlier time of day on the reminder is
-      // replaced.
-      val date = Date(it)
+      // The picker returns only the chosen day, as UTC midnight, so it is read as local midnight of
+      // that day and any earlier time of day on the reminder is replaced.
+      val date = Date.from(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
       reminder.date = date
       delegate.get()?.reminderDateChanged(date)
     }

@@ -130,10 +130,9 @@ class ReminderDialog : DialogFragment() {
         }
         // With no callback set, the dialog still closes without reporting anything.
         primaryClickListener?.apply {
-          // Convert the chosen date from UTC into the server's date-only format
+          // The chosen date in the server's date-only format
           val zonedTimestamp = timestamp
             .let(DateFormatUtil::from)
-            .fromUTC()
             .to(DateFormatUtil.Type.SERVER_NO_TIME)
 
           invoke(

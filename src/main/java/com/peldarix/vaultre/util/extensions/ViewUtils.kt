@@ -18,6 +18,9 @@ import com.peldarix.vaultre.R
 import com.peldarix.vaultre.util.DensityUtil
 import com.peldarix.vaultre.util.EasyTextWatcher
 import com.peldarix.vaultre.util.NumberUtils
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Date
 
@@ -202,8 +205,9 @@ fun FragmentActivity.showMaterialDatePicker(
         .build()
 
     picker.addOnPositiveButtonClickListener {
+        // The selection is UTC midnight of the chosen day, read as local midnight of that day.
         val calendar = it?.let {
-            Calendar.getInstance().apply { timeInMillis = it }
+            Calendar.getInstance().apply { time = Date.from(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant()) }
         }
         // A null selection reports the current time.
         onPicked(calendar?.time ?: Date())
@@ -249,7 +253,8 @@ fun FragmentActivity.showMaterialDateTimePicker(
         .setSelection(preselectedDate.time)
         .build()
     picker.addOnPositiveButtonClickListener {
-        val calendar = Calendar.getInstance().apply { timeInMillis = it!! }
+        // The chosen day, from the picker's UTC midnight; the time is set below.
+        val calendar = Calendar.getInstance().apply { time = Date.from(Instant.ofEpochMilli(it!!).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant()) }
         val timePicker = MaterialTimePicker.Builder()
             .setTimeFormat(if (is24Hour) TimeFormat.CLOCK_24H else TimeFormat.CLOCK_12H)
             .setHour(preselectedDate.get(Calendar.HOUR_OF_DAY))
