@@ -1,6 +1,7 @@
 package com.peldarix.vaultre
 
 import androidx.fragment.app.DialogFragment
+import com.peldarix.vaultre.data.CallListTypeRepo
 import com.peldarix.vaultre.data.Contact
 import com.peldarix.vaultre.data.MriLabsRepo
 import com.peldarix.vaultre.ui.CallListDetailView
@@ -75,6 +76,15 @@ class CallListJobsTest : AppTestBase() {
         val calls = shownFragment<CallListListView>(rotate(checked), "the call list again").views
         calls.nextButton.performClick()
         waitFor("the second contact") { calls.bottomLabel.text.toString() == "2/${all.size}" }
+    }
+
+    @Test
+    fun callListTypesAreFetchedByThePageAsked() {
+        signIn()
+        var names: List<String?>? = null
+        CallListTypeRepo().getManyRemote(page = 2, pageSize = 1, generatable = true) { _, body, _, _ -> names = body?.items?.map { it.name } }
+        waitFor("the second page") { names != null }
+        assertEquals(listOf("All contacts"), names)
     }
 
     /** Dashboard -> Generate -> [type] -> confirm: the generated list's items screen. */

@@ -6,9 +6,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.peldarix.vaultre.ui.ExternalFeedbackDetailFragment
 import com.peldarix.vaultre.ui.ExternalFeedbackListActivity
+import com.peldarix.vaultre.ui.FranchiseKioskFragment
 import com.peldarix.vaultre.ui.FranchisePropertyActivity
 import com.peldarix.vaultre.ui.GalleryFragment
 import com.peldarix.vaultre.ui.GenericSearchFragment
+import com.peldarix.vaultre.ui.KioskActivity
 import com.peldarix.vaultre.ui.PropertyFilterActivity
 import com.peldarix.vaultre.ui.PropertyListView
 import com.peldarix.vaultre.ui.ViewImageFragment
@@ -18,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 
 /** The franchise listings of the Properties tab, a shared listing, its external feedback and its photos. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +114,34 @@ class FranchiseJobsTest : AppTestBase() {
         waitFor("the edit on the server") { onServer() == "Second visit: keen at 1.25m" }
         val recycler = feedback.views.recyclerView
         waitFor("the list showing the edit") { showsText(recycler, "Second visit: keen at 1.25m", recycler) }
+    }
+
+    @Test
+    fun aKioskCheckInTheServerDidNotTakeStaysOnTheFormUntilItGoesThrough() {
+        val listing = openBayviewTerrace()
+        // Frames follow the clock, as at the other kiosk, so the kiosk's animations come to an end.
+        ShadowChoreographer.setPaused(true)
+        listing.views.expandedCheckInRow.performClick()
+        val form = shownFragment<FranchiseKioskFragment>(next(KioskActivity::class.java), "the check-in form").views
+        form.submitButton.performClick()
+        form.emailField.setText("riley@example.test")
+        form.submitButton.performClick()
+        waitFor("the name step") { form.nameField.isShown }
+        form.nameField.setText("Riley Visitor")
+        loaded()
+        val port = server.port()
+        server.stop()
+        form.submitButton.performClick()
+        waitFor("the failure") { ShadowToast.getTextOfLatestToast() == "Unable to check in. Please try again" }
+        assertEquals("Welcome", form.titleLabel.text.toString())
+
+        server.start(port)
+        form.submitButton.performClick()
+        waitFor("the thank-you") { form.titleLabel.text.toString() == "Thank You" }
+        val visitor = server.store().live("contacts").single { it["displayName"]?.asString == "Riley Visitor" }
+        waitFor("the check-in on the server") {
+            server.store().live("properties/900/sale/901/externalFeedback").any { it["contactId"]?.asLong == visitor["id"].asLong }
+        }
     }
 
     @Test

@@ -31,7 +31,7 @@ class CallListTypeRepo {
         callback: ((code: Int?, body: APIResponse<CallListType>?, errorBody: APIBasicResponse?, throwable: Throwable?) -> Unit)? = null
     ): Call<APIResponse<CallListType>> {
         // The clone is the call that is enqueued and returned, so a caller can cancel it.
-        val call = APIClient.createService().getCallListTypes(generatable).clone()
+        val call = APIClient.createService().getCallListTypes(generatable, page, pageSize).clone()
 
         call.enqueue(APICallback2() { code, body, errorBody, throwable ->
 

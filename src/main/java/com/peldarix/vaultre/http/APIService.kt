@@ -1857,7 +1857,9 @@ interface APIService {
      */
     @GET("types/callList")
     fun getCallListTypes(
-        @Query("generatable") generatable: Boolean
+        @Query("generatable") generatable: Boolean,
+        @Query("page") page: Int,
+        @Query("pagesize") pageSize: Int
     ): APICall<APIResponse<CallListType>>
 
     @GET("types/telemarketingCallActions")

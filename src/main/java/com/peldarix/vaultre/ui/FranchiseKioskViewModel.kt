@@ -24,6 +24,7 @@ import com.peldarix.vaultre.data.Unsubscribe
 import com.peldarix.vaultre.data.User
 import com.peldarix.vaultre.data.UserRepository
 import com.peldarix.vaultre.util.AnalyticsUtils
+import com.peldarix.vaultre.util.LazyUtils
 import com.peldarix.vaultre.util.PhoneValidator
 import com.peldarix.vaultre.util.VREAnalyticsEvent
 import com.peldarix.vaultre.util.VREAnalyticsEventParam
@@ -70,6 +71,8 @@ class FranchiseKioskViewModel(application: Application,
     val hazards = hazardsRepo.getMany(property)
     val checkInConfig: RealmResults<CheckInConfig>
     var selectedUser: User? = null
+    // Set while a check-in's posts are in flight, so a second tap does not post it again.
+    private var isSaving = false
 
     init {
         hazardsRepo.getManyRemote(property = property)
@@ -270,13 +273,11 @@ class FranchiseKioskViewModel(application: Application,
         }
 
         // Saving happens before entering end, and a failed validation keeps the current state.
-        // Success only means the request was started, because the contact and feedback posts
-        // finish later.
+        // End is entered only once the contact and feedback posts have succeeded.
         if (next == FranchiseKioskViewState.end) {
-            requestSaveChanges().also {
-                if (!it.first) {
-                    return it
-                }
+            return requestSaveChanges {
+                viewState = next
+                delegate?.viewStateChanged(viewState)
             }
         }
 
@@ -289,7 +290,7 @@ class FranchiseKioskViewModel(application: Application,
     }
 
 
-    fun requestSaveChanges(): Pair<Boolean, String?> {
+    fun requestSaveChanges(onSaved: () -> Unit = {}): Pair<Boolean, String?> {
 
         // A selected duplicate skips the name and details checks. Email and mobile are validated
         // only when filled in, and the mobile is checked against the selected country.
@@ -308,16 +309,26 @@ class FranchiseKioskViewModel(application: Application,
         else if (mobileNumber.isNotBlank() && !mobileNumber.isValidPhoneNumber(selectedCountry.iso)) {
             return Pair(false, context.getString(R.string.please_enter_a_valid_mobile_number))
         }
+        else if (isSaving) {
+            return Pair(true, null)
+        }
         else {
 
+            isSaving = true
             val duplicate = selectedDuplicate
             val feedback = buildFeedback()
+            // onSaved runs once the feedback is stored; a failed contact or feedback post is shown
+            // and keeps the form, so the visitor can try again.
+            val onSubmitted: (Int?, ExternalFeedback?, Throwable?) -> Unit = { status, _, _ ->
+                isSaving = false
+                if (status == 201) onSaved() else LazyUtils.Toast(context, "Unable to check in. Please try again")
+            }
 
             // An accepted duplicate gets the feedback directly and no new contact is created.
             // Otherwise the contact must be created first so its id can be put on the feedback.
             if (duplicate != null) {
                 feedback.contactId = duplicate.id
-                submit(feedback)
+                submit(feedback, onSubmitted)
             }
             else {
                 contactRepo.post(buildContact(), callback = { status, contact, error ->
@@ -325,15 +336,15 @@ class FranchiseKioskViewModel(application: Application,
                         201 -> {
                             if (contact != null) {
                                 feedback.contactId = contact.id
-                                submit(feedback)
+                                submit(feedback, onSubmitted)
                             }
                         }
+                        else -> onSubmitted(status, null, null)
                     }
                 })
             }
 
-            // Success is returned before the posts complete. A contact post that returns anything
-            // other than 201, or returns no contact, drops the feedback without reporting it.
+            // Success is returned before the posts complete; their outcome reaches onSubmitted.
             return Pair(true, null)
         }
     }

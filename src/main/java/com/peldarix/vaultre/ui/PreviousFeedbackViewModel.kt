@@ -26,6 +26,8 @@ class PreviousFeedbackViewModel(application : Application) : AndroidViewModel(ap
     var saleLife : SaleHistory? = null
     var leaseLife : LeaseHistory? = null
     val disposables = CompositeDisposable()
+    // Counts the loads from page 1, so a load's page chain stops once a newer one has started.
+    private var feedbackLoads = 0
 
     /**
      * Before anything loads, this holds one empty group rather than no groups.
@@ -60,15 +62,18 @@ class PreviousFeedbackViewModel(application : Application) : AndroidViewModel(ap
     fun updateFeedback(page : Int = 1, callback: ((Int?, APIResponse<Feedback2>?) -> Unit)?){
         // Page 1 empties the list before adding its items, and later pages append to it. The
         // callback fires once per page, after the list is re-sorted and before the next page is
-        // requested.
-        val onResponse: (Int?, APIResponse<Feedback2>?) -> Unit = { code, response ->
+        // requested. A page that arrives after a newer load started is dropped.
+        if(page == 1) feedbackLoads++
+        val load = feedbackLoads
+        val onResponse: (Int?, APIResponse<Feedback2>?) -> Unit = onResponse@{ code, response ->
+            if(load != feedbackLoads) return@onResponse
             if(page == 1)
                 unsortedFeedback.clear()
             unsortedFeedback.addAll(response?.items ?: emptyList())
             setFeedback {
                 callback?.invoke(code,response)
-                // Keep loading pages while the response points to a next one
-                if(response?.urls?.next != null){
+                // Keep loading pages while the response points to a next one and no newer load started
+                if(response?.urls?.next != null && load == feedbackLoads){
                     updateFeedback(page+1,callback)
                 }
             }
