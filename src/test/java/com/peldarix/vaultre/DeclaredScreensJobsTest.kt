@@ -125,6 +125,23 @@ class DeclaredScreensJobsTest : AppTestBase() {
     }
 
     @Test
+    fun anInspectionOpenedStillShowsItsDateAfterTheDeviceTurns() {
+        reseed { seed ->
+            seed.getAsJsonObject("collections").add("properties/510/lease/511/tenancy/520/inspections", JsonParser.parseString(
+                """[{"id": 9601, "type": "routine", "status": "scheduled", "timeOfDay": "afternoon", "start": "2027-02-03T22:00:00+10:00",
+                    "insertedBy": {"id": 1, "name": "Alex Agent"}}]"""))
+        }
+        val info = openProperty("4/8 Hill Road")
+        tapWhenShown(info.views.inspectionsRow, "the inspections row")
+        val list = shownFragment<InspectionListFragment>(info, "the inspection list").views
+        waitFor("the inspection") { showsText(list.root, "Routine Inspection", list.recyclerView) }
+        clearStarted()
+        tapRow(viewWithText(list.root, "Routine Inspection")!!)
+        val edit = rotate(next(InspectionAddFragment::class.java)).views
+        waitFor("the inspection's date") { edit.dateLabel.text == "3 February 2027" }
+    }
+
+    @Test
     fun messageNotificationOpensItsThread() {
         reseed { seed ->
             seed["collections"].asJsonObject.add("threads/250/messages", JsonParser.parseString(

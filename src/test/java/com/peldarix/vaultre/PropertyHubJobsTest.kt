@@ -3,6 +3,7 @@ package com.peldarix.vaultre
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import com.google.gson.JsonParser
 import com.peldarix.vaultre.ui.BuyerMatchFragment
 import com.peldarix.vaultre.ui.MaintenanceAddActivity
@@ -10,6 +11,7 @@ import com.peldarix.vaultre.ui.MaintenanceListFragment
 import com.peldarix.vaultre.ui.MaintenancePhotoAdapter
 import com.peldarix.vaultre.ui.MaintenanceRequestFragment
 import com.peldarix.vaultre.ui.MaintenanceRequestView
+import com.peldarix.vaultre.ui.PropertyNoteAddActivity
 import com.peldarix.vaultre.ui.PropertyNotesFragment
 import com.peldarix.vaultre.ui.SupplierSelectFragment
 import org.junit.Assert.assertEquals
@@ -46,6 +48,31 @@ class PropertyHubJobsTest : AppTestBase() {
         waitFor("the server's note") {
             notes.views?.let { showsText(it.root, "Keys are with the strata manager", it.recyclerView) } == true
         }
+    }
+
+    @Test
+    fun buyerMatchTurnedWhileLoadingShowsTheMatchingBuyer() {
+        val info = openProperty("12 Harbour Street")
+        tapWhenShown(info.views.buyerMatchRow, "the buyer match row")
+        // The device turns before the server has answered.
+        val match = shownFragment<BuyerMatchFragment>(rotate(info), "the rebuilt buyer match").views
+        waitFor("the matching buyer") { showsText(match.root, "Jordan B", match.recyclerView) }
+    }
+
+    @Test
+    fun theNotesListAndANoteStillFollowTheServerAfterTheDeviceTurns() {
+        val info = openProperty("12 Harbour Street")
+        tapWhenShown(info.views.notesRow, "the notes row")
+        shownFragment<PropertyNotesFragment>(info, "the notes list")
+        val notes = shownFragment<PropertyNotesFragment>(rotate(info), "the rebuilt notes list").views!!
+        waitFor("the server's note") { showsText(notes.root, "Keys are with the strata manager", notes.recyclerView) }
+        clearStarted()
+        tapRow(viewWithText(notes.root, "Keys are with the strata manager")!!)
+        val note = next(PropertyNoteAddActivity::class.java)
+        // Someone else makes the note read-only on the server while it is open.
+        synchronized(server.store()) { server.store().live("properties/500/notes").single().addProperty("readOnly", true) }
+        val toolbar = rotate(note).findViewById<Toolbar>(R.id.toolbar)
+        waitFor("the note shown read-only") { toolbar.title == "View Note" }
     }
 
     @Test

@@ -65,6 +65,12 @@ class PropertyJobsTest : AppTestBase() {
     }
 
     @Test
+    fun aPropertyStillShowsItsDetailsAfterTheDeviceTurns() {
+        val info = rotate(openProperty("12 Harbour Street"))
+        waitFor("the details") { texts(info.window.decorView).any { "Offers over \$850,000" in it } }
+    }
+
+    @Test
     fun addingAPropertyNoteSendsItToTheServer() {
         val info = openProperty("12 Harbour Street")
         tapWhenShown(info.views.notesRow, "the notes row")

@@ -175,6 +175,15 @@ class ServerRouteJobsTest : AppTestBase() {
     }
 
     @Test
+    fun theActivityStreamStillLoadsAfterTheDeviceTurns() {
+        val info = openProperty("12 Harbour Street")
+        tapWhenShown(info.views.activityRow, "the activity row")
+        shownFragment<PropertyActivityStreamFragment>(info, "the activity stream")
+        val stream = shownFragment<PropertyActivityStreamFragment>(rotate(info), "the rebuilt activity stream").views
+        waitFor("the empty stream's label") { stream.loadingLabel.text == "No Activity Stream" }
+    }
+
+    @Test
     fun aScheduledViewingCreatedIsListedWithTheViewings() {
         val register = openFeedbackRegister(openProperty("12 Harbour Street"))
         clearStarted()
@@ -316,6 +325,21 @@ class ServerRouteJobsTest : AppTestBase() {
         waitFor("the message on the server") {
             server.store().live("threads/${thread.selectedThreadId}/messages").any { it["message"].asString == "Keys are at the office" }
         }
+    }
+
+    @Test
+    fun theMessageBoardAndItsOpenThreadStillShowAfterTheDeviceTurns() {
+        val board = openMessageBoard()
+        waitFor("the thread") { showsText(board.views.root, "Welcome", board.views.recyclerView) }
+        tapRow(viewWithText(board.views.root, "Welcome")!!)
+        val thread = shownFragment<ThreadMessageListFragment>(board, "the thread").views
+        thread.messageField.setText("Keys are at the office")
+        thread.sendButton.performClick()
+        waitFor("the message") { showsText(thread.root, "Keys are at the office", thread.recyclerView) }
+        val turned = rotate(board)
+        waitFor("the thread on the turned board") { showsText(turned.views.root, "Welcome", turned.views.recyclerView) }
+        val message = shownFragment<ThreadMessageListFragment>(turned, "the rebuilt thread").views
+        waitFor("the message in the rebuilt thread") { showsText(message.root, "Keys are at the office", message.recyclerView) }
     }
 
     @Test

@@ -63,8 +63,9 @@ abstract class BuyerMatchFragmentModel : BaseFragment(), PagingRecyclerAdapter2L
 
         val factory = BuyerMatchViewModel.Factory(requireActivity().application, this, propId, preloadedPages)
         // The provider is scoped to this fragment. An existing view model is reused after
-        // recreation, and the factory's arguments then go unused.
+        // recreation, and the factory's arguments then go unused; it is handed this fragment.
         viewModel = ViewModelProvider(this, factory).get(BuyerMatchViewModel::class.java)
+        viewModel.listener = this
     }
 
     override fun onBuyerMatchUpdateResponse(code: Int?, response: APIResponse<Contact>?) {

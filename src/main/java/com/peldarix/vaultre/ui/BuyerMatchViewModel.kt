@@ -15,7 +15,7 @@ import com.peldarix.vaultre.data.PropertyRepository
  */
 class BuyerMatchViewModel(
     application: Application,
-    val listener: BuyerMatchViewModelListener,
+    var listener: BuyerMatchViewModelListener,
     propertyPersistentId: String,
     private val preloadedPages: Int
 ) : VaultViewModel(application) {

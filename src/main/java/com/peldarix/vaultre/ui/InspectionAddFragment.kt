@@ -32,6 +32,7 @@ class InspectionAddFragment : InspectionAddFragmentModel() {
 
         views = FragmentInspectionViewBinding.inflate(layoutInflater)
         setContentView(views.root)
+        viewModel.listener = this
 
         // The property section stays hidden unless the caller passes true to newInstance.
         views.propertySection.setVisible(intent.getBooleanExtra(SHOW_PROPERTY_SECTION, false))

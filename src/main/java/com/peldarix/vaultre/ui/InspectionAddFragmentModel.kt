@@ -17,7 +17,8 @@ import java.util.Date
 abstract class InspectionAddFragmentModel: BaseActivity2(), InspectionAddViewModelListener {
     /**
      * Built lazily on first access. It throws if the intent has no INSPECTION extra or the JSON
-     * parses to null.
+     * parses to null. A view model kept from before the screen was rebuilt is handed this activity
+     * in onCreate.
      */
     val viewModel: InspectionAddViewModel by viewModels {
         val data = intent?.getStringExtra(INSPECTION)

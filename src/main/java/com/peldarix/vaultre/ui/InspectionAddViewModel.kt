@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 class InspectionAddViewModel(
     application: Application,
-    val listener: InspectionAddViewModelListener,
+    var listener: InspectionAddViewModelListener,
     val unmanagedInspection: Inspection
 ): AndroidViewModel(application) {
     private val context: Context get() = getApplication<Application>().applicationContext

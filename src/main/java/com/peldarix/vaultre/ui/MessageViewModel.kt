@@ -29,7 +29,7 @@ import java.util.Date
 
 class MessageViewModel(
     application: Application,
-    val listener: Listener
+    var listener: Listener
 ) : VaultViewModel(application) {
 
     val repo: MessageRepo = MessageRepo(application)

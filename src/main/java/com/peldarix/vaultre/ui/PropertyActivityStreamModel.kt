@@ -32,8 +32,10 @@ abstract class PropertyActivityStreamModel : BaseFragment(),
                 this,
                 propertyPersistentId
             )
+            // A view model kept from before the fragment was rebuilt is handed this fragment.
             viewModel =
                 ViewModelProvider(this, factory).get(PropertyActivityStreamViewModel::class.java)
+            viewModel.listener = this
         } else {
             // Both view model and property depend on this id, so a fragment created without it
             // fails here rather than at the first viewModel access.

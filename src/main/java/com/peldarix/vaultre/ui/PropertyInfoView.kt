@@ -51,6 +51,7 @@ import com.peldarix.vaultre.util.extensions.setVisible
 import com.peldarix.vaultre.util.vaultExtensions.add
 import com.peldarix.vaultre.util.vaultExtensions.toDate
 
+import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.Locale
 
@@ -113,9 +114,11 @@ class PropertyInfoView : BaseActivity2(), PropertyContactViewListener,
         val persistentId: String = intent.getStringExtra(PROPERTY_PERSISTENT_ID)
                 ?: throw Exception("$this requires extra $PROPERTY_PERSISTENT_ID")
 
+        // A view model kept from before the screen was rebuilt is handed this activity.
         val factory = PropertyInfoViewModel.Factory(this, persistentId)
         viewModel = ViewModelProvider(this, factory)
                 .get(PropertyInfoViewModel::class.java)
+        viewModel._delegate = WeakReference(this)
 
         // setToolbar runs on every scroll change. It only replaces styles and listeners, so
         // repeated calls leave one listener per button.

@@ -40,7 +40,7 @@ import io.realm.RealmResults
 import java.lang.ref.WeakReference
 import java.util.Date
 
-class PropertyInfoViewModel(application: Application, val _delegate: WeakReference<PropertyInfoViewModelDelegate>, val propertyPersistentId: String): VaultViewModel(application), PricefinderListener, CoreLogicListener {
+class PropertyInfoViewModel(application: Application, var _delegate: WeakReference<PropertyInfoViewModelDelegate>, val propertyPersistentId: String): VaultViewModel(application), PricefinderListener, CoreLogicListener {
 
     /**
      * The ViewModel holds the delegate only through a WeakReference, so callbacks stop once the

@@ -35,8 +35,9 @@ abstract class PropertyNoteAddModel : BaseActivity2(), PropertyNoteAddViewModelL
         val notePersistentId = intent.getStringExtra(NOTE_PERSISTENT_ID)
 
         // The provider returns the existing view model after recreation, so the ids reach the
-        // factory only the first time.
+        // factory only the first time; the kept view model is handed this activity.
         viewModel = ViewModelProvider(this, PropertyNoteAddViewModel.Factory(application, this, propPersistentId, notePersistentId)).get(PropertyNoteAddViewModel::class.java)
+        viewModel.listener = this
 
         // The selections live in the activity, so they are refilled from the view model's note
         // each time it is recreated. A null note gives an empty, editable default.

@@ -21,7 +21,7 @@ import io.realm.RealmResults
  */
 class PropertyNoteAddViewModel (
     application : Application,
-    val listener : PropertyNoteAddViewModelListener,
+    var listener : PropertyNoteAddViewModelListener,
     val propPersistentId: String,
     val notePersistentId: String?,
 ) : VaultViewModel(application) {

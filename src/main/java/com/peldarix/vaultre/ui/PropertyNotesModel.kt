@@ -45,11 +45,13 @@ abstract class PropertyNotesModel : BaseFragment(), PropertyNotesViewModelListen
         if (persistentId == null) {
             throw Exception("You must pass a property to $this")
         } else {
-            // Init the view model for the property.
+            // Init the view model for the property; one kept from before the fragment was rebuilt
+            // is handed this fragment.
             this.viewModel = ViewModelProvider(
                 this,
                 PropertyNotesViewModel.Companion.Factory(this.requireActivity().application, this, persistentId)
             ).get(PropertyNotesViewModel::class.java)
+            this.viewModel.listener = this
         }
     }
 

@@ -15,7 +15,7 @@ import io.realm.RealmResults
  */
 class PropertyNotesViewModel(
     application: Application,
-    val listener: PropertyNotesViewModelListener,
+    var listener: PropertyNotesViewModelListener,
     propertyPersistentId: String
 ) : VaultViewModel(application) {
 

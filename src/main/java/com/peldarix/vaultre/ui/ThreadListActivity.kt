@@ -73,6 +73,7 @@ class ThreadListActivity : ThreadListActivityModel() {
 
         views = ThreadListActivityBinding.inflate(layoutInflater)
         setContentView(views.root)
+        viewModel.listener = this
 
         // Switching between staff and enquiry boards is only offered to preview-enabled accounts
         if (Settings.Developer.previewEnabledAccounts.contains(account?.id)) {

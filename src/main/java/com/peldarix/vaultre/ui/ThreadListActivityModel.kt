@@ -28,7 +28,8 @@ abstract class ThreadListActivityModel : BaseActivity2(), MessageViewModel.Liste
     /** Properties */
     var selectedThreadId: Long? = null
     /**
-     * The factory passes this activity as the view model's listener.
+     * The factory passes this activity as the view model's listener; a view model kept from
+     * before the activity was rebuilt is handed it in onCreate.
      */
     val viewModel: MessageViewModel by viewModels { MessageViewModel.Factory(this.application, this) }
 

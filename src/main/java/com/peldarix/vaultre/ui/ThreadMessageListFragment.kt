@@ -59,6 +59,7 @@ class ThreadMessageListFragment: ThreadMessageListFragmentModel() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        viewModel.listener = this
 
         var foundThreadId = false
         arguments?.let {

@@ -31,7 +31,8 @@ import java.util.Date
 open class ThreadMessageListFragmentModel() : BaseFragment(), MessageViewModel.Listener {
     /**
      * The factory calls requireActivity(), so the view model must not be touched before the
-     * fragment is attached.
+     * fragment is attached. A view model kept from before the fragment was rebuilt is handed it in
+     * onActivityCreated.
      */
     val viewModel : MessageViewModel by viewModels { MessageViewModel.Factory(requireActivity().application, this) }
 
