@@ -1,5 +1,6 @@
 package com.peldarix.vaultre
 
+import android.app.Activity
 import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
@@ -210,6 +211,30 @@ class ContactJobsTest : AppTestBase() {
             picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
             loaded()
             assertEquals(day, reminder.views.reminderDateLabel.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    /** West of UTC, where the picker's day starts on the evening before. */
+    @Test
+    fun aFeedbackNotesDateShowsTheDayPicked() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            samsCardMenu("Add Note")
+            val note = next(ContactNoteDetailView::class.java)
+            tapWhenShown(note.views.noteTypeCell, "the note type row")
+            val types = next(NoteTypeSelectActivity::class.java)
+            waitFor("the note types") { showsText(types.views.root, "Feedback", types.views.recyclerView) }
+            tapRow(viewWithText(types.views.recyclerView, "Feedback")!!)
+            shadowOf(note).receiveResult(shadowOf(note).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(types).resultIntent)
+            note.views.feedbackDatecell.performClick()
+            val picker = shownFragment<MaterialDatePicker<*>>(note, "the date picker")
+            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picker.selection!!)
+            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            loaded()
+            assertEquals(day, note.views.feedbackDateLabel.text.toString())
         } finally {
             TimeZone.setDefault(zone)
         }

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
 import java.time.OffsetDateTime
@@ -100,6 +101,25 @@ class FeedbackJobsTest : AppTestBase() {
         val again = next(FeedbackDetailView::class.java).views
         assertEquals("Edit Feedback", again.toolbar.title.toString())
         assertEquals("Loved the garden", again.feedbackText.text.toString())
+    }
+
+    /** West of UTC, where the picker's day starts on the evening before. */
+    @Test
+    fun aFeedbacksDateShowsTheDayPicked() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            openFeedbackRegister(openProperty("12 Harbour Street")).views.bottomBar.performClick()
+            val form = next(FeedbackDetailView::class.java)
+            form.views.feedbackDateButton.performClick()
+            val picker = shownFragment<MaterialDatePicker<*>>(form, "the date picker")
+            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picker.selection!!)
+            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            loaded()
+            assertEquals(day, form.views.feedbackDate.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** East of UTC, where a day's local midnight falls on the day before in UTC. */

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.peldarix.vaultre.ui.ExternalFeedbackDetailFragment
 import com.peldarix.vaultre.ui.ExternalFeedbackListActivity
 import com.peldarix.vaultre.ui.FranchiseKioskFragment
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /** The franchise listings of the Properties tab, a shared listing, its external feedback and its photos. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +117,24 @@ class FranchiseJobsTest : AppTestBase() {
         waitFor("the edit on the server") { onServer() == "Second visit: keen at 1.25m" }
         val recycler = feedback.views.recyclerView
         waitFor("the list showing the edit") { showsText(recycler, "Second visit: keen at 1.25m", recycler) }
+    }
+
+    /** West of UTC, where the picker's day starts on the evening before. */
+    @Test
+    fun externalFeedbacksDateShowsTheDayPicked() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val (feedback, detail) = openServerFeedback(openBayviewTerrace())
+            detail.views.feedbackDateView.performClick()
+            val picker = shownFragment<MaterialDatePicker<*>>(feedback, "the date picker")
+            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picker.selection!!)
+            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            loaded()
+            assertEquals(day, detail.views.feedbackDateLabel.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

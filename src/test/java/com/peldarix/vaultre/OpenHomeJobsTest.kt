@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
+import java.text.SimpleDateFormat
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDateTime
@@ -171,6 +172,28 @@ class OpenHomeJobsTest : AppTestBase() {
             waitFor("the open home saved") { form.isFinishing }
             val start = server.store().live("properties/500/sale/501/openHomes").single()["start"].asString
             assertEquals(day, OffsetDateTime.parse(start).toLocalDate())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    /** West of UTC, where the picker's day starts on the evening before. */
+    @Test
+    fun aCalendarEventStartsOnTheDayPicked() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val main = signIn()
+            clearStarted()
+            dashboardHeader(main, "Calendar").views.addButton.performClick()
+            val event = next(EventDetailView::class.java)
+            event.views.startDateCell.performClick()
+            val picker = shownFragment<MaterialDatePicker<*>>(event, "the date picker")
+            val day = SimpleDateFormat("EEE d MMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picker.selection!!)
+            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            shownFragment<MaterialTimePicker>(event, "the time picker").dialog!!.findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
+            loaded()
+            assertEquals(day, event.views.startDateLabel.text.toString().substringBefore(","))
         } finally {
             TimeZone.setDefault(zone)
         }

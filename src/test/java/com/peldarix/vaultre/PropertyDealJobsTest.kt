@@ -160,6 +160,26 @@ class PropertyDealJobsTest : AppTestBase() {
         }
     }
 
+    /** West of UTC, where the picker's day starts on the evening before. */
+    @Test
+    fun thePipelinesListDateShowsTheDayPicked() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val info = openProperty("12 Harbour Street")
+            tapWhenShown(info.views.pipelineRow, "the pipeline row")
+            val pipeline = next(PropertyPipelineDetailView::class.java)
+            pipeline.views.expectedListDateView.performClick()
+            val picker = shownFragment<MaterialDatePicker<*>>(pipeline, "the date picker")
+            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picker.selection!!)
+            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            loaded()
+            assertEquals(day, pipeline.views.expectedListDateFieldLabel.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
     @Test
     fun thePipelinesTemperatureAndPriceAreSaved() {
         val info = openProperty("12 Harbour Street")

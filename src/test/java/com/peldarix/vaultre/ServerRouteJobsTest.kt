@@ -1,6 +1,7 @@
 package com.peldarix.vaultre
 
 import android.view.View
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -47,6 +48,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
+import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /**
  * Jobs that stand on routes and seed data of the stand-in server: UK address lookups, tenancy and
@@ -238,6 +241,41 @@ class ServerRouteJobsTest : AppTestBase() {
         val features = shownFragment<PropertyFeatureListView>(info, "the features").views
         waitFor("a feature") { showsText(features.root, "Air Conditioning", features.recyclerView) }
         assertTrue(showsText(features.root, "Garage Spaces", features.recyclerView))
+    }
+
+    /** West of UTC, where the picker's day starts on the evening before. */
+    @Test
+    fun dateFeaturesKeepTheDayPicked() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            reseed { seed ->
+                seed.getAsJsonObject("documents").getAsJsonObject("properties/500/features").getAsJsonArray("items")[1].asJsonObject.getAsJsonArray("features").apply {
+                    add(JsonParser.parseString("""{"name": "renovated", "displayName": "Renovated", "dataType": "date", "data": "2020-03-05", "options": []}"""))
+                    add(JsonParser.parseString("""{"name": "harvest", "displayName": "Harvest", "dataType": "dayAndMonth", "data": "2-5", "options": []}"""))
+                }
+            }
+            val info = openProperty("12 Harbour Street")
+            tapWhenShown(info.views.featuresRow, "the features row")
+            val features = shownFragment<PropertyFeatureListView>(info, "the features").views
+            fun pick(name: String, pattern: String): String {
+                waitFor("the $name feature") { showsText(features.root, name, features.recyclerView) }
+                tapRow(viewWithText(features.recyclerView, name)!!)
+                val picker = shownFragment<MaterialDatePicker<*>>(info, "the date picker")
+                val day = SimpleDateFormat(pattern).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picker.selection!!)
+                picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+                waitFor("the picker closed") { info.supportFragmentManager.fragments.none { it is MaterialDatePicker<*> } }
+                loaded()
+                return day
+            }
+            val date = pick("Renovated", "yyyy-MM-dd")
+            val monthDay = pick("Harvest", "M-d").split("-").let { "${it[0].toInt() - 1}-${it[1]}" }
+            val saved = server.store().doc("properties/500/features").asJsonObject.getAsJsonArray("items").flatMap { it.asJsonObject.getAsJsonArray("features") }.associate { it.asJsonObject["name"].asString to it.asJsonObject["data"].asString }
+            assertEquals(date, saved["renovated"])
+            assertEquals(monthDay, saved["harvest"])
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -18,6 +18,9 @@ import com.peldarix.vaultre.util.extensions.getDouble
 import com.peldarix.vaultre.util.extensions.setAsPriceInput
 import com.peldarix.vaultre.util.extensions.setVisible
 import com.peldarix.vaultre.util.extensions.simpleTextWatcher
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Date
 
 /**
@@ -75,7 +78,7 @@ class ContactNoteDetailView :
                 .setSelection(viewModel.propertyFeedback?.feedbackDate?.time ?: Date().time)
                 .build()
             datePicker.addOnPositiveButtonClickListener {
-                val date = Date(it)
+                val date = Date.from(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
                 viewModel.propertyFeedback!!.feedbackDate = date
                 views.feedbackDateLabel.text = DateFormatUtil.from(date).to(DateFormatUtil.Type.FULL_MONTH)
             }

@@ -20,6 +20,9 @@ import com.peldarix.vaultre.util.extensions.setAsPriceInput
 import com.peldarix.vaultre.util.extensions.setVisible
 import com.peldarix.vaultre.util.extensions.simpleTextWatcher
 import com.peldarix.vaultre.util.vaultExtensions.add
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Date
 
@@ -107,7 +110,7 @@ class ExternalFeedbackDetailFragment : BaseFragment(), PropertyContactViewListen
 
             datePicker.addOnPositiveButtonClickListener { millis ->
                 val selectedCalendar = Calendar.getInstance().apply {
-                    timeInMillis = millis
+                    time = Date.from(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
                 }
 
                 pickerCalendar.set(Calendar.DAY_OF_MONTH, selectedCalendar.get(Calendar.DAY_OF_MONTH))

@@ -64,6 +64,9 @@ import io.reactivex.disposables.Disposable
 import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.RealmResults
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Date
 
@@ -1000,7 +1003,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
             val datePicker = MaterialDatePicker.Builder.datePicker()
                 .setSelection(calendar.timeInMillis).build()
             datePicker.addOnPositiveButtonClickListener {
-                selectedFeedbackDate = Date(it)
+                selectedFeedbackDate = Date.from(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
                 views.feedbackDate.text =
                     DateFormatUtil.from(selectedFeedbackDate).to(DateFormatUtil.Type.FULL_MONTH)
             }

@@ -9,6 +9,9 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.peldarix.vaultre.util.extensions.get
 import io.reactivex.disposables.CompositeDisposable
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Date
 
@@ -74,7 +77,7 @@ abstract class VaultViewModel(application: Application) : AndroidViewModel(appli
                 .build()
 
             val dateSelected = { timestamp: Long ->
-                val newDate = Date(timestamp)
+                val newDate = Date.from(Instant.ofEpochMilli(timestamp).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
 
                 datePickerListener?.invoke(newDate)
 
