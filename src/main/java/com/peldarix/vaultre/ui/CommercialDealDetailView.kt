@@ -17,13 +17,11 @@ import com.peldarix.vaultre.databinding.CommercialDealDetailViewBinding
 import com.peldarix.vaultre.util.DateFormatUtil
 import com.peldarix.vaultre.util.NumberUtils
 import com.peldarix.vaultre.util.extensions.double
+import com.peldarix.vaultre.util.extensions.pickedDay
 import com.peldarix.vaultre.util.extensions.setVisible
 import com.peldarix.vaultre.util.extensions.simpleNumberInput
 import com.peldarix.vaultre.util.extensions.simpleTextWatcher
 import com.peldarix.vaultre.util.vaultExtensions.add
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZoneOffset
 import java.util.Date
 
 class CommercialDealDetailView: BaseActivity2(),
@@ -207,7 +205,7 @@ class CommercialDealDetailView: BaseActivity2(),
             datePicker.addOnPositiveButtonClickListener {
                 val selectedDate = datePicker.selection
                 if (selectedDate != null) {
-                    val date = Date.from(Instant.ofEpochMilli(selectedDate).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
+                    val date = pickedDay(selectedDate)
                     workingDeal.unconditional = date
                     views.unconditionalField.setText(DateFormatUtil.from(date).to(DateFormatUtil.Type.FULL_MONTH))
                 }
@@ -224,7 +222,7 @@ class CommercialDealDetailView: BaseActivity2(),
             datePicker.addOnPositiveButtonClickListener {
                 val selectedDate = datePicker.selection
                 if (selectedDate != null) {
-                    val date = Date.from(Instant.ofEpochMilli(selectedDate).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
+                    val date = pickedDay(selectedDate)
                     workingDeal.settlement = date
                     views.settlementField.setText(DateFormatUtil.from(date).to(DateFormatUtil.Type.FULL_MONTH))
                 }
@@ -241,7 +239,7 @@ class CommercialDealDetailView: BaseActivity2(),
             datePicker.addOnPositiveButtonClickListener {
                 val selectedDate = datePicker.selection
                 if (selectedDate != null) {
-                    val date = Date.from(Instant.ofEpochMilli(selectedDate).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
+                    val date = pickedDay(selectedDate)
                     workingDealLease?.leaseStart = date
                     views.leaseStartField.setText(DateFormatUtil.from(date).to(DateFormatUtil.Type.FULL_MONTH))
                 }
@@ -258,7 +256,7 @@ class CommercialDealDetailView: BaseActivity2(),
             datePicker.addOnPositiveButtonClickListener {
                 val selectedDate = datePicker.selection
                 if (selectedDate != null) {
-                    val date = Date.from(Instant.ofEpochMilli(selectedDate).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
+                    val date = pickedDay(selectedDate)
                     workingDealLease?.leaseExpiry = date
                     views.leaseExpiryField.setText(DateFormatUtil.from(date).to(DateFormatUtil.Type.FULL_MONTH))
                 }
@@ -275,7 +273,7 @@ class CommercialDealDetailView: BaseActivity2(),
             datePicker.addOnPositiveButtonClickListener {
                 val selectedDate = datePicker.selection
                 if (selectedDate != null) {
-                    val date = Date.from(Instant.ofEpochMilli(selectedDate).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
+                    val date = pickedDay(selectedDate)
                     workingDealLease?.leaseExpiryReminder = date
                     views.leaseExpiryReminderField.setText(DateFormatUtil.from(date).to(DateFormatUtil.Type.FULL_MONTH))
                 }

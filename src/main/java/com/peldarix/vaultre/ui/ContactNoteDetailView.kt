@@ -15,12 +15,10 @@ import com.peldarix.vaultre.util.DateFormatUtil
 import com.peldarix.vaultre.util.LazyUtils
 import com.peldarix.vaultre.util.NumberUtils
 import com.peldarix.vaultre.util.extensions.getDouble
+import com.peldarix.vaultre.util.extensions.pickedDay
 import com.peldarix.vaultre.util.extensions.setAsPriceInput
 import com.peldarix.vaultre.util.extensions.setVisible
 import com.peldarix.vaultre.util.extensions.simpleTextWatcher
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZoneOffset
 import java.util.Date
 
 /**
@@ -78,7 +76,7 @@ class ContactNoteDetailView :
                 .setSelection(viewModel.propertyFeedback?.feedbackDate?.time ?: Date().time)
                 .build()
             datePicker.addOnPositiveButtonClickListener {
-                val date = Date.from(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
+                val date = pickedDay(it)
                 viewModel.propertyFeedback!!.feedbackDate = date
                 views.feedbackDateLabel.text = DateFormatUtil.from(date).to(DateFormatUtil.Type.FULL_MONTH)
             }

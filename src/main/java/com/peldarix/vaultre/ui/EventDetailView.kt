@@ -20,11 +20,9 @@ import com.peldarix.vaultre.databinding.EventAddActivityBinding
 import com.peldarix.vaultre.util.DateFormatUtil
 import com.peldarix.vaultre.util.LazyUtils
 import com.peldarix.vaultre.util.PickerUtil
+import com.peldarix.vaultre.util.extensions.pickedDay
 import com.peldarix.vaultre.util.extensions.setVisible
 import com.peldarix.vaultre.util.extensions.simpleTextWatcher
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -237,7 +235,7 @@ class EventDetailView : BaseActivity2(), EventDetailViewModel.Delegate {
             .build()
             .also {
                 it.addOnPositiveButtonClickListener { longTime ->
-                    val pickedDate = Date.from(Instant.ofEpochMilli(longTime).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
+                    val pickedDate = pickedDay(longTime)
                     val dateCalendar = Calendar.getInstance(Locale.getDefault())
                     dateCalendar.time = pickedDate
 

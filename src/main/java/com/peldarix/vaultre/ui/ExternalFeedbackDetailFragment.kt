@@ -16,13 +16,11 @@ import com.peldarix.vaultre.util.NumberUtils
 import com.peldarix.vaultre.util.PickerUtil
 import com.peldarix.vaultre.util.extensions.addTimeZone
 import com.peldarix.vaultre.util.extensions.getDouble
+import com.peldarix.vaultre.util.extensions.pickedDay
 import com.peldarix.vaultre.util.extensions.setAsPriceInput
 import com.peldarix.vaultre.util.extensions.setVisible
 import com.peldarix.vaultre.util.extensions.simpleTextWatcher
 import com.peldarix.vaultre.util.vaultExtensions.add
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Date
 
@@ -110,7 +108,7 @@ class ExternalFeedbackDetailFragment : BaseFragment(), PropertyContactViewListen
 
             datePicker.addOnPositiveButtonClickListener { millis ->
                 val selectedCalendar = Calendar.getInstance().apply {
-                    time = Date.from(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
+                    time = pickedDay(millis)
                 }
 
                 pickerCalendar.set(Calendar.DAY_OF_MONTH, selectedCalendar.get(Calendar.DAY_OF_MONTH))

@@ -51,6 +51,7 @@ import com.peldarix.vaultre.util.extensions.ApplicationUtils
 import com.peldarix.vaultre.util.extensions.getGson
 import com.peldarix.vaultre.util.extensions.Colour
 import com.peldarix.vaultre.util.extensions.double
+import com.peldarix.vaultre.util.extensions.pickedDay
 import com.peldarix.vaultre.util.extensions.setVisible
 import com.peldarix.vaultre.util.extensions.getVisible
 import com.peldarix.vaultre.util.extensions.simpleTextWatcher
@@ -64,9 +65,6 @@ import io.reactivex.disposables.Disposable
 import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.RealmResults
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Date
 
@@ -1003,7 +1001,7 @@ class FeedbackDetailView : BaseActivity2(), FeedbackViewModelListener, LinkPrope
             val datePicker = MaterialDatePicker.Builder.datePicker()
                 .setSelection(calendar.timeInMillis).build()
             datePicker.addOnPositiveButtonClickListener {
-                selectedFeedbackDate = Date.from(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
+                selectedFeedbackDate = pickedDay(it)
                 views.feedbackDate.text =
                     DateFormatUtil.from(selectedFeedbackDate).to(DateFormatUtil.Type.FULL_MONTH)
             }

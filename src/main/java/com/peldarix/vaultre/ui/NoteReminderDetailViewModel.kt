@@ -10,12 +10,10 @@ import com.peldarix.vaultre.data.Account
 import com.peldarix.vaultre.data.Reminder
 import com.peldarix.vaultre.data.Settings
 import com.peldarix.vaultre.data.User
+import com.peldarix.vaultre.util.extensions.pickedDay
 import com.peldarix.vaultre.util.extensions.requireApplication
 import com.peldarix.vaultre.util.vaultExtensions.add
 import java.lang.ref.WeakReference
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZoneOffset
 import java.util.Date
 
 class NoteReminderDetailViewModel(
@@ -96,7 +94,7 @@ class NoteReminderDetailViewModel(
     datePicker.addOnPositiveButtonClickListener {
       // The picker returns only the chosen day, as UTC midnight, so it is read as local midnight of
       // that day and any earlier time of day on the reminder is replaced.
-      val date = Date.from(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
+      val date = pickedDay(it)
       reminder.date = date
       delegate.get()?.reminderDateChanged(date)
     }

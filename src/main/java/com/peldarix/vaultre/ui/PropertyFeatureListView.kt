@@ -18,12 +18,10 @@ import com.peldarix.vaultre.util.DateFormatUtil
 import com.peldarix.vaultre.util.extensions.get
 import com.peldarix.vaultre.util.extensions.getDouble
 import com.peldarix.vaultre.util.extensions.getStartOfDay
+import com.peldarix.vaultre.util.extensions.pickedDay
 import com.peldarix.vaultre.util.extensions.setVisible
 import com.peldarix.vaultre.util.vaultExtensions.add
 import com.peldarix.vaultre.util.vaultExtensions.unmanaged
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.roundToInt
@@ -304,7 +302,7 @@ class PropertyFeatureListView : BaseFragment(), PropertyFeatureListViewModelList
 
             // The time of day is cut off and the date is saved in the server's date-only form.
             feature.data = DateFormatUtil
-                .from(Date.from(Instant.ofEpochMilli(time!!).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant()).getStartOfDay())
+                .from(pickedDay(time!!).getStartOfDay())
                 .to(DateFormatUtil.Type.SERVER_NO_TIME)
 
             adapter.notifyItemChanged(viewHolder.adapterPosition)
@@ -349,7 +347,7 @@ class PropertyFeatureListView : BaseFragment(), PropertyFeatureListViewModelList
                 return@addOnPositiveButtonClickListener
             }
 
-            val date = Date.from(Instant.ofEpochMilli(time!!).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
+            val date = pickedDay(time!!)
             // This writes the same zero-based "month-day" form that is parsed above, so 5 March is
             // stored as "2-5". The year is dropped.
             val monthDay = "${date.get(Calendar.MONTH)}-${date.get(Calendar.DAY_OF_MONTH)}"

@@ -19,10 +19,8 @@ import com.peldarix.vaultre.data.Notification
 import com.peldarix.vaultre.data.NotificationType
 import com.peldarix.vaultre.data.Settings
 import com.peldarix.vaultre.util.LazyUtils
+import com.peldarix.vaultre.util.extensions.pickedDay
 import io.realm.OrderedCollectionChangeSet
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Date
 
@@ -112,7 +110,7 @@ open class ThreadMessageListFragmentModel() : BaseFragment(), MessageViewModel.L
 
         datePicker.addOnPositiveButtonClickListener {
             val date = Calendar.getInstance()
-            date.time = Date.from(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
+            date.time = pickedDay(it)
             // Only the day, month and year are copied, so the earlier time of day survives; e.g. 3
             // Mar 14:30 with 10 May picked gives 10 May 14:30.
             calendar.set(Calendar.DAY_OF_MONTH, date.get(Calendar.DAY_OF_MONTH))

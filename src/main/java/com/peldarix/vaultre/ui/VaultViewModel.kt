@@ -8,10 +8,8 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.peldarix.vaultre.util.extensions.get
+import com.peldarix.vaultre.util.extensions.pickedDay
 import io.reactivex.disposables.CompositeDisposable
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Date
 
@@ -77,7 +75,7 @@ abstract class VaultViewModel(application: Application) : AndroidViewModel(appli
                 .build()
 
             val dateSelected = { timestamp: Long ->
-                val newDate = Date.from(Instant.ofEpochMilli(timestamp).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
+                val newDate = pickedDay(timestamp)
 
                 datePickerListener?.invoke(newDate)
 

@@ -5,6 +5,7 @@ package com.peldarix.vaultre.util.extensions
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -117,3 +118,7 @@ operator fun Date.get(field: Int): Int = Calendar.getInstance().apply { time = t
 
 /** The calendar day of this date in the device's zone. */
 fun Date.toLocalDate(): LocalDate = Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDate()
+
+/** A date picker's selection, UTC midnight of the chosen day, as local midnight of that day. */
+fun pickedDay(selection: Long): Date =
+    Date.from(Instant.ofEpochMilli(selection).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())

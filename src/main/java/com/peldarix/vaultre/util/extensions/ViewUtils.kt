@@ -18,9 +18,6 @@ import com.peldarix.vaultre.R
 import com.peldarix.vaultre.util.DensityUtil
 import com.peldarix.vaultre.util.EasyTextWatcher
 import com.peldarix.vaultre.util.NumberUtils
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Date
 
@@ -207,7 +204,7 @@ fun FragmentActivity.showMaterialDatePicker(
     picker.addOnPositiveButtonClickListener {
         // The selection is UTC midnight of the chosen day, read as local midnight of that day.
         val calendar = it?.let {
-            Calendar.getInstance().apply { time = Date.from(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant()) }
+            Calendar.getInstance().apply { time = pickedDay(it) }
         }
         // A null selection reports the current time.
         onPicked(calendar?.time ?: Date())
@@ -254,7 +251,7 @@ fun FragmentActivity.showMaterialDateTimePicker(
         .build()
     picker.addOnPositiveButtonClickListener {
         // The chosen day, from the picker's UTC midnight; the time is set below.
-        val calendar = Calendar.getInstance().apply { time = Date.from(Instant.ofEpochMilli(it!!).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant()) }
+        val calendar = Calendar.getInstance().apply { time = pickedDay(it!!) }
         val timePicker = MaterialTimePicker.Builder()
             .setTimeFormat(if (is24Hour) TimeFormat.CLOCK_24H else TimeFormat.CLOCK_12H)
             .setHour(preselectedDate.get(Calendar.HOUR_OF_DAY))
