@@ -15,6 +15,7 @@ import android.widget.ListView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.peldarix.vaultre.ui.ContactInfoBaseView
 import com.peldarix.vaultre.ui.ContactInfoView
 import com.peldarix.vaultre.ui.ContactListView
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -275,6 +277,25 @@ abstract class AppTestBase {
         }
         loaded()
         return found!!
+    }
+
+    /** Confirms the date picker that [activity] shows and returns its selection (the day's UTC midnight, in milliseconds). */
+    fun confirmDatePicker(activity: FragmentActivity): Long {
+        val picker = shownFragment<MaterialDatePicker<*>>(activity, "the date picker")
+        val selection = picker.selection as Long
+        picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        return selection
+    }
+
+    /** Runs [block] with the default time zone set to [zoneId], and puts back the previous default afterwards. */
+    fun inZone(zoneId: String, block: () -> Unit) {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(zoneId))
+        try {
+            block()
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** Forgets the screens the app has started so far (the notification permission request), so [next] follows the next. */

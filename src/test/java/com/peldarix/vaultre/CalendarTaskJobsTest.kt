@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -24,7 +23,6 @@ import stubs.server.StandInServer
 import java.io.File
 import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
-import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarTaskJobsTest : AppTestBase() {
@@ -123,17 +121,13 @@ class CalendarTaskJobsTest : AppTestBase() {
     /** West of UTC, where the picker's day starts on the evening before. */
     @Test
     fun confirmingTheTasksDateKeepsItsDay() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        try {
+        inZone("America/New_York") {
             val detail = openTask()
             val day = detail.views.date.text.toString()
             detail.views.containerDate.performClick()
-            shownFragment<MaterialDatePicker<*>>(detail, "the date picker").dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            confirmDatePicker(detail)
             loaded()
             assertEquals(day, detail.views.date.text.toString())
-        } finally {
-            TimeZone.setDefault(zone)
         }
     }
 

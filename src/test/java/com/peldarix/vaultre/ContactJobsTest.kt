@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.peldarix.vaultre.data.Address
 import com.peldarix.vaultre.data.Contact
 import com.peldarix.vaultre.data.Property
@@ -198,30 +197,22 @@ class ContactJobsTest : AppTestBase() {
     /** West of UTC, where the picker's day starts on the evening before. */
     @Test
     fun aNotesReminderShowsTheDayPicked() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        try {
+        inZone("America/New_York") {
             samsCardMenu("Add Note")
             val note = next(ContactNoteDetailView::class.java)
             note.views.reminderCell.performClick()
             val reminder = shownFragment<NoteReminderDetailView>(note, "the reminder screen")
             reminder.views.reminderDateCell.performClick()
-            val picker = shownFragment<MaterialDatePicker<*>>(note, "the date picker")
-            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picker.selection!!)
-            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(confirmDatePicker(note))
             loaded()
             assertEquals(day, reminder.views.reminderDateLabel.text.toString())
-        } finally {
-            TimeZone.setDefault(zone)
         }
     }
 
     /** West of UTC, where the picker's day starts on the evening before. */
     @Test
     fun aFeedbackNotesDateShowsTheDayPicked() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        try {
+        inZone("America/New_York") {
             samsCardMenu("Add Note")
             val note = next(ContactNoteDetailView::class.java)
             tapWhenShown(note.views.noteTypeCell, "the note type row")
@@ -230,13 +221,9 @@ class ContactJobsTest : AppTestBase() {
             tapRow(viewWithText(types.views.recyclerView, "Feedback")!!)
             shadowOf(note).receiveResult(shadowOf(note).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(types).resultIntent)
             note.views.feedbackDatecell.performClick()
-            val picker = shownFragment<MaterialDatePicker<*>>(note, "the date picker")
-            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picker.selection!!)
-            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(confirmDatePicker(note))
             loaded()
             assertEquals(day, note.views.feedbackDateLabel.text.toString())
-        } finally {
-            TimeZone.setDefault(zone)
         }
     }
 

@@ -2,7 +2,6 @@ package com.peldarix.vaultre
 
 import android.content.Intent
 import android.view.View
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.peldarix.vaultre.ui.BulkCommActivity
@@ -106,28 +105,20 @@ class FeedbackJobsTest : AppTestBase() {
     /** West of UTC, where the picker's day starts on the evening before. */
     @Test
     fun aFeedbacksDateShowsTheDayPicked() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        try {
+        inZone("America/New_York") {
             openFeedbackRegister(openProperty("12 Harbour Street")).views.bottomBar.performClick()
             val form = next(FeedbackDetailView::class.java)
             form.views.feedbackDateButton.performClick()
-            val picker = shownFragment<MaterialDatePicker<*>>(form, "the date picker")
-            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picker.selection!!)
-            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(confirmDatePicker(form))
             loaded()
             assertEquals(day, form.views.feedbackDate.text.toString())
-        } finally {
-            TimeZone.setDefault(zone)
         }
     }
 
     /** East of UTC, where a day's local midnight falls on the day before in UTC. */
     @Test
     fun aFeedbacksReminderKeepsTheDayPickedWhenDoneAgain() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("Australia/Sydney"))
-        try {
+        inZone("Australia/Sydney") {
             openFeedbackRegister(openProperty("12 Harbour Street")).views.bottomBar.performClick()
             val form = next(FeedbackDetailView::class.java)
             form.views.fullName.setText("Riley Visitor")
@@ -135,9 +126,7 @@ class FeedbackJobsTest : AppTestBase() {
             form.views.feedbackType.performClick()
             chooseInPopupList("Feedback")
             form.views.reminderButton.performClick()
-            val picker = shownFragment<MaterialDatePicker<*>>(form, "the date picker")
-            val day = Instant.ofEpochMilli(picker.selection as Long).atZone(ZoneOffset.UTC).toLocalDate().toString()
-            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            val day = Instant.ofEpochMilli(confirmDatePicker(form)).atZone(ZoneOffset.UTC).toLocalDate().toString()
             shownFragment<ReminderDialog>(form, "the reminder").views.primaryButton.performClick()
             form.views.reminderButton.performClick()
             shownFragment<ReminderDialog>(form, "the reminder again").views.primaryButton.performClick()
@@ -148,8 +137,6 @@ class FeedbackJobsTest : AppTestBase() {
                 saved != null
             }
             assertEquals(day, saved!!.getAsJsonObject("note").getAsJsonObject("reminder")["date"].asString.take(10))
-        } finally {
-            TimeZone.setDefault(zone)
         }
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.peldarix.vaultre.ui.ExternalFeedbackDetailFragment
 import com.peldarix.vaultre.ui.ExternalFeedbackListActivity
 import com.peldarix.vaultre.ui.FranchiseKioskFragment
@@ -122,18 +121,12 @@ class FranchiseJobsTest : AppTestBase() {
     /** West of UTC, where the picker's day starts on the evening before. */
     @Test
     fun externalFeedbacksDateShowsTheDayPicked() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        try {
+        inZone("America/New_York") {
             val (feedback, detail) = openServerFeedback(openBayviewTerrace())
             detail.views.feedbackDateView.performClick()
-            val picker = shownFragment<MaterialDatePicker<*>>(feedback, "the date picker")
-            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picker.selection!!)
-            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(confirmDatePicker(feedback))
             loaded()
             assertEquals(day, detail.views.feedbackDateLabel.text.toString())
-        } finally {
-            TimeZone.setDefault(zone)
         }
     }
 

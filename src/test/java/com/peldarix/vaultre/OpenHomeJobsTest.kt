@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.NumberPicker
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -155,47 +154,35 @@ class OpenHomeJobsTest : AppTestBase() {
     /** West of UTC, where the picker's day starts on the evening before. */
     @Test
     fun anOpenHomeIsSavedOnTheDayPicked() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        try {
+        inZone("America/New_York") {
             val info = openProperty("12 Harbour Street")
             propertyLoaded(info)
             info.views.moreButton.performClick()
             chooseInMenu("Create Open Home")
             val form = next(OpenHomeDetailView::class.java)
             form.views.containerStart.performClick()
-            val picker = shownFragment<MaterialDatePicker<*>>(form, "the date picker")
-            val day = Instant.ofEpochMilli(picker.selection as Long).atZone(ZoneOffset.UTC).toLocalDate()
-            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            val day = Instant.ofEpochMilli(confirmDatePicker(form)).atZone(ZoneOffset.UTC).toLocalDate()
             shownFragment<MaterialTimePicker>(form, "the time picker").dialog!!.findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
             form.views.saveButton.performClick()
             waitFor("the open home saved") { form.isFinishing }
             val start = server.store().live("properties/500/sale/501/openHomes").single()["start"].asString
             assertEquals(day, OffsetDateTime.parse(start).toLocalDate())
-        } finally {
-            TimeZone.setDefault(zone)
         }
     }
 
     /** West of UTC, where the picker's day starts on the evening before. */
     @Test
     fun aCalendarEventStartsOnTheDayPicked() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        try {
+        inZone("America/New_York") {
             val main = signIn()
             clearStarted()
             dashboardHeader(main, "Calendar").views.addButton.performClick()
             val event = next(EventDetailView::class.java)
             event.views.startDateCell.performClick()
-            val picker = shownFragment<MaterialDatePicker<*>>(event, "the date picker")
-            val day = SimpleDateFormat("EEE d MMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picker.selection!!)
-            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            val day = SimpleDateFormat("EEE d MMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(confirmDatePicker(event))
             shownFragment<MaterialTimePicker>(event, "the time picker").dialog!!.findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
             loaded()
             assertEquals(day, event.views.startDateLabel.text.toString().substringBefore(","))
-        } finally {
-            TimeZone.setDefault(zone)
         }
     }
 

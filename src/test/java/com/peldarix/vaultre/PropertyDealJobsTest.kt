@@ -137,9 +137,7 @@ class PropertyDealJobsTest : AppTestBase() {
     /** West of UTC, where the picker's day starts on the evening before. */
     @Test
     fun aDealDateIsSetOnlyWhenPickedAndShowsThePickedDay() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        try {
+        inZone("America/New_York") {
             val list = openCommercialDeals()
             list.views.addButton.performClick()
             tapInDialog(list, "Sale Deal")
@@ -150,33 +148,23 @@ class PropertyDealJobsTest : AppTestBase() {
             assertEquals("", sale.views.unconditionalField.text.toString())
 
             sale.views.settlementField.performClick()
-            val picker = shownFragment<MaterialDatePicker<*>>(sale, "the date picker")
-            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picker.selection!!)
-            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(confirmDatePicker(sale))
             loaded()
             assertEquals(day, sale.views.settlementField.text.toString())
-        } finally {
-            TimeZone.setDefault(zone)
         }
     }
 
     /** West of UTC, where the picker's day starts on the evening before. */
     @Test
     fun thePipelinesListDateShowsTheDayPicked() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        try {
+        inZone("America/New_York") {
             val info = openProperty("12 Harbour Street")
             tapWhenShown(info.views.pipelineRow, "the pipeline row")
             val pipeline = next(PropertyPipelineDetailView::class.java)
             pipeline.views.expectedListDateView.performClick()
-            val picker = shownFragment<MaterialDatePicker<*>>(pipeline, "the date picker")
-            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picker.selection!!)
-            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            val day = SimpleDateFormat("d MMMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(confirmDatePicker(pipeline))
             loaded()
             assertEquals(day, pipeline.views.expectedListDateFieldLabel.text.toString())
-        } finally {
-            TimeZone.setDefault(zone)
         }
     }
 

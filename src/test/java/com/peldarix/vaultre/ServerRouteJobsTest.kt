@@ -246,9 +246,7 @@ class ServerRouteJobsTest : AppTestBase() {
     /** West of UTC, where the picker's day starts on the evening before. */
     @Test
     fun dateFeaturesKeepTheDayPicked() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        try {
+        inZone("America/New_York") {
             reseed { seed ->
                 seed.getAsJsonObject("documents").getAsJsonObject("properties/500/features").getAsJsonArray("items")[1].asJsonObject.getAsJsonArray("features").apply {
                     add(JsonParser.parseString("""{"name": "renovated", "displayName": "Renovated", "dataType": "date", "data": "2020-03-05", "options": []}"""))
@@ -261,9 +259,7 @@ class ServerRouteJobsTest : AppTestBase() {
             fun pick(name: String, pattern: String): String {
                 waitFor("the $name feature") { showsText(features.root, name, features.recyclerView) }
                 tapRow(viewWithText(features.recyclerView, name)!!)
-                val picker = shownFragment<MaterialDatePicker<*>>(info, "the date picker")
-                val day = SimpleDateFormat(pattern).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picker.selection!!)
-                picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+                val day = SimpleDateFormat(pattern).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(confirmDatePicker(info))
                 waitFor("the picker closed") { info.supportFragmentManager.fragments.none { it is MaterialDatePicker<*> } }
                 loaded()
                 return day
@@ -273,8 +269,6 @@ class ServerRouteJobsTest : AppTestBase() {
             val saved = server.store().doc("properties/500/features").asJsonObject.getAsJsonArray("items").flatMap { it.asJsonObject.getAsJsonArray("features") }.associate { it.asJsonObject["name"].asString to it.asJsonObject["data"].asString }
             assertEquals(date, saved["renovated"])
             assertEquals(monthDay, saved["harvest"])
-        } finally {
-            TimeZone.setDefault(zone)
         }
     }
 
