@@ -540,12 +540,12 @@ public class RealmQuery<E> {
     }
 
     private static final Pattern SUBQUERY = Pattern.compile(
-            "SUBQUERY\\(\\s*([\\w.]+)\\s*,\\s*(\\$\\w+)\\s*,\\s*(.+)\\)\\.@count\\s*(==|!=|>=|<=|>|<)\\s*(\\d+)");
-    private static final Pattern SUBQUERY_TERM = Pattern.compile("(\\$\\w+)\\.(\\w+)\\s*(==|!=)\\s*(\\$\\d+|true|false|null)");
+            "SUBQUERY\\(\\s*([\\w.]+)\\s*,\\s*(\\$\\w+)\\s*,\\s*(.+)\\)\\.@count\\s*>\\s*(\\d+)");
+    private static final Pattern SUBQUERY_TERM = Pattern.compile("(\\$\\w+)\\.(\\w+)\\s*(==|!=)\\s*(\\$\\d+|true|false)");
 
     /**
      * Realm's Realm Query Language predicate, in the one form the app uses: SUBQUERY(list, $x, terms joined by AND)
-     * .@count compared with a number, each term $x.field == or != an argument ($0, $1...), true, false or null. The
+     * .@count > a number, each term $x.field == or != an argument ($0, $1...), true or false. The
      * terms of a subquery hold for one and the same element. Any other predicate is refused.
      */
     public RealmQuery<E> rawPredicate(String predicate, Object... arguments) {
@@ -563,24 +563,15 @@ public class RealmQuery<E> {
             path(m.group(1) + "." + t.group(2), false);
             String field = t.group(2);
             String v = t.group(4);
-            Object value = v.startsWith("$") ? arguments[Integer.parseInt(v.substring(1))] : v.equals("null") ? null : Boolean.valueOf(v);
+            Object value = v.startsWith("$") ? arguments[Integer.parseInt(v.substring(1))] : Boolean.valueOf(v);
             boolean equal = t.group(3).equals("==");
             terms.add(e -> same(ModelInfo.of(e).prop(field).get(e), value, false) == equal);
         }
-        String op = m.group(4);
-        long n = Long.parseLong(m.group(5));
+        long n = Long.parseLong(m.group(4));
         return add((Cond) row -> {
             List<Object> elements = new ArrayList<>();
             collect(row, path, 0, true, elements);
-            long count = elements.stream().filter(e -> e != null && terms.stream().allMatch(p -> p.test(e))).count();
-            switch (op) {
-                case "==": return count == n;
-                case "!=": return count != n;
-                case ">=": return count >= n;
-                case "<=": return count <= n;
-                case ">": return count > n;
-                default: return count < n;
-            }
+            return elements.stream().filter(e -> e != null && terms.stream().allMatch(p -> p.test(e))).count() > n;
         });
     }
 
