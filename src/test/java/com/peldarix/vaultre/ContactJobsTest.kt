@@ -1,14 +1,21 @@
 package com.peldarix.vaultre
 
 import android.app.Activity
+import android.os.Bundle
 import android.os.Parcel
+import android.os.Parcelable
+import android.util.SparseArray
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.peldarix.vaultre.data.Address
 import com.peldarix.vaultre.data.Contact
 import com.peldarix.vaultre.data.Property
+import com.peldarix.vaultre.databinding.FragmentContactViewRequirementCreateBinding
 import com.peldarix.vaultre.ui.ContactDetailView
 import com.peldarix.vaultre.ui.ContactEditInputView
 import com.peldarix.vaultre.ui.ContactInfoBaseView
@@ -297,5 +304,24 @@ class ContactJobsTest : AppTestBase() {
         val back = throughAParcel(Property().apply { address = Address().apply { street = "Harbour Street" } })
         assertEquals("Harbour Street", back.address?.street)
         assertEquals(null, back.type)
+    }
+
+    /** The requirement form's bedroom, bathroom, price and area fields share ids field to field; each keeps its own number. */
+    @Test
+    fun aRequirementFormKeepsEachNumberTypedAfterTheDeviceTurns() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
+        val inflater = activity.layoutInflater.cloneInContext(ContextThemeWrapper(activity, R.style.AppTheme))
+        fun fields(v: View): List<EditText> =
+            if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fields(g.getChildAt(it)) } }.orEmpty()
+        val form = FragmentContactViewRequirementCreateBinding.inflate(inflater).root
+        fields(form).forEachIndexed { i, field -> field.setText("${i + 1}") }
+        // saved in a parcel, as the activity keeps it through a turn
+        val parcel = Parcel.obtain()
+        Bundle().apply { putSparseParcelableArray("views", SparseArray<Parcelable>().also { form.saveHierarchyState(it) }) }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val saved = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = activity.classLoader }
+        val rebuilt = FragmentContactViewRequirementCreateBinding.inflate(inflater).root
+        rebuilt.restoreHierarchyState(saved.getSparseParcelableArray<Parcelable>("views"))
+        assertEquals(fields(form).map { it.text.toString() }, fields(rebuilt).map { it.text.toString() })
     }
 }

@@ -1,8 +1,10 @@
 package com.peldarix.vaultre.ui
 
 import android.content.Context
+import android.os.Parcelable
 import android.text.InputType
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -14,6 +16,8 @@ import com.peldarix.vaultre.R
 import com.peldarix.vaultre.util.EasyTextWatcher
 import com.peldarix.vaultre.util.NumberUtils
 import com.peldarix.vaultre.util.extensions.ApplicationUtils
+import com.peldarix.vaultre.util.extensions.restoreChildrenApart
+import com.peldarix.vaultre.util.extensions.saveChildrenApart
 
 /**
  * Builder-style money input. Chain the with* setters, then call create() or insert() so update()
@@ -115,6 +119,11 @@ class PriceEditable : ConstraintLayout {
         cl_sqm.visibility = View.GONE
         mTvDescription = mResult.findViewById<TextView>(R.id.tv_item_view_plus_description)!!
     }
+
+    // The fields inside share their ids with those of the other such views on a screen.
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) = saveChildrenApart(container)
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = restoreChildrenApart(container)
 
     fun setIsSqm(isSqm: Boolean) {
         cl_sqm.visibility = if (isSqm) View.VISIBLE else View.GONE

@@ -1,12 +1,16 @@
 package com.peldarix.vaultre.ui
 
 import android.content.Context
+import android.os.Parcelable
 import android.text.InputType
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.peldarix.vaultre.databinding.ItemViewEditTextBinding
+import com.peldarix.vaultre.util.extensions.restoreChildrenApart
+import com.peldarix.vaultre.util.extensions.saveChildrenApart
 
 /**
  * Three small number fields side by side: the minimum bedrooms, bathrooms and car spaces of a
@@ -33,6 +37,11 @@ class TripleInputEditable @JvmOverloads constructor(
             }
         }
     }
+
+    // The three fields share one id.
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) = saveChildrenApart(container)
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = restoreChildrenApart(container)
 
     private companion object {
         val HINTS = listOf("Bed", "Bath", "Car")

@@ -2,11 +2,15 @@ package com.peldarix.vaultre.util.extensions
 
 import android.app.Activity
 import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
+import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -40,6 +44,21 @@ var View.visible: Boolean
 var View.isVisible: Boolean
     @JvmName("isVisibleOf") get() = visible
     @JvmName("setIsVisibleOf") set(value) { visible = value }
+
+/**
+ * Saves each child's views in a container of its own, under this view's id, so that fields which
+ * share an id with a field of a sibling or of another such view keep their own state.
+ */
+fun ViewGroup.saveChildrenApart(container: SparseArray<Parcelable>) {
+    container.put(id, Bundle().apply {
+        children.forEachIndexed { i, child -> putSparseParcelableArray("$i", SparseArray<Parcelable>().also { child.saveHierarchyState(it) }) }
+    })
+}
+
+fun ViewGroup.restoreChildrenApart(container: SparseArray<Parcelable>) {
+    val saved = container.get(id) as? Bundle ?: return
+    children.forEachIndexed { i, child -> saved.getSparseParcelableArray<Parcelable>("$i")?.let { child.restoreHierarchyState(it) } }
+}
 
 fun RecyclerView.Adapter<RecyclerView.ViewHolder>.notifyWithout(adapterPosition: Int) {
     // Example: with itemCount 5 and position 2, this notifies 3..4 and the block below notifies
